@@ -1,0 +1,474 @@
+package app.di3;
+
+import appcontext.ContextModule;
+
+import checks.NullChecks;
+
+import app.data.dao.AssignmentCache;
+import app.data.dao.GpsBufferDao;
+import app.data.dao.OutboxDao;
+
+import entrypoint.AppEntryPoint;
+
+import io.fenrotec.cab.data.local.room.FenroTecDatabase;
+
+import kiosk.KioskEntryPoint;
+
+import logging.ErrorLogger;
+
+import marker.ComponentMarker;
+
+import app.operator.SessionStore;
+
+import app.pairing.PairingStore;
+import app.pairing.PairingTenantBackfill;
+import app.pairing.PairingTransitionLock;
+
+import service.ServiceEntryPoint;
+
+import update.ConnectivityMonitor;
+import update.UpdateEntryPoint;
+import update.UpdateReceiverEntryPoint;
+
+/**
+ * Root component: every binding is created once here in the constructor and exposed through fields
+ * and static accessors used by generated code elsewhere.
+ */
+public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeDao, ServiceEntryPoint, KioskEntryPoint, UpdateEntryPoint, UpdateReceiverEntryPoint, ConnectivityMonitor {
+
+    public final AppComponent self = this;
+    public final ContextModule config;
+    public final binding.Provider provider4;
+    public final binding.Provider provider3;
+    public final binding.Provider provider2;
+    public final binding.Provider provider11;
+    public final binding.Provider provider12;
+    public final binding.Provider provider10;
+    public final binding.Provider provider13;
+    public final binding.Provider provider9;
+    public final binding.Provider provider8;
+    public final binding.Provider provider19;
+    public final binding.Provider provider20;
+    public final binding.Provider provider18;
+    public final binding.Provider provider17;
+    public final binding.Provider provider16;
+    public final binding.Provider provider21;
+    public final binding.Provider provider15;
+    public final binding.Provider provider14;
+    public final binding.Provider provider28;
+    public final binding.Provider provider27;
+    public final binding.Provider provider26;
+    public final binding.Provider provider25;
+    public final binding.Provider provider24;
+    public final binding.Provider provider23;
+    public final binding.Provider provider30;
+    public final binding.Provider provider29;
+    public final binding.Provider factory31;
+    public final binding.Provider factory22;
+    public final binding.Provider factory7;
+    public final binding.Provider factory6;
+    public final binding.Provider factory5;
+    public final binding.Provider factory32;
+    public final binding.Provider factory33;
+    public final binding.Provider factory34;
+    public final binding.Provider factory35;
+    public final binding.Provider factory36;
+    public final binding.Provider factory37;
+    public final binding.Provider factory38;
+    public final binding.Provider factory1;
+    public final binding.Provider factory39;
+    public final binding.Provider factory41;
+    public final binding.Provider factory40;
+    public final binding.Provider factory44;
+    public final binding.Provider factory45;
+    public final binding.Provider factory47;
+    public final binding.Provider factory46;
+    public final binding.Provider factory48;
+    public final binding.Provider factory49;
+    public final binding.Provider provider50;
+    public final binding.Provider provider43;
+    public final binding.Provider provider51;
+    public final binding.Provider provider52;
+    public final binding.Provider provider53;
+    public final binding.Provider factory55;
+    public final binding.Provider provider56;
+    public final binding.Provider provider54;
+    public final binding.Provider provider57;
+    public final binding.Provider provider58;
+    public final binding.Provider provider42;
+    public final binding.Provider factory60;
+    public final binding.Provider factory61;
+    public final binding.Provider provider63;
+    public final binding.Provider provider65;
+    public final binding.Provider provider64;
+    public final binding.Provider provider66;
+    public final binding.Provider provider67;
+    public final binding.Provider factory62;
+    public final binding.Provider provider69;
+    public final binding.Provider provider70;
+    public final binding.Provider factory68;
+    public final binding.Provider factory71;
+    public final binding.Provider factory72;
+    public final binding.Provider factory74;
+    public final binding.Provider factory73;
+    public final binding.Provider factory77;
+    public final binding.Provider factory78;
+    public final binding.Provider factory76;
+    public final binding.Provider factory79;
+    public final binding.Provider factory82;
+    public final binding.Provider factory81;
+    public final binding.Provider factory80;
+    public final binding.Provider factory85;
+    public final binding.Provider factory84;
+    public final binding.Provider factory83;
+    public final binding.Provider factory87;
+    public final binding.Provider factory86;
+    public final binding.Provider factory75;
+    public final binding.Provider factory59;
+    public final binding.Provider delegateFactory0;
+    public final binding.Provider provider88;
+    public final binding.Provider provider89;
+    public final binding.Provider provider90;
+    public final binding.Provider provider92;
+    public final binding.Provider provider91;
+    public final binding.Provider provider95;
+    public final binding.Provider provider94;
+    public final binding.Provider provider99;
+    public final binding.Provider provider98;
+    public final binding.Provider provider97;
+    public final binding.Provider provider96;
+    public final binding.Provider provider100;
+    public final binding.Provider provider93;
+    public final binding.Provider provider101;
+    public final binding.Provider provider102;
+    public final binding.Provider provider103;
+    public final binding.Provider provider104;
+    public final binding.Provider provider107;
+    public final binding.Provider provider108;
+    public final binding.Provider provider106;
+    public final binding.Provider provider105;
+    public final binding.Provider provider109;
+    public final binding.Provider provider111;
+    public final binding.Provider factory112;
+    public final binding.Provider provider110;
+    public final binding.Provider provider113;
+    public final binding.Provider factory114;
+    public final binding.Provider factory115;
+    public final binding.Provider factory117;
+    public final binding.Provider factory118;
+    public final binding.Provider factory116;
+    public final binding.Provider factory119;
+    public final binding.Provider factory120;
+    public final binding.Provider factory121;
+    public final binding.Provider factory122;
+    public final binding.Provider factory123;
+    public final binding.Provider factory124;
+    public final binding.Provider factory125;
+    public final binding.Provider factory127;
+    public final binding.Provider factory128;
+    public final binding.Provider factory129;
+    public final binding.Provider factory126;
+    public final binding.Provider factory130;
+    public final binding.Provider factory132;
+    public final binding.Provider factory131;
+    public final binding.Provider factory133;
+    public final binding.Provider provider137;
+    public final binding.Provider provider136;
+    public final binding.Provider provider135;
+    public final binding.Provider factory134;
+    public final binding.Provider provider138;
+
+    /**
+     * Only wires providers; nothing is built until a provider's get is first called, so
+     * constructor order only matters for the delegate below.
+     */
+    public AppComponent(ContextModule contextModule) {
+        this.config = contextModule;
+        // The number passed to each provider selects which binding it builds; changing a number
+        // swaps the object that field hands out.
+        this.provider4 = ErrorLogger.singleton(this, 4);
+        this.provider3 = ErrorLogger.singleton(this, 3);
+        this.provider2 = ErrorLogger.singleton(this, 2);
+        this.provider11 = ErrorLogger.singleton(this, 11);
+        this.provider12 = ErrorLogger.singleton(this, 12);
+        this.provider10 = ErrorLogger.singleton(this, 10);
+        this.provider13 = ErrorLogger.singleton(this, 13);
+        this.provider9 = ErrorLogger.singleton(this, 9);
+        this.provider8 = ErrorLogger.singleton(this, 8);
+        this.provider19 = ErrorLogger.singleton(this, 19);
+        this.provider20 = ErrorLogger.singleton(this, 20);
+        this.provider18 = ErrorLogger.singleton(this, 18);
+        this.provider17 = ErrorLogger.singleton(this, 17);
+        this.provider16 = ErrorLogger.singleton(this, 16);
+        this.provider21 = ErrorLogger.singleton(this, 21);
+        this.provider15 = ErrorLogger.singleton(this, 15);
+        this.provider14 = ErrorLogger.singleton(this, 14);
+        this.provider28 = ErrorLogger.singleton(this, 28);
+        this.provider27 = ErrorLogger.singleton(this, 27);
+        this.provider26 = ErrorLogger.singleton(this, 26);
+        this.provider25 = ErrorLogger.singleton(this, 25);
+        this.provider24 = ErrorLogger.singleton(this, 24);
+        this.provider23 = ErrorLogger.singleton(this, 23);
+        this.provider30 = ErrorLogger.singleton(this, 30);
+        this.provider29 = ErrorLogger.singleton(this, 29);
+        // Scoped wrapping caches the first result, so each of these factories yields one shared
+        // instance per AppComponent.
+        this.factory31 = binding.Analytics.scoped(new SwitchingProvider(this, 31));
+        this.factory22 = binding.Analytics.scoped(new SwitchingProvider(this, 22));
+        this.factory7 = binding.Analytics.scoped(new SwitchingProvider(this, 7));
+        this.factory6 = binding.Analytics.scoped(new SwitchingProvider(this, 6));
+        this.factory5 = binding.Analytics.scoped(new SwitchingProvider(this, 5));
+        this.factory32 = binding.Analytics.scoped(new SwitchingProvider(this, 32));
+        this.factory33 = binding.Analytics.scoped(new SwitchingProvider(this, 33));
+        this.factory34 = binding.Analytics.scoped(new SwitchingProvider(this, 34));
+        this.factory35 = binding.Analytics.scoped(new SwitchingProvider(this, 35));
+        this.factory36 = binding.Analytics.scoped(new SwitchingProvider(this, 36));
+        this.factory37 = binding.Analytics.scoped(new SwitchingProvider(this, 37));
+        this.factory38 = binding.Analytics.scoped(new SwitchingProvider(this, 38));
+        this.factory1 = binding.Analytics.scoped(new SwitchingProvider(this, 1));
+        this.factory39 = binding.Analytics.scoped(new SwitchingProvider(this, 39));
+        this.factory41 = binding.Analytics.scoped(new SwitchingProvider(this, 41));
+        this.factory40 = binding.Analytics.scoped(new SwitchingProvider(this, 40));
+        this.factory44 = binding.Analytics.scoped(new SwitchingProvider(this, 44));
+        this.factory45 = binding.Analytics.scoped(new SwitchingProvider(this, 45));
+        this.factory47 = binding.Analytics.scoped(new SwitchingProvider(this, 47));
+        this.factory46 = binding.Analytics.scoped(new SwitchingProvider(this, 46));
+        this.factory48 = binding.Analytics.scoped(new SwitchingProvider(this, 48));
+        this.factory49 = binding.Analytics.scoped(new SwitchingProvider(this, 49));
+        this.provider50 = ErrorLogger.singleton(this, 50);
+        this.provider43 = ErrorLogger.singleton(this, 43);
+        this.provider51 = ErrorLogger.singleton(this, 51);
+        this.provider52 = ErrorLogger.singleton(this, 52);
+        this.provider53 = ErrorLogger.singleton(this, 53);
+        this.factory55 = binding.Analytics.scoped(new SwitchingProvider(this, 55));
+        this.provider56 = ErrorLogger.singleton(this, 56);
+        this.provider54 = ErrorLogger.singleton(this, 54);
+        this.provider57 = ErrorLogger.singleton(this, 57);
+        this.provider58 = ErrorLogger.singleton(this, 58);
+        this.provider42 = ErrorLogger.singleton(this, 42);
+        this.factory60 = binding.Analytics.scoped(new SwitchingProvider(this, 60));
+        this.factory61 = binding.Analytics.scoped(new SwitchingProvider(this, 61));
+        this.provider63 = ErrorLogger.singleton(this, 63);
+        this.provider65 = ErrorLogger.singleton(this, 65);
+        this.provider64 = ErrorLogger.singleton(this, 64);
+        this.provider66 = ErrorLogger.singleton(this, 66);
+        this.provider67 = ErrorLogger.singleton(this, 67);
+        this.factory62 = binding.Analytics.scoped(new SwitchingProvider(this, 62));
+        this.provider69 = ErrorLogger.singleton(this, 69);
+        this.provider70 = ErrorLogger.singleton(this, 70);
+        this.factory68 = binding.Analytics.scoped(new SwitchingProvider(this, 68));
+        this.factory71 = binding.Analytics.scoped(new SwitchingProvider(this, 71));
+        this.factory72 = binding.Analytics.scoped(new SwitchingProvider(this, 72));
+        this.factory74 = binding.Analytics.scoped(new SwitchingProvider(this, 74));
+        this.factory73 = binding.Analytics.scoped(new SwitchingProvider(this, 73));
+        this.factory77 = binding.Analytics.scoped(new SwitchingProvider(this, 77));
+        this.factory78 = binding.Analytics.scoped(new SwitchingProvider(this, 78));
+        this.factory76 = binding.Analytics.scoped(new SwitchingProvider(this, 76));
+        this.factory79 = binding.Analytics.scoped(new SwitchingProvider(this, 79));
+        this.factory82 = binding.Analytics.scoped(new SwitchingProvider(this, 82));
+        this.factory81 = binding.Analytics.scoped(new SwitchingProvider(this, 81));
+        this.factory80 = binding.Analytics.scoped(new SwitchingProvider(this, 80));
+        this.factory85 = binding.Analytics.scoped(new SwitchingProvider(this, 85));
+        this.factory84 = binding.Analytics.scoped(new SwitchingProvider(this, 84));
+        this.factory83 = binding.Analytics.scoped(new SwitchingProvider(this, 83));
+        this.factory87 = binding.Analytics.scoped(new SwitchingProvider(this, 87));
+        this.factory86 = binding.Analytics.scoped(new SwitchingProvider(this, 86));
+        this.factory75 = binding.Analytics.scoped(new SwitchingProvider(this, 75));
+        this.factory59 = binding.Analytics.scoped(new SwitchingProvider(this, 59));
+        // Binding 0 is held through a delegate rather than directly, which lets it take part in a
+        // dependency cycle: it can be handed out before its target is built.
+        SwitchingProvider switchingProvider0 = new SwitchingProvider(this, 0);
+        binding.DelegateProvider delegate = new binding.DelegateProvider();
+        // Marks the cached value as not yet computed; the first get resolves through
+        // switchingProvider0.
+        delegate.instance = binding.DelegateProvider.UNINITIALIZED;
+        delegate.delegate = switchingProvider0;
+        // Declared final, so this field can never be pointed at another delegate later.
+        this.delegateFactory0 = delegate;
+        this.provider88 = ErrorLogger.singleton(this, 88);
+        this.provider89 = ErrorLogger.singleton(this, 89);
+        this.provider90 = ErrorLogger.singleton(this, 90);
+        this.provider92 = ErrorLogger.singleton(this, 92);
+        this.provider91 = ErrorLogger.singleton(this, 91);
+        this.provider95 = ErrorLogger.singleton(this, 95);
+        this.provider94 = ErrorLogger.singleton(this, 94);
+        this.provider99 = ErrorLogger.singleton(this, 99);
+        this.provider98 = ErrorLogger.singleton(this, 98);
+        this.provider97 = ErrorLogger.singleton(this, 97);
+        this.provider96 = ErrorLogger.singleton(this, 96);
+        this.provider100 = ErrorLogger.singleton(this, 100);
+        this.provider93 = ErrorLogger.singleton(this, 93);
+        this.provider101 = ErrorLogger.singleton(this, 101);
+        this.provider102 = ErrorLogger.singleton(this, 102);
+        this.provider103 = ErrorLogger.singleton(this, 103);
+        this.provider104 = ErrorLogger.singleton(this, 104);
+        this.provider107 = ErrorLogger.singleton(this, 107);
+        this.provider108 = ErrorLogger.singleton(this, 108);
+        this.provider106 = ErrorLogger.singleton(this, 106);
+        this.provider105 = ErrorLogger.singleton(this, 105);
+        this.provider109 = ErrorLogger.singleton(this, 109);
+        this.provider111 = ErrorLogger.singleton(this, 111);
+        this.factory112 = binding.Analytics.scoped(new SwitchingProvider(this, 112));
+        this.provider110 = ErrorLogger.singleton(this, 110);
+        this.provider113 = ErrorLogger.singleton(this, 113);
+        this.factory114 = binding.Analytics.scoped(new SwitchingProvider(this, 114));
+        this.factory115 = binding.Analytics.scoped(new SwitchingProvider(this, 115));
+        this.factory117 = binding.Analytics.scoped(new SwitchingProvider(this, 117));
+        this.factory118 = binding.Analytics.scoped(new SwitchingProvider(this, 118));
+        this.factory116 = binding.Analytics.scoped(new SwitchingProvider(this, 116));
+        this.factory119 = binding.Analytics.scoped(new SwitchingProvider(this, 119));
+        this.factory120 = binding.Analytics.scoped(new SwitchingProvider(this, 120));
+        this.factory121 = binding.Analytics.scoped(new SwitchingProvider(this, 121));
+        this.factory122 = binding.Analytics.scoped(new SwitchingProvider(this, 122));
+        this.factory123 = binding.Analytics.scoped(new SwitchingProvider(this, 123));
+        this.factory124 = binding.Analytics.scoped(new SwitchingProvider(this, 124));
+        this.factory125 = binding.Analytics.scoped(new SwitchingProvider(this, 125));
+        this.factory127 = binding.Analytics.scoped(new SwitchingProvider(this, 127));
+        this.factory128 = binding.Analytics.scoped(new SwitchingProvider(this, 128));
+        this.factory129 = binding.Analytics.scoped(new SwitchingProvider(this, 129));
+        this.factory126 = binding.Analytics.scoped(new SwitchingProvider(this, 126));
+        this.factory130 = binding.Analytics.scoped(new SwitchingProvider(this, 130));
+        this.factory132 = binding.Analytics.scoped(new SwitchingProvider(this, 132));
+        this.factory131 = binding.Analytics.scoped(new SwitchingProvider(this, 131));
+        this.factory133 = binding.Analytics.scoped(new SwitchingProvider(this, 133));
+        this.provider137 = ErrorLogger.singleton(this, 137);
+        this.provider136 = ErrorLogger.singleton(this, 136);
+        this.provider135 = ErrorLogger.singleton(this, 135);
+        this.factory134 = binding.Analytics.scoped(new SwitchingProvider(this, 134));
+        this.provider138 = ErrorLogger.singleton(this, 138);
+    }
+
+    /**
+     * Static accessors let code outside this class reach private-looking bindings without going
+     * through an entry point; each returns the same provider every time.
+     */
+    public static ContextModule getConfig(AppComponent appComponent) {
+        return appComponent.config;
+    }
+
+    public static binding.Provider getProvider8(AppComponent appComponent) {
+        return appComponent.provider8;
+    }
+
+    public static binding.Provider getProvider16(AppComponent appComponent) {
+        return appComponent.provider16;
+    }
+
+    public static binding.Provider getProvider10(AppComponent appComponent) {
+        return appComponent.provider10;
+    }
+
+    public static binding.Provider getProvider14(AppComponent appComponent) {
+        return appComponent.provider14;
+    }
+
+    public static binding.Provider getProvider15(AppComponent appComponent) {
+        return appComponent.provider15;
+    }
+
+    public static binding.Provider getFactory5(AppComponent appComponent) {
+        return appComponent.factory5;
+    }
+
+    public static binding.Provider getProvider3(AppComponent appComponent) {
+        return appComponent.provider3;
+    }
+
+    public static binding.Provider getProvider12(AppComponent appComponent) {
+        return appComponent.provider12;
+    }
+
+    public static binding.Provider getFactory33(AppComponent appComponent) {
+        return appComponent.factory33;
+    }
+
+    public static binding.Provider getFactory7(AppComponent appComponent) {
+        return appComponent.factory7;
+    }
+
+    public static binding.Provider getFactory32(AppComponent appComponent) {
+        return appComponent.factory32;
+    }
+
+    public static binding.Provider getProvider17(AppComponent appComponent) {
+        return appComponent.provider17;
+    }
+
+    public static binding.Provider getFactory6(AppComponent appComponent) {
+        return appComponent.factory6;
+    }
+
+    public static binding.Provider getProvider11(AppComponent appComponent) {
+        return appComponent.provider11;
+    }
+
+    public static binding.Provider getProvider28(AppComponent appComponent) {
+        return appComponent.provider28;
+    }
+
+    public static binding.Provider getFactory37(AppComponent appComponent) {
+        return appComponent.factory37;
+    }
+
+    public static binding.Provider getFactory38(AppComponent appComponent) {
+        return appComponent.factory38;
+    }
+
+    public static binding.Provider getProvider9(AppComponent appComponent) {
+        return appComponent.provider9;
+    }
+
+    public static binding.Provider getFactory22(AppComponent appComponent) {
+        return appComponent.factory22;
+    }
+
+    /**
+     * Reads the database singleton from provider2; the check fails fast with a named parameter if
+     * that binding produced null.
+     */
+    public static AssignmentCache provideAssignmentCache(AppComponent appComponent) {
+        FenroTecDatabase database = (FenroTecDatabase) appComponent.provider2.get();
+        NullChecks.checkParameter("db", database);
+        AssignmentCache cache = database.getAssignmentCache();
+        // Guards the DAO returned by the database; a null here stops construction instead of
+        // injecting null into callers.
+        kotlinx.serialization.e_2.g(cache);
+        return cache;
+    }
+
+    /**
+     * Same pattern as the assignment cache: one shared database, a new DAO lookup per call.
+     */
+    public static OutboxDao provideOutboxDao(AppComponent appComponent) {
+        FenroTecDatabase database = (FenroTecDatabase) appComponent.provider2.get();
+        NullChecks.checkParameter("db", database);
+        OutboxDao dao = database.getOutboxDao();
+        kotlinx.serialization.e_2.g(dao);
+        return dao;
+    }
+
+    /**
+     * Builds a new backfill each call, but its stores and lock come from providers, so all
+     * instances share those dependencies.
+     */
+    public static PairingTenantBackfill createService(AppComponent appComponent) {
+        PairingStore pairingStore = (PairingStore) appComponent.provider16.get();
+        SessionStore sessionStore = (SessionStore) appComponent.provider9.get();
+        // Taking the transition lock from a provider means every backfill coordinates on the same
+        // lock object.
+        PairingTransitionLock lock = (PairingTransitionLock) appComponent.provider67.get();
+        return new PairingTenantBackfill(pairingStore, sessionStore, lock, appComponent.provideThirdDao());
+    }
+
+    /**
+     * Returns the GPS buffer DAO via getCodeDao; callers get whatever that database method
+     * returns, checked to be non-null.
+     */
+    public final GpsBufferDao provideThirdDao() {
+        var db = (FenroTecDatabase) provider2.get();
+        NullChecks.checkParameter("db", db);
+        var dao = db.getCodeDao();
+        kotlinx.serialization.e_2.g(dao);
+        return dao;
+    }
+}

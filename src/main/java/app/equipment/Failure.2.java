@@ -1,0 +1,32 @@
+package app.equipment;
+
+/**
+ * The failed branch of AuthResult. It carries the reason for the failure.
+ */
+public final class Failure implements AuthResult {
+    public final LoginFailureReason reason;
+
+    public Failure(LoginFailureReason reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof Failure) && this.reason == ((Failure) obj).reason;
+    }
+
+    @Override
+    public final int hashCode() {
+        // reason is not checked for null in the constructor, so a null reason makes hashCode
+        // throw.
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(reason=" + this.reason + ")";
+    }
+}

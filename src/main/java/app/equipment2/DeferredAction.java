@@ -1,0 +1,146 @@
+package app.equipment2;
+
+import app.equipment.Equipment;
+import app.equipment.EquipmentChoice;
+import app.equipment.EquipmentSummary;
+import app.fuel.ClearRequestJob;
+import app.fuel.FuelCancelTarget;
+import app.fuel.FuelEntry;
+import app.fuel.FuelLayerState;
+import app.fuel.FuelOptionItem;
+import app.fuel.FuelTruckViewModel;
+import app.operator2.LoaderCandidate;
+import app.records.EventRecord;
+
+import checks.NullChecks;
+
+import common.CoroutineUnit;
+
+import coroutines.CoroutineDelays;
+
+import flow.StateCell;
+
+import functions.Function0;
+import functions.Function1;
+
+import http2.ConnectionSession;
+import http2.FrameReader;
+
+import io.IoUtils;
+
+import java.io.IOException;
+import java.time.Instant;
+
+import lifecycle.Scope;
+
+/**
+ * A deferred action whose variant picks the call. Variants 0 to 5 forward the subject or its id to
+ * target. Variant 6 runs the frame-reading loop.
+ */
+public final class DeferredAction implements Function0 {
+    public final int variant;
+    public final Object subject;
+    public final Object target;
+
+    /**
+     * Note the argument order: target comes first and subject last, unlike the field order.
+     */
+    public DeferredAction(Object target, int variant, Object subject) {
+        this.variant = variant;
+        this.target = target;
+        this.subject = subject;
+    }
+
+    public DeferredAction(ConnectionSession subject, FrameReader target) {
+        this.variant = 6;
+        this.subject = subject;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                String id = ((Equipment) this.subject).id;
+                ((Function1) this.target).invoke(id);
+                return CoroutineUnit.INSTANCE;
+            case 1:
+                FuelEntry entry = ((FuelOptionItem) this.subject).entry;
+                FuelTruckViewModel fuelTruckViewModel = (FuelTruckViewModel) this.target;
+                // When the view model refuses edits, nothing is changed or submitted.
+                if (fuelTruckViewModel.canEdit()) {
+                    StateCell stateCell;
+                    Object current;
+                    FuelLayerState updated;
+                    // This loop retries until compareAndSet applies the copy to the value that was
+                    // read. A concurrent change only causes another pass. A null layer state stays
+                    // null.
+                    do {
+                        stateCell = fuelTruckViewModel.layerState;
+                        Object value;
+                        current = value = stateCell.getValue();
+                        FuelLayerState previous = (FuelLayerState) value;
+                        updated = null;
+                        if (previous != null) {
+                            updated = FuelLayerState.copy(previous, null, 0, null, null, null, null, false, false, false, 1015);
+                        }
+                    } while (!stateCell.compareAndSet(current, updated));
+                    Instant now = fuelTruckViewModel.now();
+                    String key = entry.key;
+                    String entryValue = entry.value;
+                    // The record is submitted after the layer state is updated, and the clear job
+                    // is launched last.
+                    fuelTruckViewModel.submit(new EventRecord("equipment", now, entryValue, false, key, 40), entry.key);
+                    Scope scope = fuelTruckViewModel.uiScope;
+                    // Using this before uiScope is set throws instead of launching.
+                    if (scope == null) {
+                        NullChecks.throwUninitialized("uiScope");
+                        throw null;
+                    }
+                    CoroutineDelays.launch(scope, null, null, new ClearRequestJob(fuelTruckViewModel, entry, null), 3);
+                }
+                return CoroutineUnit.INSTANCE;
+            case 2:
+                String targetId = ((FuelCancelTarget) this.subject).id;
+                ((FuelTruckViewModel) this.target).cancel(targetId);
+                return CoroutineUnit.INSTANCE;
+            case 3:
+                String id2 = ((EquipmentSummary) this.subject).id;
+                ((Function1) this.target).invoke(id2);
+                return CoroutineUnit.INSTANCE;
+            case 4:
+                ((Function1) this.target).invoke((EquipmentChoice) this.subject);
+                return CoroutineUnit.INSTANCE;
+            case 5:
+                ((Function1) this.target).invoke((LoaderCandidate) this.subject);
+                return CoroutineUnit.INSTANCE;
+            // Variant 6 and any unknown variant run the frame loop.
+            default:
+                ConnectionSession session = (ConnectionSession) this.subject;
+                FrameReader reader = (FrameReader) this.target;
+                try {
+                    // The first frame must be the SETTINGS preface, as HTTP/2 requires. A missing
+                    // preface counts as an IOException.
+                    if (!reader.nextFrame(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // Frames are read until nextFrame returns false.
+                    while (reader.nextFrame(false, this)) {
+                    }
+                } catch (IOException e) {
+                    session.close(2, 2, e);
+                    // The reader is closed on every exit path, after the session.
+                    IoUtils.closeQuietly(reader);
+                    return CoroutineUnit.INSTANCE;
+                } catch (Throwable e) {
+                    session.close(3, 3, null);
+                    IoUtils.closeQuietly(reader);
+                    throw e;
+                }
+                // This close only runs after the stream ended without error.
+                session.close(1, 9, null);
+                IoUtils.closeQuietly(reader);
+                return CoroutineUnit.INSTANCE;
+        }
+    }
+}

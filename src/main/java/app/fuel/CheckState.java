@@ -1,0 +1,9 @@
+package app.fuel;
+
+/**
+ * Two phases of a check: still running, then finished.
+ */
+public enum CheckState {
+    CHECKING,
+    CHECKED
+}

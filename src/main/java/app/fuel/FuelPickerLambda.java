@@ -1,0 +1,52 @@
+package app.fuel;
+
+/**
+ * Lambda that renders one part of the target picker, chosen by mode: 0 footer, 1 header, 2 and
+ * above content.
+ */
+public final class FuelPickerLambda implements u5.Function2 {
+
+    public final FuelTruckViewModel viewModel;
+    public final int mode;
+    public final int index;
+    public final FuelTargetPickerState targetPicker;
+
+    public FuelPickerLambda(FuelTargetPickerState targetPicker, FuelTruckViewModel viewModel, int index, int mode) {
+        this.mode = mode;
+        this.targetPicker = targetPicker;
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        M.Composer composer = (M.Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0: {
+                // index carries the caller's changed flags; bit 1 forces recomposition on
+                // re-invocation.
+                int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
+                app.operator.ui.FuelScreens.FuelTargetFooter(this.targetPicker, this.viewModel, composer, iUpdateChangedFlags);
+                return h5.CoroutineUnit.INSTANCE;
+            }
+            case 1: {
+                int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
+                app.operator.ui.FuelScreens.FuelTargetHeader(this.targetPicker, this.viewModel, composer, iUpdateChangedFlags);
+                return h5.CoroutineUnit.INSTANCE;
+            }
+            case 2: {
+                int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
+                // Modes 2 and default both render the targets content.
+                app.operator.ui.FuelScreens.FuelTargetsContent(this.targetPicker, this.viewModel, composer, iUpdateChangedFlags);
+                return h5.CoroutineUnit.INSTANCE;
+            }
+            default: {
+                int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
+                app.operator.ui.FuelScreens.FuelTargetsContent(this.targetPicker, this.viewModel, composer, iUpdateChangedFlags);
+                return h5.CoroutineUnit.INSTANCE;
+            }
+        }
+    }
+}

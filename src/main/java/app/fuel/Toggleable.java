@@ -1,0 +1,8 @@
+package app.fuel;
+
+/**
+ * Implemented by items that report a checked flag through isChecked.
+ */
+public interface Toggleable {
+    boolean isChecked();
+}

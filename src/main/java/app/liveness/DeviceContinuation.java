@@ -1,0 +1,21 @@
+package app.liveness;
+
+public final class DeviceContinuation extends n5.c_2 {
+    public final CodeDao owner;
+    public int state;
+    public CodeDao peer;
+    public Object value;
+
+    public DeviceContinuation(CodeDao codeDao, n5.c_2 continuation) {
+        this.owner = codeDao;
+        super(continuation);
+    }
+
+    @Override
+    public final Object q(Object value) {
+        this.value = value;
+        // Setting the top bit marks this call as a re-entry through this frame, not a fresh load.
+        this.state |= Integer.MIN_VALUE;
+        return owner.load(this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.liveness;
+
+import Z1.ErrorLogger;
+import app.operator.ui.AnswerHelpers;
+import v5.Intrinsics;
+
+public final class NoAnswer implements Response {
+      public final String cause;
+      public NoAnswer(String cause) {
+         // The cause is not null-checked, but hashCode dereferences it, so a null cause throws
+         // there.
+         this.cause = cause;
+      }
+      @Override
+      public final boolean isAnswered() {
+         return AnswerHelpers.isAnswered(this);
+      }
+      public final boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof NoAnswer)) {
+            return false;
+         } else {
+            NoAnswer otherNoAnswer = (NoAnswer)other;
+            return Intrinsics.areEqual(this.cause, otherNoAnswer.cause);
+         }
+      }
+      public final int hashCode() {
+         return this.cause.hashCode();
+      }
+      public final String toString() {
+         return ErrorLogger.finishString(new StringBuilder("NoAnswer(cause="), this.cause, ")");
+      }
+   }

@@ -1,0 +1,28 @@
+package app.liveness;
+
+import app.network.ResumeDispatcher;
+import l5.Continuation;
+import n5.ContinuationImpl;
+
+/**
+ * Continuation for [ResumeDispatcher.invokeSuspend].
+ */
+public final class PollStepContinuationO extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final /* synthetic */ ResumeDispatcher this$0;
+
+    public PollStepContinuationO(ResumeDispatcher resumeDispatcher, Continuation continuation) {
+        super(continuation);
+        this.this$0 = resumeDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit marks this frame as resumed. The null argument is not read when
+        // resuming.
+        return this.this$0.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.liveness;
+
+/**
+ * Why a request was refused.
+ */
+public interface Refusal { }

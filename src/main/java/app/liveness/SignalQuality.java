@@ -1,0 +1,11 @@
+package app.liveness;
+
+/**
+ * Listed from best to worst. ConnectionLink.DEFAULT uses Offline.
+ */
+public enum SignalQuality {
+    Good,
+    Fair,
+    Poor,
+    Offline;
+}

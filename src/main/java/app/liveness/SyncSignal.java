@@ -1,0 +1,7 @@
+package app.liveness;
+
+/**
+ * Marker type implemented by OpenSignal and ClosedSignal.
+ */
+public interface SyncSignal {
+}

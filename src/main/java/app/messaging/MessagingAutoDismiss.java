@@ -1,0 +1,56 @@
+package app.messaging;
+
+import G5.w_2;
+
+import M.X0_2;
+
+import h5.Unit;
+
+import l5.Continuation;
+
+import u5.Function0;
+import u5.Function2;
+
+/**
+ * A one-shot effect. It calls onAutoDismiss only when the overlay is visible, more items exist,
+ * and no older page is loading.
+ */
+public final class MessagingAutoDismiss extends n5.i_2 implements Function2 {
+    public final Function0 $onAutoDismiss;
+    public final X0_2 $visibleState;
+    public final MessagingUiState $state;
+
+    public MessagingAutoDismiss(MessagingUiState state, Function0 onAutoDismiss, X0_2 visibleState, Continuation continuation) {
+        super(2, continuation);
+        this.$state = state;
+        this.$onAutoDismiss = onAutoDismiss;
+        this.$visibleState = visibleState;
+    }
+
+    @Override
+    public final Continuation n(Object obj, Continuation continuation) {
+        return new MessagingAutoDismiss(this.$state, this.$onAutoDismiss, this.$visibleState, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        h5.a_2.e(obj);
+        if ((Boolean) this.$visibleState.getValue()) {
+            MessagingUiState messagingUiState = this.$state;
+            if (messagingUiState.hasMore && !messagingUiState.isLoadingOlder) {
+                this.$onAutoDismiss.a();
+            }
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // A fresh copy is made for each launch, so the captured state is the one from the moment
+        // of creation.
+        MessagingAutoDismiss job = (MessagingAutoDismiss) n((w_2) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        job.q(unit);
+        return unit;
+    }
+}

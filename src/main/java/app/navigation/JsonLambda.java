@@ -1,0 +1,188 @@
+package app.navigation;
+
+import app.equipment.Mine;
+import app.equipment.OperatorCode;
+import app.equipment.Equipment;
+
+import app.navcore.NavOptionsBuilder;
+import app.navcore.PopUpToBuilder;
+
+import app.renmeza.ConstantProvider;
+
+import app.serialinternal.SerializerLookup;
+
+import app.fuel.KeyedItem;
+import app.fuel.FuelChip;
+
+import app.operator2.LoaderCandidate;
+
+import app.kotlincore.CoroutineUnit;
+
+import app.messaging.MessageRow;
+import app.messaging.DayRow;
+
+import app.serialdescriptors.SerialDescriptorBuilder;
+
+import app.jsonconfig.DescriptorElement;
+import app.jsonconfig.JsonBuilder;
+
+import app.jsonutil.JsonStringUtils;
+
+import app.text.StringSource;
+
+import app.reflection.Request;
+
+import app.functions.Function1;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+
+import java.util.Map;
+
+import app.kotlinjvm.Intrinsics;
+
+/**
+ * Small one-argument functions shared across the app; kind selects nav options, serializer setup
+ * or a list key.
+ */
+public final class JsonLambda implements Function1 {
+    public final int kind;
+
+    public JsonLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$navigate", navOptionsBuilder);
+                // Popping inclusively up to destination 0 clears the whole back stack, and
+                // single-top stops a duplicate copy of the target.
+                navOptionsBuilder.popUpTo(0, new JsonLambda(1));
+                navOptionsBuilder.launchSingleTop = true;
+                return CoroutineUnit.INSTANCE;
+            case 1:
+                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
+                popUpToBuilder.inclusive = true;
+                return CoroutineUnit.INSTANCE;
+            case 2:
+                Intrinsics.checkNotNullParameter("<this>", (SerialDescriptorBuilder) obj);
+                return CoroutineUnit.INSTANCE;
+            case 3:
+                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", serialDescriptorBuilder);
+                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonPrimitive", new DescriptorElement(new ConstantProvider(2)));
+                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonNull", new DescriptorElement(new ConstantProvider(3)));
+                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonLiteral", new DescriptorElement(new ConstantProvider(4)));
+                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonObject", new DescriptorElement(new ConstantProvider(5)));
+                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonArray", new DescriptorElement(new ConstantProvider(6)));
+                return CoroutineUnit.INSTANCE;
+            case 4:
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter("<destruct>", entry);
+                String str = (String) entry.getKey();
+                JsonElement jsonElement = (JsonElement) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                JsonStringUtils.printQuoted(str, sb);
+                // Gives "key":value for one JSON object entry, with the key escaped and quoted.
+                sb.append(':');
+                sb.append(jsonElement);
+                String sb2 = sb.toString();
+                Intrinsics.checkNotNullExpressionValue("toString(...)", sb2);
+                return sb2;
+            case 5:
+                Equipment equipment = (Equipment) obj;
+                Intrinsics.checkNotNullParameter("it", equipment);
+                return equipment.equipmentId;
+            case 6:
+                FuelChip fuelChip = (FuelChip) obj;
+                Intrinsics.checkNotNullParameter("it", fuelChip);
+                // The "chip:" prefix keeps chip keys apart from other keys in the same list.
+                return new StringBuilder("chip:").append(fuelChip.id).toString();
+            case 7:
+                KeyedItem keyedItem = (KeyedItem) obj;
+                Intrinsics.checkNotNullParameter("it", keyedItem);
+                return keyedItem.getKey();
+            case 8:
+                MessageRow messageRow = (MessageRow) obj;
+                Intrinsics.checkNotNullParameter("it", messageRow);
+                return messageRow.getKey();
+            case 9:
+                MessageRow messageRow2 = (MessageRow) obj;
+                Intrinsics.checkNotNullParameter("it", messageRow2);
+                return messageRow2 instanceof DayRow ? "day" : "bubble";
+            case 10:
+                Mine mine = (Mine) obj;
+                Intrinsics.checkNotNullParameter("it", mine);
+                return mine.mineId;
+            case 11:
+                OperatorCode operatorCode = (OperatorCode) obj;
+                Intrinsics.checkNotNullParameter("it", operatorCode);
+                return operatorCode.key;
+            case 12:
+                // Keys each keypad character, so every character needs its own key.
+                return "operator_key_" + ((Character) obj).charValue();
+            case 13:
+                Map map = (Map) obj;
+                Intrinsics.checkNotNullParameter("it", map);
+                return CoroutineUnit.INSTANCE;
+            case 14:
+                LoaderCandidate loaderCandidate = (LoaderCandidate) obj;
+                Intrinsics.checkNotNullParameter("it", loaderCandidate);
+                return loaderCandidate.loaderEquipmentId;
+            case 15:
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder);
+                jsonBuilder.encodeDefaults = false;
+                return CoroutineUnit.INSTANCE;
+            case 16:
+                Request request = (Request) obj;
+                Intrinsics.checkNotNullParameter("it", request);
+                // Falls back to the lookup when no serializer is registered; null means the type
+                // cannot be serialized.
+                KSerializer serializerOrNull = SerializersKt.b(request);
+                if (serializerOrNull == null) {
+                    if (SerializerLookup.isSerializable(request)) {
+                        serializerOrNull = new kotlinx.serialization.d_2(request);
+                    } else {
+                        serializerOrNull = null;
+                    }
+                }
+                return serializerOrNull;
+            case 17:
+                Request request2 = (Request) obj;
+                Intrinsics.checkNotNullParameter("it", request2);
+                KSerializer serializerOrNull2 = SerializersKt.b(request2);
+                if (serializerOrNull2 == null) {
+                    if (SerializerLookup.isSerializable(request2)) {
+                        serializerOrNull2 = new kotlinx.serialization.d_2(request2);
+                    } else {
+                        serializerOrNull2 = null;
+                    }
+                }
+                if (serializerOrNull2 != null) {
+                    // Kind 17 wraps the found serializer as nullable; a type without one still
+                    // gives null.
+                    return BuiltinSerializersKt.c(serializerOrNull2);
+                }
+                return null;
+            case 18:
+                StringSource stringSource = (StringSource) obj;
+                Intrinsics.checkNotNullParameter("it", stringSource);
+                return stringSource.asText();
+            default:
+                JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder2);
+                // Unknown keys are skipped and relaxed syntax accepted, so extra server fields do
+                // not fail decoding.
+                jsonBuilder2.ignoreUnknownKeys = true;
+                jsonBuilder2.isLenient = true;
+                return CoroutineUnit.INSTANCE;
+        }
+    }
+}

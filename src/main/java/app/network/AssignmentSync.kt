@@ -1,0 +1,132 @@
+package app.network
+
+import app.data.dao.AssignmentCache
+import app.entity.AssignmentEntity
+import app.pairing.PairingStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Syncs this device's assignment binding into the local assignment cache. List fields of the
+ * binding are stored as JSON strings encoded with the shared [json].
+ */
+@Singleton
+class AssignmentSync @Inject constructor(
+    private val database: AssignmentCache,
+    private val dispatchApi: DispatchApi,
+    private val pairingStore: PairingStore,
+    private val loaderProfileRepository: RegistryCache,
+    private val json: Json,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    val assignments: Flow<List<AssignmentEntity>>
+        get() = database.observeAll()
+
+    suspend fun syncConfig() {
+        withContext(dispatcher) { fetchBinding(pairingStore.getDeviceUuid().first()) }
+    }
+
+    suspend fun fetchBinding(deviceUuid: String): StatusResult {
+        // Any non-cancellation exception, including encoding or database errors, maps to UNKNOWN
+        // and leaves the cache untouched; cancellation is rethrown so the caller's scope stops.
+        return try {
+            val response = dispatchApi.fetch(deviceUuid)
+            // 404: this device is no longer bound — drop the cached assignment rows.
+            if (response.raw().code == 404) {
+                database.deleteAllAssignments()
+                return StatusResult.UNBOUND
+            }
+            val assignment = response.body()
+            // A non-404 failure or an empty body leaves the cached rows as they are.
+            if (!response.isSuccessful || assignment == null) return StatusResult.UNKNOWN
+
+            val headphoneSystemName = loadName(assignment.phoneSystemName)
+            val now = System.currentTimeMillis()
+            // A missing progress is stored as an empty status message rather than null.
+            val currentProgress = assignment.progress ?: ""
+
+            // The row id is the cycle UUID, so a sync for the same cycle replaces or collides with
+            // the earlier row depending on the insert strategy.
+            val entity = AssignmentEntity(
+                id = assignment.cycleUuid,
+                deviceUuid = deviceUuid,
+                statusMessage = currentProgress,
+                deviceStatus = "active",
+                pendingOpsCount = 0,
+                progressFetchedAt = now,
+                cycleUuid = assignment.cycleUuid,
+                cycleName = assignment.cycleName,
+                companyName = assignment.companyName,
+                cycleCompanyCode = assignment.cycleCompanyCode,
+                cycleCompanyName = assignment.cycleCompanyName,
+                shiftUuid = assignment.shiftUuid,
+                goalTemplateId = assignment.goalTemplateId,
+                totalWeightUnits = assignment.totalWeightUnits,
+                cycleLeadTimeMinutes = assignment.cycleLeadTimeMinutes,
+                shiftNumber = assignment.shiftNumber,
+                shiftName = assignment.shiftName,
+                timezone = assignment.timezone,
+                status = assignment.status,
+                phoneSystemName = assignment.phoneSystemName,
+                headphoneSystemName = headphoneSystemName,
+                // Candidate systems serialized as a compact JSON array.
+                candidateSystems = json.encodeToString(
+                    ListSerializer(CandidateSystemDto.serializer()),
+                    assignment.candidateSystems
+                ),
+                goalTemplate = assignment.goalTemplate,
+                warmupCallingCardLine = assignment.warmupCallingCardLine,
+                carSubAreas = json.encodeToString(
+                    ListSerializer(CycleSubareaDto.serializer()),
+                    assignment.cycleSubareas
+                ),
+                cycleRoles = json.encodeToString(
+                    ListSerializer(AreaRefDto.serializer()),
+                    assignment.cycleRoles
+                ),
+                cycleTimezone = assignment.cycleTimezone
+            )
+            database.insertAll(listOf(entity))
+            StatusResult.BOUND
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            StatusResult.UNKNOWN
+        }
+    }
+
+    /**
+     * Returns null when no name can be resolved; a found profile without a system yields the
+     * literal "none".
+     */
+    private suspend fun loadName(uuid: String?): String? {
+        // Reuse the name cached on the stored assignment row when it belongs to the same system.
+        val cached = runCatching { database.safeGetAssignment() }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
+        // A cached null name is not reused; lookup falls through to the profile fetch.
+        if (cached != null && cached.phoneSystemName == uuid) cached.headphoneSystemName?.let { return it }
+
+        // Not cached: resolve it through the loader profile; blank ids resolve to no name.
+        val profile = uuid.takeIf { it != null && !it.isBlank() }
+            ?.let {
+                runCatching { loaderProfileRepository.safeFetchProfileWithTimeout(it) }
+                    .onFailure { e -> if (e is CancellationException) throw e }
+                    .getOrNull()
+            }
+        return when (profile) {
+            is HostSystemFoundRepository -> profile.system?.name ?: "none"
+            is HostSystemMissedRepository -> null
+            else -> null
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.network
+
+import app.auth.RotationOutcome
+import dto.AuthRequestDto
+import java.io.IOException
+
+class AuthRetry(private val request: String, private val authenticator: TokenAuthenticator) {
+
+    suspend operator fun invoke(): Any {
+        val source = AuthRequestDto(request)
+        val it = authenticator
+        return try {
+            val authResult = it.api.send(source)
+            when (val result = it.classify(authResult)) {
+                is Retryable -> {
+                    // The token to rotate is read back from the Authorization header actually
+                    // sent, with the "Bearer " prefix stripped.
+                    val bearer = authResult.raw().request.headers["Authorization"]
+                    val token = bearer?.removePrefix("Bearer ")
+                    // Only a successful rotation triggers one retry; its result is built without
+                    // another retry, so this never loops.
+                    when (it.sessions.rotate(token, null, it.sessions.deviceId, false)) {
+                        RotationOutcome.ROTATED -> {
+                            val retried = it.api.send(source)
+                            it.build(it.classify(retried))
+                        }
+
+                        else -> AuthError(AuthErrorReason.UNAVAILABLE)
+                    }
+                }
+
+                else -> it.build(result)
+            }
+        } catch (e: IOException) {
+            // Only IO failures map to a network error; other exceptions propagate to the caller.
+            AuthError(AuthErrorReason.NETWORK)
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.network
+
+class ConfigSyncJob(
+    private val repository: AssignmentSync
+) {
+    suspend operator fun invoke() {
+        // Does nothing when the device is not paired.
+        val pairing = repository.pairingStore.getPairing() ?: return
+        repository.fetchBinding(pairing.companyId)
+    }
+}

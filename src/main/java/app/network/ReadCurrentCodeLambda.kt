@@ -1,0 +1,27 @@
+package app.network
+
+import app.equipment.EquipmentCurrentCode
+import app.util.ErrorLogger
+import java.util.concurrent.CancellationException
+
+internal class ReadCurrentCodeLambda(
+    private val owner: CurrentCodeRepository3,
+    private val key: String,
+) {
+    /**
+     * Any non-cancellation failure while loading or resolving is logged and turns into null, so
+     * callers cannot tell an error from an absent code.
+     */
+    suspend operator fun invoke(): EquipmentCurrentCode? =
+        try {
+            owner.resolveCurrentCode(
+                state = owner.loadCurrentCode(),
+                shiftId = key,
+            )
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            ErrorLogger.log(error, "current-code read failed: ", "CurrentCode")
+            null
+        }
+}

@@ -1,0 +1,114 @@
+package app.network
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Resolves equipment codes to machine types through the registry API and keeps the
+ * registry's code-name map in memory.
+ *
+ * When a cached map lacks an equipment model, it is refetched at most once a minute.
+ * A `null` code map means the fetch failed and nothing is cached.
+ */
+class RegistryCache(
+    val registryApi: FleetService,
+    val dispatcher: CoroutineDispatcher,
+    val timeSource: TimeProvider,
+) {
+    val mutex = Mutex()
+    var cachedValue: Map<String, String>? = null
+    // Time of the last successful fetch in milliseconds; 0 when nothing is cached.
+    var lastFetchTime: Long = 0L
+
+    suspend fun lookupCode(code: String): Any = try {
+        val resultResource = registryApi.getEquipmentByCode(code)
+        val equipmentDto = if (resultResource.isSuccessful) resultResource.body() else null
+        if (equipmentDto == null) {
+            Unresolved
+        } else {
+            var codeMap = getCodeMap()
+            val modelName = equipmentDto.equipmentModelName
+            var rawCodeName = if (modelName != null) codeMap?.get(modelName) else null
+            var refreshFailed = false
+            // A refresh is tried only when a map exists and the model name is known but absent
+            // from it.
+            if (codeMap != null && modelName != null && rawCodeName == null) {
+                // The model is missing from the cached map; refresh it if the map is stale.
+                when (val refreshed = resolveCache()) {
+                    is Refreshed -> {
+                        codeMap = refreshed.codeMap
+                        rawCodeName = refreshed.codeMap[modelName]
+                    }
+                    FetchFailed -> refreshFailed = true
+                    Expired -> {}
+                }
+            }
+            // A failed refresh still lets the cached map be used here; it only matters when
+            // parsing yields nothing.
+            val codeName = MachineTypeParser.parse(rawCodeName, equipmentDto.equipmentTypeName)
+            if (codeName != null) {
+                Resolved(codeName)
+            }
+            else if (codeMap != null && !refreshFailed) {
+                // The code map is available but yields no machine type for this equipment.
+                Resolved(null)
+            } else {
+                // Reached when no map could be fetched or the refresh failed, so the lack of a
+                // type is not treated as final.
+                Unresolved
+            }
+        }
+    } catch (cause: CancellationException) {
+        // Cancellation is rethrown so the caller's coroutine still cancels; every other failure
+        // becomes Unresolved.
+        throw cause
+    } catch (cause: Exception) {
+        Unresolved
+    }
+
+    /**
+     * This takes no lock itself; both callers hold the mutex. A failed response leaves the cache
+     * and timestamp unchanged, while a successful one with no body caches an empty map.
+     */
+    suspend fun fetchCodeMap(): Map<String, String>? {
+        val response = registryApi.getCodeNames(true)
+        if (!response.isSuccessful) {
+            return null
+        }
+        val codeMap = response.body()
+            ?.codes
+            ?.associate { it.catalogCode to it.codeName }
+            ?: emptyMap()
+        cachedValue = codeMap
+        lastFetchTime = timeSource.currentTimeMillis()
+        return codeMap
+    }
+
+    suspend fun clearCache() {
+        mutex.withLock {
+            cachedValue = null
+            lastFetchTime = 0L
+        }
+    }
+
+    suspend fun resolveCache(): CodeByName {
+        mutex.withLock {
+            // Refetch only when the last fetch is at least a minute old.
+            return if (timeSource.currentTimeMillis() - lastFetchTime >= 60_000L) {
+                val codeMap = fetchCodeMap()
+                if (codeMap != null) Refreshed(codeMap) else FetchFailed
+            } else {
+                Expired
+            }
+        }
+    }
+
+    suspend fun getCodeMap(): Map<String, String>? {
+        mutex.withLock {
+            // An empty cached map is not null, so it is kept rather than refetched.
+            return cachedValue ?: fetchCodeMap()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.network
+
+import app.coroutine.CursorColumnIndex
+import app.equipment.Failure
+import app.equipment.FailureReason
+import app.equipment.FetchResult
+import app.equipment.Success
+import app.errors.failureReasonOf
+import java.util.concurrent.CancellationException
+
+class ResolveVerdictContinuation(
+    private val repository: OperatorRosterRepository,
+    private val companyId: String?,
+    private val registrationNumber: String
+) {
+    suspend operator fun invoke(): FetchResult {
+        return try {
+            // A blank company id is sent as null rather than as an empty filter.
+            val nullCompanyId = if (companyId.isNullOrBlank()) null else companyId
+            val allOperators = CursorColumnIndex.fetchAllPages(
+                500, 
+                { cursor -> repository.api.listOperators(nullCompanyId, cursor) },
+                { page -> page.operators },
+                { page -> page.nextCursor }
+            )
+            // Operators are kept when their company id equals registrationNumber, which is also
+            // the key used to replace stored rows.
+            val matching = allOperators.filter { it.companyId == registrationNumber }
+            val entities = matching.map { repository.toEntity(it) }
+            
+            repository.dao.replaceForCompany(registrationNumber, entities)
+            Success(entities.size)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: ApiCallException) {
+            // API errors keep the reason decoded from their error body; other exceptions become
+            // NETWORK.
+            Failure(failureReasonOf(error.errorBody, repository.json))
+        } catch (error: Exception) {
+            Failure(FailureReason.NETWORK)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.operator;
+
+import app.log.ErrorLogger;
+import app.work.WorkUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * loginSessionRef may be null in the constructor, but hashCode then throws.
+ */
+public final class Active {
+    public final String loginSessionRef;
+    public final String operatorId;
+    public final String operatorName;
+
+    public Active(String operatorId, String operatorName, String loginSessionRef) {
+        Intrinsics.f("operatorId", operatorId);
+        Intrinsics.f("operatorName", operatorName);
+        this.operatorId = operatorId;
+        this.operatorName = operatorName;
+        this.loginSessionRef = loginSessionRef;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Active)) {
+            return false;
+        }
+        Active active = (Active) other;
+        return Intrinsics.a(this.operatorId, active.operatorId) && Intrinsics.a(this.operatorName, active.operatorName) && Intrinsics.a(this.loginSessionRef, active.loginSessionRef);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The 31-based hash over operatorId, operatorName and loginSessionRef, matching equals; it
+        // throws NullPointerException when loginSessionRef is null.
+        return this.loginSessionRef.hashCode() + WorkUtils.combineHash(this.operatorId.hashCode() * 31, 31, this.operatorName);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Active(operatorId=");
+        sb.append(this.operatorId);
+        sb.append(", operatorName=");
+        sb.append(this.operatorName);
+        sb.append(", loginSessionRef=");
+        return ErrorLogger.appendClosing(sb, this.loginSessionRef, ")");
+    }
+}

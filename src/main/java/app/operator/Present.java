@@ -1,0 +1,36 @@
+package app.operator;
+
+import app.log.ErrorLogger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Present implements Presence {
+    public final String value;
+
+    public Present(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Present)) {
+            return false;
+        }
+        // Equality and hashCode both use only value; hashCode throws if value is null, while
+        // equals does not.
+        return Intrinsics.a(this.value, ((Present) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorLogger.appendClosing(new StringBuilder("Present(value="), this.value, ")");
+    }
+}

@@ -1,0 +1,54 @@
+package app.operator2;
+
+import app.operator2.hashing.HashCombine;
+import app.operator2.model.DistanceText;
+import app.operator2.model.PitColor;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Displayed code entry. codeKey, label and color must be non-null; group is not checked at
+ * construction.
+ */
+public final class ActiveApont {
+    public final String codeKey;
+    public final PitColor color;
+    public final DistanceText group;
+    public final DistanceText label;
+    public final int typeNameRes;
+
+    public ActiveApont(String str, DistanceText distanceText, PitColor pitColor, int i, DistanceText distanceText2) {
+        Intrinsics.checkNotNullParameter("codeKey", str);
+        Intrinsics.checkNotNullParameter("label", distanceText);
+        Intrinsics.checkNotNullParameter("color", pitColor);
+        this.codeKey = str;
+        this.label = distanceText;
+        this.color = pitColor;
+        this.typeNameRes = i;
+        this.group = distanceText2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActiveApont)) {
+            return false;
+        }
+        ActiveApont activeApont = (ActiveApont) obj;
+        // group is compared with equals directly, so a null group makes equality throw rather than
+        // return false.
+        return Intrinsics.areEqual(this.codeKey, activeApont.codeKey) && Intrinsics.areEqual(this.label, activeApont.label) && this.color == activeApont.color && this.typeNameRes == activeApont.typeNameRes && this.group.equals(activeApont.group);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode also dereferences group, so a null group throws here too.
+        return this.group.hashCode() + HashCombine.combine(this.typeNameRes, (this.color.hashCode() + ((this.label.hashCode() + (this.codeKey.hashCode() * 31)) * 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ActiveApont(codeKey=" + this.codeKey + ", label=" + this.label + ", color=" + this.color + ", typeNameRes=" + this.typeNameRes + ", group=" + this.group + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package app.operator2
+
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Cycle-end-marker dispatcher: runs [CycleMarkerWriter] on [Dispatchers.IO]. */
+class CycleMarkerLauncher(
+    private val holder: OperatorHomeViewModel,
+    private val time: Instant,
+    private val cycleId: Long,
+    private val statusCode: String,
+    private val sink: ResultSink,
+) {
+    suspend fun launch() {
+        // Both enqueues and the sink call run on the IO dispatcher, and launch suspends until the
+        // writer returns.
+        withContext(Dispatchers.IO) {
+            CycleMarkerWriter(holder, time, cycleId, statusCode, sink).run()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.operator2;
+
+import app.equipment.ChatMessage;
+import app.equipment.ReplyOption;
+import app.messaging.MessagingViewModel;
+import app.messaging.SendReply;
+import androidx.lifecycle.ViewModelKt;
+import G5.BuildersKt;
+import h5.Unit;
+import u5.Function2;
+import v5.Intrinsics;
+
+/**
+ * Reply callback that starts sending in the view model's scope and then asks the home screen to
+ * refresh.
+ */
+public final class SendOptionHandler implements Function2 {
+   public final MessagingViewModel viewModel;
+   public final OperatorHomeViewModel navigator;
+
+   public SendOptionHandler(MessagingViewModel viewModel, OperatorHomeViewModel navigator) {
+      this.viewModel = viewModel;
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object invoke(Object messageArg, Object optionArg) {
+      ChatMessage message = (ChatMessage)messageArg;
+      ReplyOption option = (ReplyOption)optionArg;
+      Intrinsics.checkNotNullParameter("message", message);
+      Intrinsics.checkNotNullParameter("option", option);
+      MessagingViewModel viewModel = this.viewModel;
+      // The flag 3 leaves the context and start mode at their defaults.
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendReply(viewModel, message, option, null), 3);
+      // The refresh is requested right away, without waiting for the send coroutine to finish.
+      this.navigator.requestRefresh();
+      return Unit.INSTANCE;
+   }
+}

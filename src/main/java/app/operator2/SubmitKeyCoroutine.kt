@@ -1,0 +1,16 @@
+package app.operator2
+
+import kotlinx.coroutines.CoroutineScope
+import support.trackAction
+
+public class SubmitKeyCoroutine(
+    private val host: OperatorHomeViewModel,
+    private val key: String
+) {
+    public suspend operator fun invoke(scope: CoroutineScope) {
+            // Suspends until the recorder has tracked the key; failures propagate to the caller's
+            // scope.
+            host.eventRecorder
+                .trackAction(key)
+    }
+}

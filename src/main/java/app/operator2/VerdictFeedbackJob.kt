@@ -1,0 +1,39 @@
+package app.operator2
+
+import java.time.Instant
+import kotlinx.coroutines.flow.update
+
+/**
+ * Records the submitted route and shows the matching message to the operator.
+ * When the device isn't paired, the request's value is kept in the UI state.
+ */
+internal suspend fun verdictFeedbackJob(
+    vm: OperatorHomeViewModel,
+    request: OperatorRequest,
+    capturedAt: Instant,
+) {
+    // A null route yields NoRoute, so no message is shown and no value is kept.
+    val outcome = vm.cycleUndoStore.resolveVerdict(request, capturedAt)
+    if (outcome == SubmitOutcome.NotPaired) {
+        // Keeping the value only on NotPaired lets the operator resubmit it once pairing exists.
+        vm.uiState.update { it.copy(pendingValue = request.value) }
+    }
+    val message = when (outcome) {
+        // Buffered always has a route, since a null route returns NoRoute first; the let guards
+        // the type only.
+        SubmitOutcome.Buffered -> request.route?.let { route ->
+            val displayName = route.displayName
+            // Prefer the display name; fall back to the route's code when it is missing or blank.
+            if (!displayName.isNullOrBlank()) {
+                AlertMessage(res = 2131820993, args = listOf(TextArg(displayName)))
+            } else {
+                AlertMessage(res = 2131820987, args = listOf(TextArg(route.code)))
+            }
+        }
+        SubmitOutcome.NotPaired -> AlertMessage(res = 2131820986)
+        SubmitOutcome.NoRoute -> null
+    }
+    if (message != null) {
+        vm.showMessage(message.res, *message.args.toTypedArray())
+    }
+}

@@ -1,0 +1,88 @@
+package app.renmeza;
+
+import V4.FuelOpenMappers;
+import V4.FuelOpenScreens;
+import V4.FuelOpenView;
+
+import Y.Modifier;
+
+import Y4.CycleHeaderInfo;
+
+import app.operator.ui.OperatorScreens;
+
+import k3.Utils;
+
+import u5.Function0;
+
+/**
+ * A single class for three composables; each constructor fixes type, and type decides how source
+ * and target are cast in invoke.
+ */
+public final class ContentComposable implements u5.Function2 {
+    public final int type;
+    public final Object source;
+    public final boolean collapsed;
+    public final Object target;
+    public final boolean active;
+    public final int changed;
+
+    /**
+     * Type 1 keeps the mappers in source and the view in target.
+     */
+    public ContentComposable(FuelOpenMappers fuelOpenMappers, boolean collapsed, FuelOpenView fuelOpenView, boolean active, int changed) {
+        this.type = 1;
+        this.source = fuelOpenMappers;
+        this.collapsed = collapsed;
+        this.target = fuelOpenView;
+        this.active = active;
+        this.changed = changed;
+    }
+
+    /**
+     * Type 2 keeps the header info in target and the callback in source, opposite to type 1's
+     * layout.
+     */
+    public ContentComposable(CycleHeaderInfo cycleHeaderInfo, boolean collapsed, boolean active, Function0 function0, int changed) {
+        this.type = 2;
+        this.target = cycleHeaderInfo;
+        this.collapsed = collapsed;
+        this.active = active;
+        this.source = function0;
+        this.changed = changed;
+    }
+
+    /**
+     * Type 0 keeps the callback in source and the modifier in target.
+     */
+    public ContentComposable(boolean collapsed, Function0 function0, Modifier modifier, boolean active, int changed) {
+        this.type = 0;
+        this.collapsed = collapsed;
+        this.source = function0;
+        this.target = modifier;
+        this.active = active;
+        this.changed = changed;
+    }
+
+    @Override // u5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts depend on the constructor used; building one with an unmatched type would fail
+        // with a ClassCastException here.
+        switch (this.type) {
+            case 0:
+                M.p_2 composer = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                OperatorScreens.renderToggle(this.collapsed, (Function0) this.source, (Modifier) this.target, this.active, composer, M.d_2.W(this.changed | 1));
+                return h5.E_2.a;
+            case 1:
+                M.p_2 composer2 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                FuelOpenScreens.renderFuelOpen((FuelOpenMappers) this.source, this.collapsed, (FuelOpenView) this.target, this.active, composer2, M.d_2.W(this.changed | 1));
+                return h5.E_2.a;
+            default:
+                M.p_2 composer3 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                Utils.renderCycleHeader((CycleHeaderInfo) this.target, this.collapsed, this.active, (Function0) this.source, composer3, M.d_2.W(this.changed | 1));
+                return h5.E_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.renmeza;
+
+import C3.WorkUtils;
+
+import Z1.ErrorLogger;
+
+public final class RouteLabel {
+    public final String routeId;
+    public final String title;
+    public final String caption;
+    public final boolean captionIsMaterial;
+
+    /**
+     * routeId and title must not be null; caption may be null.
+     */
+    public RouteLabel(String routeId, String title, String caption, boolean captionIsMaterial) {
+        v5.p_2.f("routeId", routeId);
+        v5.p_2.f("title", title);
+        this.routeId = routeId;
+        this.title = title;
+        this.caption = caption;
+        this.captionIsMaterial = captionIsMaterial;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RouteLabel)) {
+            return false;
+        }
+        RouteLabel other = (RouteLabel) o;
+        if (!v5.p_2.a(routeId, other.routeId)) {
+            return false;
+        }
+        if (!v5.p_2.a(title, other.title)) {
+            return false;
+        }
+        if (!v5.p_2.a(caption, other.caption)) {
+            return false;
+        }
+        return captionIsMaterial == other.captionIsMaterial;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in with factor 31 in declaration order, with a null caption counted as
+        // 0.
+        int result = WorkUtils.mixHash(routeId.hashCode() * 31, 31, title);
+        String caption = this.caption;
+        int result1 = (result + (caption == null ? 0 : caption.hashCode())) * 31;
+        return Boolean.hashCode(captionIsMaterial) + result1;
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorLogger.finishBoolean(new StringBuilder("RouteLabel(routeId=").append(routeId).append(", title=")
+                .append(title).append(", caption=").append(caption).append(", captionIsMaterial="),
+                captionIsMaterial, ")");
+    }
+}

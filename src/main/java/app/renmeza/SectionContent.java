@@ -1,0 +1,33 @@
+package app.renmeza;
+
+import Y.Modifier;
+
+import L2.AppUtils;
+
+import u5.Function2;
+
+/**
+ * Stored arguments for redrawing the splash mark; changed | 1 forces the redraw rather than
+ * letting it be skipped as unchanged.
+ */
+public final class SectionContent implements Function2 {
+    public final int changed;
+    public final Modifier contentVal;
+    public final long contentColor;
+    public final int titleRes;
+
+    public SectionContent(int titleRes, long contentColor, Modifier modifier, int changed) {
+        this.titleRes = titleRes;
+        this.contentColor = contentColor;
+        this.contentVal = modifier;
+        this.changed = changed;
+    }
+
+    @Override // u5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).intValue();
+        AppUtils.renderSplashMark(this.titleRes, this.contentColor, this.contentVal, composer, M.d_2.W(this.changed | 1));
+        return h5.E_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.update
+
+import io.fenrotec.cab.update.UpdateFailureSummaryReceiver
+import summarystore.saveFailureSummary
+
+class FailureSummaryContinuation(
+    private val receiver: UpdateFailureSummaryReceiver,
+    private val scope: UpdateOutcome,
+) {
+    suspend operator fun invoke() {
+        val store = receiver.store
+        // The cast throws if the outcome is not an AcceptedUpdate.
+        saveFailureSummary(store, (scope as AcceptedUpdate).target, scope.summary)
+    }
+}

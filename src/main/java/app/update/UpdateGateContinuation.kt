@@ -1,0 +1,15 @@
+package app.update
+
+import gatestore.saveGateRecord
+import io.fenrotec.cab.update.UpdateGateReceiver
+
+class UpdateGateContinuation(
+    private val receiver: UpdateGateReceiver,
+    private val gate: UpdateGateRecord,
+) {
+    suspend operator fun invoke() {
+        val store = receiver.store
+        // Persists the record through the receiver's store.
+        saveGateRecord(store, gate)
+    }
+}

@@ -1,0 +1,6 @@
+package fueling
+
+/** DELEGATE TO THE PROVIDED SUSPEND BLOCK. */
+internal suspend fun <R> AppScope.blockDelegation(
+    block: suspend () -> R,
+): R = block()

@@ -1,0 +1,5 @@
+package fueling;
+
+/** Outcome of looking up the open fueling entry. */
+public interface FuelingMarker {
+}

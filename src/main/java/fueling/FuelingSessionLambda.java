@@ -1,0 +1,44 @@
+package fueling;
+
+import app.coroutines.api.Continuation;
+import app.coroutines.api.CoroutineResults;
+import app.coroutines.api.CoroutineUnit;
+import app.coroutines.api.Function2;
+import app.coroutines.impl.SuspendLambda;
+import app.datastore.DataStoreReader;
+
+/**
+ * Store edit that removes the cached fuel-target blob and the recents entry together.
+ */
+public final class FuelingSessionLambda extends SuspendLambda implements Function2 {
+    public Object L$0;
+
+    public FuelingSessionLambda(final int n, final Continuation continuation) {
+        super(n, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each call builds a fresh instance, so the captured reader is never shared between calls.
+        return ((FuelingSessionLambda)this.create((DataStoreReader)o, (Continuation)o2)).invokeSuspend(CoroutineUnit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<CoroutineUnit> create(final Object l$0, final Continuation<?> continuation) {
+        final FuelingSessionLambda fuelingSessionLambda = new FuelingSessionLambda(2, (Continuation)continuation);
+        fuelingSessionLambda.L$0 = l$0;
+        return (Continuation<CoroutineUnit>)fuelingSessionLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Rethrows a failed resume value before the store is touched, so nothing is removed on
+        // failure.
+        CoroutineResults.throwOnFailure(o);
+        final DataStoreReader dataStoreReader = (DataStoreReader)this.L$0;
+        // Both keys are removed in the same block, so neither cached value is left behind.
+        dataStoreReader.remove(FuelTargetsRepository.BLOB_KEY);
+        dataStoreReader.remove(FuelTargetsRepository.RECENTS_KEY);
+        return CoroutineUnit.INSTANCE;
+    }
+}

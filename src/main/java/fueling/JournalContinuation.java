@@ -1,0 +1,24 @@
+package fueling;
+
+/**
+ * Frame for a suspended loadSession call. q re-enters it with only this frame.
+ */
+public final class JournalContinuation extends n5.c_2 {
+    public Object result;
+    public int label;
+    public final FuelingRecorder val$recorder;
+
+    public JournalContinuation(FuelingRecorder owner, n5.c_2 completion) {
+        this.val$recorder = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // marks the state machine as resumed
+        int resumedFlag = 0x80000000;
+        this.label = this.label | resumedFlag;
+        return this.val$recorder.loadSession(this);
+    }
+}

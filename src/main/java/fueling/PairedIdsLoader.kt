@@ -1,0 +1,19 @@
+package fueling
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+class PairedIdsLoader(
+    private val repository: FuelTargetsRepository // source of the stored value
+) {
+    suspend operator fun invoke(scope: CoroutineScope): List<String> {
+        val first = repository.dataStore.data.first()
+        // A missing key yields an empty list rather than null.
+        val cachedBlob = first[FuelTargetsRepository.RECENTS_KEY] // raw stored value, decoded before splitting
+        val decodedCache = cachedBlob?.let { repository.decodeBlob(it) }
+        // Blank pieces are dropped, so an empty decoded value or a trailing comma adds no id;
+        // "a,,b" gives ["a", "b"].
+        val firstBelowLimit = decodedCache?.split(',')?.filter { !it.isBlank() } ?: emptyList()
+        return firstBelowLimit
+    }
+}

@@ -1,0 +1,12 @@
+package io.fenrotec.cab.data.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+
+import dto.CompanyListResponseDtoSerializer;
+
+public final class CompanyListResponseDto$Companion {
+    public final KSerializer serializer() {
+        // Returns the shared serializer singleton, so no instance is created per call.
+        return CompanyListResponseDtoSerializer.INSTANCE;
+    }
+}

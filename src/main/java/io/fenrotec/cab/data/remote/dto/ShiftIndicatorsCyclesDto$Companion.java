@@ -1,0 +1,13 @@
+package io.fenrotec.cab.data.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+
+import dto.CyclesSerializer;
+
+public final class ShiftIndicatorsCyclesDto$Companion {
+    public final KSerializer serializer() {
+        // Every call returns the same shared serializer instance, so callers may cache it or
+        // compare by identity.
+        return CyclesSerializer.INSTANCE;
+    }
+}

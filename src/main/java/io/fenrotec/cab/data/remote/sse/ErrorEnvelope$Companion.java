@@ -1,0 +1,13 @@
+package io.fenrotec.cab.data.remote.sse;
+
+import kotlinx.serialization.KSerializer;
+
+import device.signal.ErrorEnvelopeSerializer;
+
+public final class ErrorEnvelope$Companion {
+    public final KSerializer serializer() {
+        // Every call returns the same shared serializer instance, so callers may cache it or
+        // compare by identity.
+        return ErrorEnvelopeSerializer.INSTANCE;
+    }
+}
