@@ -46,6 +46,6 @@ public final class AreaRefDto {
         StringBuilder sb = new StringBuilder("AreaRefDto(areaId=");
         sb.append(this.areaId);
         sb.append(", name=");
-        return Z1.p_2.n(sb, this.name, ")");
+        return logging.ErrorLogger.finishWithString(sb, this.name, ")");
     }
 }

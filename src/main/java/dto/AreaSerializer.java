@@ -122,7 +122,7 @@ public final class AreaSerializer implements S5.C_2 {
     public final KSerializer[] childSerializers() {
         KSerializer nameI18nSerializer = AreaDto.serializers[1];
         // polygon is wrapped as nullable because it is null when absent.
-        KSerializer polygonSerializer = BuiltinSerializersKt.c(PolygonSerializer.INSTANCE);
+        KSerializer polygonSerializer = BuiltinSerializersKt.getNullable(PolygonSerializer.INSTANCE);
         return new KSerializer[]{S5.p0_2.a, nameI18nSerializer, polygonSerializer, S5.f.a};
     }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import logging.ErrorLogger;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 /**
  * User profile from the auth payload; id, email and tenantId are required, the rest fall back to
@@ -68,14 +68,14 @@ public final class AuthUserDto {
 
     @Override
     public final String toString() {
-        return ErrorLogger.finishWith(new StringBuilder("AuthUserDto(id=").append(this.id).append(", email=").append(this.email).append(", username=").append(this.username).append(", roles=").append(this.roles).append(", tenantId=").append(this.tenantId).append(", mineId=").append(this.mineId).append(", locale="), this.locale, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("AuthUserDto(id=").append(this.id).append(", email=").append(this.email).append(", username=").append(this.username).append(", roles=").append(this.roles).append(", tenantId=").append(this.tenantId).append(", mineId=").append(this.mineId).append(", locale="), this.locale, ")");
     }
 
     @Override
     public final int hashCode() {
         // mineId is the only nullable field and is the only one hashed with a null guard; the
         // others are assumed non-null.
-        int hash = WorkUtils.combineHash(ErrorLogger.combineListHash(WorkUtils.combineHash(WorkUtils.combineHash(this.id.hashCode() * 31, 31, this.email), 31, this.username), 31, this.roles), 31, this.tenantId);
+        int hash = ErrorLogger.hashString(ErrorLogger.combineListHash(ErrorLogger.hashString(ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.username), 31, this.roles), 31, this.tenantId);
         int withMineId = (hash + (this.mineId == null ? 0 : this.mineId.hashCode())) * 31;
         return this.locale.hashCode() + withMineId;
     }

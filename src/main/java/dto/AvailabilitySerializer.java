@@ -80,7 +80,7 @@ public final class AvailabilitySerializer implements S5.C_2 {
     public final KSerializer[] childSerializers() {
         // The order is pct then goalPct. Each one is wrapped by BuiltinSerializersKt.c, just as
         // each is read through input.d.
-        return new KSerializer[]{BuiltinSerializersKt.c(S5.t_2.a), BuiltinSerializersKt.c(S5.J_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(S5.t_2.a), BuiltinSerializersKt.getNullable(S5.J_2.a)};
     }
 
     @Override

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable;
 
 import runtime.Checks;
 
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.MapSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Unlike the list fields in the other DTOs, an absent gpsBatterySecondsByType stays null rather

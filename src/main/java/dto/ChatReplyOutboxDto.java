@@ -2,9 +2,9 @@ package dto;
 
 import io.fenrotec.cab.data.remote.dto.ChatReplyOutboxDto$Companion;
 
-import hashing.StringHashes;
+import logging.ErrorLogger;
 import kotlinx.serialization.Serializable;
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Reply record for the outbox. equipmentId is the only optional field. The other four must be
@@ -79,7 +79,7 @@ public final class ChatReplyOutboxDto {
         // Folds the same five fields that equals compares, in the same order, with multiplier 31.
         // A null equipmentId contributes 0. operatorName.hashCode() is called with no null check,
         // so a null operatorName throws here.
-        return this.operatorName.hashCode() + StringHashes.addStringHash(StringHashes.addStringHash(StringHashes.addStringHash((equipmentId == null ? 0 : equipmentId.hashCode()) * 31, 31, this.messageId), 31, this.replyKind), 31, this.operatorId);
+        return this.operatorName.hashCode() + ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString((equipmentId == null ? 0 : equipmentId.hashCode()) * 31, 31, this.messageId), 31, this.replyKind), 31, this.operatorId);
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class ChatReplyOutboxDto {
         sb.append(", operatorId=");
         sb.append(this.operatorId);
         sb.append(", operatorName=");
-        return ErrorLogger.finish(sb, this.operatorName, ")");
+        return ErrorLogger.finishWithString(sb, this.operatorName, ")");
     }
 }

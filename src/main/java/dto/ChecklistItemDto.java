@@ -7,8 +7,8 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import support.IntHashes;
-import util.ErrorLogger;
+import logging.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Checklist item where only id is required. The defaults are null for name and nameI18n, false for
@@ -105,8 +105,8 @@ public final class ChecklistItemDto {
         String name = this.name;
         int withName = (hash + (name == null ? 0 : name.hashCode())) * 31;
         Map<String, String> map = this.nameI18n;
-        int withFlag = ErrorLogger.addBooleanHash((withName + (map != null ? map.hashCode() : 0)) * 31, 31, this.blockingFlag);
-        int withIds = ErrorLogger.addObjectHash(IntHashes.addIntHash(this.ordinal, withFlag, 31), 31, this.equipmentTypeIds);
+        int withFlag = ErrorLogger.hashBoolean((withName + (map != null ? map.hashCode() : 0)) * 31, 31, this.blockingFlag);
+        int withIds = ErrorLogger.addObjectHash(ErrorLogger.hashInt(this.ordinal, withFlag, 31), 31, this.equipmentTypeIds);
         return Boolean.hashCode(this.isActive) + withIds;
     }
 

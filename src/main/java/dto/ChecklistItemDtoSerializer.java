@@ -138,7 +138,7 @@ public final class ChecklistItemDtoSerializer implements S5.C_2 {
         KSerializer[] fieldSerializers = ChecklistItemDto.serializers;
         // Entries must stay in index order, 0 to 6. Entries 1 and 2 are wrapped by
         // BuiltinSerializersKt.c, while entry 5 is used as it is.
-        return new KSerializer[]{S5.p0_2.a, BuiltinSerializersKt.c(S5.p0_2.a), BuiltinSerializersKt.c(fieldSerializers[2]), S5.f.a, S5.J_2.a, fieldSerializers[5], S5.f.a};
+        return new KSerializer[]{S5.p0_2.a, BuiltinSerializersKt.getNullable(S5.p0_2.a), BuiltinSerializersKt.getNullable(fieldSerializers[2]), S5.f.a, S5.J_2.a, fieldSerializers[5], S5.f.a};
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ChecklistItemListResponseDtoSerializer implements GeneratedSe
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ChecklistItemListResponseDto$Companion companion = ChecklistItemListResponseDto.Companion;
-        boolean encodeData = output.v(serialDescriptor);
+        boolean encodeData = output.shouldEncodeElementDefault(serialDescriptor, 0);
         List data = value.data;
         // data is written only when output.v returns true for this descriptor or the list differs
         // from i5.t_2.g. A list equal to i5.t_2.g can therefore be left out of the output.
@@ -66,11 +66,11 @@ public final class ChecklistItemListResponseDtoSerializer implements GeneratedSe
             output.encodeSerializableElement(serialDescriptor, 0, ChecklistItemListResponseDto.$childSerializers[0], data);
         }
 
-        boolean encodeTotal = output.v(serialDescriptor);
+        boolean encodeTotal = output.shouldEncodeElementDefault(serialDescriptor, 1);
         int total = value.total;
         // Same rule for total, with 0 as the value that may be left out.
         if (encodeTotal || total != 0) {
-            output.r(1, total, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, total);
         }
 
         output.endStructure(serialDescriptor);

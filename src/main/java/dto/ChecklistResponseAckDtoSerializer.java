@@ -51,7 +51,7 @@ public final class ChecklistResponseAckDtoSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, ChecklistResponseAckDto value) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        boolean encode = output.v(serialDescriptor);
+        boolean encode = output.shouldEncodeElementDefault(serialDescriptor, 0);
         // correlationId is omitted only when it is null and output.v returns false. Otherwise it
         // is written, even as an explicit null.
         if (!encode && value.correlationId == null) {

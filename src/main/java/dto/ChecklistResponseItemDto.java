@@ -57,12 +57,12 @@ public final class ChecklistResponseItemDto {
     @Override
     public final int hashCode() {
         // State is dereferenced without a null check, so a null state throws here.
-        return this.state.hashCode() + Z1.p_2.g(C3.d_2.c(this.checklistItemId.hashCode() * 31, 31, this.itemName), 31, this.blockingFlag);
+        return this.state.hashCode() + Z1.p_2.g(logging.ErrorLogger.hashString(this.checklistItemId.hashCode() * 31, 31, this.itemName), 31, this.blockingFlag);
     }
 
     @Override
     public final String toString() {
-        return Z1.p_2.n(new StringBuilder("ChecklistResponseItemDto(checklistItemId=").append(this.checklistItemId).append(", itemName=")
+        return logging.ErrorLogger.finishWithString(new StringBuilder("ChecklistResponseItemDto(checklistItemId=").append(this.checklistItemId).append(", itemName=")
                 .append(this.itemName).append(", blockingFlag=").append(this.blockingFlag).append(", state="), this.state, ")");
     }
 }

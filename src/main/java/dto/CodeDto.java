@@ -1,8 +1,8 @@
 package dto;
 
 import io.fenrotec.cab.data.remote.dto.CodeDto$Companion;
-import app.util.ErrorLogger;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
+import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -152,7 +152,7 @@ public final class CodeDto {
     public final int hashCode() {
         // A 31-multiplier chain over the same fields, in the same order, as equals. id and type
         // are hashed without null checks because they are required.
-        int afterType = WorkUtils.addStringHash(this.id.hashCode() * 0x1F, 0x1F, this.type);
+        int afterType = ErrorLogger.hashString(this.id.hashCode() * 0x1F, 0x1F, this.type);
         String codeGroupId = this.codeGroupId;
         int afterGroupId = (afterType + (codeGroupId == null ? 0 : codeGroupId.hashCode())) * 0x1F;
         String codeGroupCode = this.codeGroupCode;
@@ -165,13 +165,13 @@ public final class CodeDto {
         int afterNameI18n = (afterName + (nameI18n == null ? 0 : nameI18n.hashCode())) * 0x1F;
         String codeValue = this.codeValue;
         // isActive is added last without a further multiplier, closing the chain.
-        return Boolean.hashCode(this.isActive) + ErrorLogger.addBooleanHash(ErrorLogger.addBooleanHash((afterNameI18n + (codeValue == null ? 0 : codeValue.hashCode())) * 0x1F, 0x1F, this.logoutFlag), 0x1F, this.seeded);
+        return Boolean.hashCode(this.isActive) + ErrorLogger.hashBoolean(ErrorLogger.hashBoolean((afterNameI18n + (codeValue == null ? 0 : codeValue.hashCode())) * 0x1F, 0x1F, this.logoutFlag), 0x1F, this.seeded);
     }
 
     @Override
     public final String toString() {
         // Lists every field in declaration order, ending with isActive.
-        return ErrorLogger.appendBooleanAndClose(new StringBuilder("CodeDto(id=").append(this.id).append(", type=").append(this.type).append(", codeGroupId=")
+        return ErrorLogger.finishWithBoolean(new StringBuilder("CodeDto(id=").append(this.id).append(", type=").append(this.type).append(", codeGroupId=")
                 .append(this.codeGroupId).append(", codeGroupCode=").append(this.codeGroupCode).append(", codeGroupName=").append(this.codeGroupName).append(", name=")
                 .append(this.name).append(", nameI18n=").append(this.nameI18n).append(", codeValue=").append(this.codeValue).append(", logoutFlag=")
                 .append(this.logoutFlag).append(", seeded=").append(this.seeded).append(", isActive="), this.isActive, ")");

@@ -159,34 +159,34 @@ public final class CodeDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.type);
         // optional fields are written when defaults must be encoded or the value differs from its default
-        if(compositeEncoder.v(serialDescriptor) || value.codeGroupId != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.codeGroupId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.codeGroupId);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.codeGroupCode != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.codeGroupCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.codeGroupCode);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.codeGroupName != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.codeGroupName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.codeGroupName);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.name != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.name);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.nameI18n != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.nameI18n != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, CodeDto.serializers[6], value.nameI18n);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.codeValue != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.codeValue != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.codeValue);
         }
         // logoutFlag and seeded default to false, so they are written only when true.
-        if(compositeEncoder.v(serialDescriptor) || value.logoutFlag) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.logoutFlag) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 8, value.logoutFlag);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.seeded) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.seeded) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 9, value.seeded);
         }
         // isActive defaults to true, so unlike the other booleans it is written only when false.
         // This test must change if the default in CodeDto changes.
-        if(compositeEncoder.v(serialDescriptor) || !value.isActive) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !value.isActive) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 10, value.isActive);
         }
         compositeEncoder.endStructure(serialDescriptor);

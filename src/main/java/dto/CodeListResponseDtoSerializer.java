@@ -84,18 +84,18 @@ public final class CodeListResponseDtoSerializer implements GeneratedSerializer 
         CompositeEncoder output = encoder.beginStructure(descriptor);
         CodeListResponseDto$Companion companion = CodeListResponseDto.Companion;
         // Default values are only written when the encoder asks for them
-        boolean encodeData = output.v(descriptor);
+        boolean encodeData = output.shouldEncodeElementDefault(descriptor, 0);
         List data = value.data;
         // i5.t_2.g is also what the constructor stores for missing data, so leaving it out here
         // still reads back as an equal value.
         if (encodeData || !Intrinsics.areEqual(data, i5.t_2.g)) {
             output.encodeSerializableElement(descriptor, 0, CodeListResponseDto.serializers[0], data);
         }
-        boolean encodeTotal = output.v(descriptor);
+        boolean encodeTotal = output.shouldEncodeElementDefault(descriptor, 1);
         int total = value.total;
         // Zero matches the constructor default for total, so omitting it loses nothing.
         if (encodeTotal || total != 0) {
-            output.r(1, total, descriptor);
+            output.encodeIntElement(descriptor, 1, total);
         }
         output.endStructure(descriptor);
     }

@@ -30,8 +30,8 @@ public final class CompanyDtoSerializer implements S5.C_2 {
     public final KSerializer[] childSerializers() {
         return new KSerializer[] {
             S5.p0_2.a,
-            BuiltinSerializersKt.c(S5.p0_2.a),
-            BuiltinSerializersKt.c(CompanyDto.serializers[2]),
+            BuiltinSerializersKt.getNullable(S5.p0_2.a),
+            BuiltinSerializersKt.getNullable(CompanyDto.serializers[2]),
             S5.f.a,
         };
     }

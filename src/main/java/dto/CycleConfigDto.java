@@ -1,6 +1,6 @@
 package dto;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import io.fenrotec.cab.data.remote.dto.CycleConfigDto$Companion;
 
@@ -14,7 +14,7 @@ import runtime.Checks;
 import serializers.ArrayListSerializer;
 import serializers.SerializerHelpers;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Only cycleConfigId is required on decode. Every other field may be absent and then takes a
@@ -266,7 +266,7 @@ public final class CycleConfigDto {
         String fullDistance = this.fullDistance;
         // The list fields are folded in through combineHash with the same multiplier, keeping the
         // field order identical to equals.
-        int withRoutes = ErrorLogger.combineHash((withEmptyDistance + (fullDistance == null ? 0 : fullDistance.hashCode())) * 31, 31, this.routes);
+        int withRoutes = ErrorLogger.hashList((withEmptyDistance + (fullDistance == null ? 0 : fullDistance.hashCode())) * 31, 31, this.routes);
         String currentRouteId = this.currentRouteId;
         int withCurrentRouteId = (withRoutes + (currentRouteId == null ? 0 : currentRouteId.hashCode())) * 31;
         String versionId = this.versionId;
@@ -274,7 +274,7 @@ public final class CycleConfigDto {
         Integer versionNo = this.versionNo;
         int withVersionNo = (withVersionId + (versionNo == null ? 0 : versionNo.hashCode())) * 31;
         String originRootAreaId = this.originRootAreaId;
-        int withDestinations = ErrorLogger.combineHash(ErrorLogger.combineHash((withVersionNo + (originRootAreaId == null ? 0 : originRootAreaId.hashCode())) * 31, 31, this.subareas), 31, this.destinations);
+        int withDestinations = ErrorLogger.hashList(ErrorLogger.hashList((withVersionNo + (originRootAreaId == null ? 0 : originRootAreaId.hashCode())) * 31, 31, this.subareas), 31, this.destinations);
         String preferredCycleConfigId = this.preferredCycleConfigId;
         // The last field is added without a trailing multiply.
         return withDestinations + (preferredCycleConfigId != null ? preferredCycleConfigId.hashCode() : 0);
@@ -331,6 +331,6 @@ public final class CycleConfigDto {
         stringBuilder.append(", destinations=");
         stringBuilder.append(this.destinations);
         stringBuilder.append(", preferredCycleConfigId=");
-        return ErrorLogger.finishToString(stringBuilder, this.preferredCycleConfigId, ")");
+        return ErrorLogger.finishWithString(stringBuilder, this.preferredCycleConfigId, ")");
     }
 }

@@ -1,6 +1,6 @@
 package dto;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 import io.fenrotec.cab.data.remote.dto.CycleRouteDto$Companion;
 
@@ -10,7 +10,7 @@ import runtime.Checks;
 
 import serializers.SerializerHelpers;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * id, materialId and material are required. The other five fields default to null when absent,
@@ -95,11 +95,11 @@ public final class CycleRouteDto {
     public final int hashCode() {
         // id is hashed without a null guard. materialId and material are folded in through
         // combineHashString, and the remaining fields use (h + fieldHash) * 31 with 0 for null.
-        int combineHash = WorkUtils.combineHashString(WorkUtils.combineHashString(this.id.hashCode() * 31, 31, this.materialId), 31, this.material);
+        int combineHash = ErrorLogger.hashString(ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.materialId), 31, this.material);
         String destAreaId = this.destAreaId;
         int hashCode = (combineHash + (destAreaId == null ? 0 : destAreaId.hashCode())) * 31;
         String dest = this.dest;
-        int combineHashBoolean = ErrorLogger.combineHashBoolean((hashCode + (dest == null ? 0 : dest.hashCode())) * 31, 31, this.isDefault);
+        int combineHashBoolean = ErrorLogger.hashBoolean((hashCode + (dest == null ? 0 : dest.hashCode())) * 31, 31, this.isDefault);
         String subareaId = this.subareaId;
         int withSubareaId = (combineHashBoolean + (subareaId == null ? 0 : subareaId.hashCode())) * 31;
         String subarea = this.subarea;
@@ -122,6 +122,6 @@ public final class CycleRouteDto {
         stringBuilder.append(", subareaId=");
         stringBuilder.append(this.subareaId);
         stringBuilder.append(", subarea=");
-        return ErrorLogger.finishToString(stringBuilder, this.subarea, ")");
+        return ErrorLogger.finishWithString(stringBuilder, this.subarea, ")");
     }
 }

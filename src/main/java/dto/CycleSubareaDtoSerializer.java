@@ -21,11 +21,11 @@ public final class CycleSubareaDtoSerializer implements S5.C_2 {
             S5.p0_2.a,
             S5.J_2.a,
             S5.f.a,
-            BuiltinSerializersKt.c(S5.p0_2.a),
-            BuiltinSerializersKt.c(S5.p0_2.a),
-            BuiltinSerializersKt.c(S5.p0_2.a),
-            BuiltinSerializersKt.c(S5.p0_2.a),
-            BuiltinSerializersKt.c(S5.p0_2.a),
+            BuiltinSerializersKt.getNullable(S5.p0_2.a),
+            BuiltinSerializersKt.getNullable(S5.p0_2.a),
+            BuiltinSerializersKt.getNullable(S5.p0_2.a),
+            BuiltinSerializersKt.getNullable(S5.p0_2.a),
+            BuiltinSerializersKt.getNullable(S5.p0_2.a),
             serializers[8]
         };
     }

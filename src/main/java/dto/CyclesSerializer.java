@@ -53,7 +53,7 @@ public final class CyclesSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, CyclesDto value) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        boolean encode = output.v(serialDescriptor);
+        boolean encode = output.shouldEncodeElementDefault(serialDescriptor, 0);
         // count is omitted only when it is null and output.v returns false. goal below follows the
         // same rule.
         if (!encode && value.count == null) {
@@ -66,7 +66,7 @@ public final class CyclesSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.count);
         }
 
-        encode = output.v(serialDescriptor);
+        encode = output.shouldEncodeElementDefault(serialDescriptor, 1);
         if (encode || value.goal != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.goal);
         }

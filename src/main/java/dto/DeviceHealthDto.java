@@ -2,7 +2,7 @@ package dto;
 
 import io.fenrotec.cab.data.remote.dto.DeviceHealthDto$Companion;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 
 import java.util.ArrayList;

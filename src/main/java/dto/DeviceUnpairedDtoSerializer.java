@@ -34,7 +34,7 @@ public final class DeviceUnpairedDtoSerializer implements S5.C_2 {
         final S5.p0_2 strings = S5.p0_2.a;
         // The optional elements use nullable wrappers so an explicit null in the input decodes to
         // null rather than failing.
-        return new kotlinx.serialization.a_2[]{strings, strings, BuiltinSerializersKt.c(strings), strings, strings, BuiltinSerializersKt.c(strings), BuiltinSerializersKt.c(strings), BuiltinSerializersKt.c(strings)};
+        return new kotlinx.serialization.a_2[]{strings, strings, BuiltinSerializersKt.getNullable(strings), strings, strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
     }
 
     @Override

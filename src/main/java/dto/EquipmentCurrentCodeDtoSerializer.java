@@ -25,7 +25,7 @@ public final class EquipmentCurrentCodeDtoSerializer implements S5.C_2 {
     public final kotlinx.serialization.a_2[] childSerializers() {
         // Element 1 is decoded by SubmitOutcome.INSTANCE and yields a ResponseInfo; it must match
         // the serializer used in deserialize and serialize.
-        return new kotlinx.serialization.a_2[]{BuiltinSerializersKt.c(S5.p0_2.a), BuiltinSerializersKt.c(SubmitOutcome.INSTANCE)};
+        return new kotlinx.serialization.a_2[]{BuiltinSerializersKt.getNullable(S5.p0_2.a), BuiltinSerializersKt.getNullable(SubmitOutcome.INSTANCE)};
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class EquipmentModelCodeDtoSerializer implements S5.C_2 {
     public kotlinx.serialization.KSerializer[] childSerializers() {
         // Index order here must match the descriptor: required string, nullable string, nullable
         // int.
-        kotlinx.serialization.KSerializer nullableString = BuiltinSerializersKt.c(S5.p0_2.a);
-        return new kotlinx.serialization.KSerializer[]{S5.p0_2.a, nullableString, BuiltinSerializersKt.c(S5.J_2.a)};
+        kotlinx.serialization.KSerializer nullableString = BuiltinSerializersKt.getNullable(S5.p0_2.a);
+        return new kotlinx.serialization.KSerializer[]{S5.p0_2.a, nullableString, BuiltinSerializersKt.getNullable(S5.J_2.a)};
     }
 
     @Override

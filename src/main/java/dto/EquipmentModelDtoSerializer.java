@@ -31,7 +31,7 @@ public final class EquipmentModelDtoSerializer implements S5.C_2 {
         S5.p0_2 string = S5.p0_2.a;
         // Order must match the descriptor: required id, nullable name, nullable map, nullable type
         // code, nullable int, then the non-null codes list.
-        return new kotlinx.serialization.KSerializer[]{string, BuiltinSerializersKt.c(string), BuiltinSerializersKt.c(serializers[2]), BuiltinSerializersKt.c(string), BuiltinSerializersKt.c(S5.J_2.a), serializers[5]};
+        return new kotlinx.serialization.KSerializer[]{string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(S5.J_2.a), serializers[5]};
     }
 
     @Override

@@ -197,13 +197,13 @@ public final class EquipmentSerializer implements S5.C_2 {
     @Override
     public final KSerializer[] childSerializers() {
         S5.p0_2 string = S5.p0_2.a;
-        KSerializer nullableModelId = BuiltinSerializersKt.c(string);
-        KSerializer nullableModelName = BuiltinSerializersKt.c(string);
-        KSerializer nullableTypeId = BuiltinSerializersKt.c(string);
-        KSerializer nullableTypeName = BuiltinSerializersKt.c(string);
-        KSerializer nullableCompanyId = BuiltinSerializersKt.c(string);
-        KSerializer nullableCostCenterId = BuiltinSerializersKt.c(string);
-        KSerializer nullableMineId = BuiltinSerializersKt.c(string);
+        KSerializer nullableModelId = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableModelName = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableTypeId = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableTypeName = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableCompanyId = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableCostCenterId = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableMineId = BuiltinSerializersKt.getNullable(string);
         S5.f bool = S5.f.a;
         return new KSerializer[]{
             string,
@@ -216,7 +216,7 @@ public final class EquipmentSerializer implements S5.C_2 {
             nullableCostCenterId,
             nullableMineId,
             bool,
-            BuiltinSerializersKt.c(bool)
+            BuiltinSerializersKt.getNullable(bool)
         };
     }
 

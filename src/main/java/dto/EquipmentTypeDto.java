@@ -4,10 +4,10 @@ import io.fenrotec.cab.data.remote.dto.EquipmentTypeDto$Companion;
 
 import java.util.Map;
 
-import hashing.StringHashes;
+import logging.ErrorLogger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Equipment type. id and code are required, nameI18n is null when absent, and isActive is true
@@ -73,7 +73,7 @@ public final class EquipmentTypeDto {
 
     @Override
     public final int hashCode() {
-        int hash = StringHashes.addStringHash(this.id.hashCode() * 31, 31, this.code);
+        int hash = ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.code);
         Map<String, String> map = this.nameI18n;
         // Hashes the fields in the same order that equals compares them. A null nameI18n
         // contributes 0.

@@ -98,7 +98,7 @@ public final class EquipmentTypeDtoSerializer implements S5.C_2 {
     public final KSerializer[] childSerializers() {
         KSerializer[] fieldSerializers = EquipmentTypeDto.serializers;
         // Entries must stay in field-index order, 0 to 3.
-        return new KSerializer[]{S5.p0_2.a, S5.p0_2.a, BuiltinSerializersKt.c(fieldSerializers[2]), S5.f.a};
+        return new KSerializer[]{S5.p0_2.a, S5.p0_2.a, BuiltinSerializersKt.getNullable(fieldSerializers[2]), S5.f.a};
     }
 
     @Override

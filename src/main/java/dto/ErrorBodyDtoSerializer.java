@@ -53,7 +53,7 @@ public final class ErrorBodyDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, ErrorDto value) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        boolean encode = output.v(serialDescriptor);
+        boolean encode = output.shouldEncodeElementDefault(serialDescriptor, 0);
         // code is written when output.v returns true or code is non-null. A null code with
         // output.v false leaves the key out entirely, and reading that back gives the same null as
         // an explicit null.
@@ -69,12 +69,12 @@ public final class ErrorBodyDtoSerializer implements GeneratedSerializer {
 
         // message and traceId follow the same rule as code: they are omitted only when null and
         // output.v returns false.
-        encode = output.v(serialDescriptor);
+        encode = output.shouldEncodeElementDefault(serialDescriptor, 1);
         if (encode || value.message != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.message);
         }
 
-        encode = output.v(serialDescriptor);
+        encode = output.shouldEncodeElementDefault(serialDescriptor, 2);
         if (encode || value.traceId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.traceId);
         }

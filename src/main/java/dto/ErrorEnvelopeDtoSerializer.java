@@ -50,7 +50,7 @@ public final class ErrorEnvelopeDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, ErrorEnvelopeDto value) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        boolean encode = output.v(serialDescriptor);
+        boolean encode = output.shouldEncodeElementDefault(serialDescriptor, 0);
         // error is omitted only when it is null and output.v returns false.
         if (!encode && value.error == null) {
             encode = false;

@@ -143,7 +143,7 @@ public final class FuelingDto {
 
     @Override
     public final int hashCode() {
-        int c = C3.d_2.c(this.kind.hashCode() * 31, 31, this.startedAt);
+        int c = logging.ErrorLogger.hashString(this.kind.hashCode() * 31, 31, this.startedAt);
         long litersBits = Double.doubleToLongBits(this.liters);
         // Same folding of the 64-bit pattern into an int that Double.hashCode uses.
         int hash = (c + ((int) (litersBits ^ (litersBits >>> 32)))) * 31;
@@ -210,6 +210,6 @@ public final class FuelingDto {
         sb.append(", direction=");
         sb.append(fuelDirection);
         sb.append(", requestId=");
-        return Z1.p_2.n(sb, request, ")");
+        return logging.ErrorLogger.finishWithString(sb, request, ")");
     }
 }

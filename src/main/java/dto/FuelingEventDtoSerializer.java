@@ -39,7 +39,7 @@ public final class FuelingEventDtoSerializer implements S5.C_2 {
         S5.t_2 doubleSerializer = S5.t_2.a;
         // Slot order matches element indices; GPS slots are nullable doubles and the last slot
         // delegates to FuelingDtoSerializer.
-        return new kotlinx.serialization.KSerializer[]{S5.p0_2.a, S5.p0_2.a, S5.p0_2.a, S5.p0_2.a, BuiltinSerializersKt.c(doubleSerializer), BuiltinSerializersKt.c(doubleSerializer), BuiltinSerializersKt.c(doubleSerializer), FuelingDtoSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{S5.p0_2.a, S5.p0_2.a, S5.p0_2.a, S5.p0_2.a, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), FuelingDtoSerializer.INSTANCE};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package dto;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import io.fenrotec.cab.data.remote.dto.GpsBatchAckDto$Companion;
 import kotlinx.serialization.Serializable;
 
@@ -41,6 +41,6 @@ public final class GpsBatchAckDto {
 
     @Override
     public final String toString() {
-        return WorkUtils.appendIntAndClose(new StringBuilder("GpsBatchAckDto(accepted="), this.accepted, ")");
+        return ErrorLogger.finishWithInt(new StringBuilder("GpsBatchAckDto(accepted="), this.accepted, ")");
     }
 }

@@ -2,7 +2,7 @@ package dto;
 
 import io.fenrotec.cab.data.remote.dto.GpsReadingDto$Companion;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -143,7 +143,7 @@ public final class GpsReadingDto {
         result = (result + (this.speedKmh == null ? 0 : this.speedKmh.hashCode())) * 31;
         // fixTime and source are folded in through WorkUtils.mixHash with multiplier 31 instead of
         // an inline null check.
-        result = WorkUtils.mixHash(WorkUtils.mixHash((result + (this.headingDeg == null ? 0 : this.headingDeg.hashCode())) * 31, 31, this.fixTime), 31, this.source);
+        result = ErrorLogger.hashString(ErrorLogger.hashString((result + (this.headingDeg == null ? 0 : this.headingDeg.hashCode())) * 31, 31, this.fixTime), 31, this.source);
         result = (result + (this.satellites == null ? 0 : this.satellites.hashCode())) * 31;
         result = (result + (this.cn0DbHz == null ? 0 : this.cn0DbHz.hashCode())) * 31;
         return result + (this.hdop == null ? 0 : this.hdop.hashCode());

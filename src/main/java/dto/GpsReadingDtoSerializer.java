@@ -144,22 +144,22 @@ public final class GpsReadingDtoSerializer implements GeneratedSerializer {
         output.encodeDoubleElement(descriptor, 0, value.latitude);
         output.encodeDoubleElement(descriptor, 1, value.longitude);
         // Null optional fields are only written when the encoder asks for defaults
-        boolean encodeAltitude = output.v(descriptor);
+        boolean encodeAltitude = output.shouldEncodeElementDefault(descriptor, 2);
         Float altitude = value.altitude;
         if (encodeAltitude || altitude != null) {
             output.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, altitude);
         }
-        boolean encodeAccuracy = output.v(descriptor);
+        boolean encodeAccuracy = output.shouldEncodeElementDefault(descriptor, 3);
         Float accuracyM = value.accuracyM;
         if (encodeAccuracy || accuracyM != null) {
             output.encodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, accuracyM);
         }
-        boolean encodeSpeed = output.v(descriptor);
+        boolean encodeSpeed = output.shouldEncodeElementDefault(descriptor, 4);
         Float speedKmh = value.speedKmh;
         if (encodeSpeed || speedKmh != null) {
             output.encodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, speedKmh);
         }
-        boolean encodeHeading = output.v(descriptor);
+        boolean encodeHeading = output.shouldEncodeElementDefault(descriptor, 5);
         Float headingDeg = value.headingDeg;
         if (encodeHeading || headingDeg != null) {
             output.encodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, headingDeg);
@@ -168,17 +168,17 @@ public final class GpsReadingDtoSerializer implements GeneratedSerializer {
         // order 6 and 7.
         output.encodeStringElement(descriptor, 6, value.fixTime);
         output.encodeStringElement(descriptor, 7, value.source);
-        boolean encodeSatellites = output.v(descriptor);
+        boolean encodeSatellites = output.shouldEncodeElementDefault(descriptor, 8);
         Integer satellites = value.satellites;
         if (encodeSatellites || satellites != null) {
             output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, satellites);
         }
-        boolean encodeCn0 = output.v(descriptor);
+        boolean encodeCn0 = output.shouldEncodeElementDefault(descriptor, 9);
         Float cn0DbHz = value.cn0DbHz;
         if (encodeCn0 || cn0DbHz != null) {
             output.encodeNullableSerializableElement(descriptor, 9, FloatSerializer.INSTANCE, cn0DbHz);
         }
-        boolean encodeHdop = output.v(descriptor);
+        boolean encodeHdop = output.shouldEncodeElementDefault(descriptor, 10);
         Float hdop = value.hdop;
         if (encodeHdop || hdop != null) {
             output.encodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, hdop);

@@ -25,7 +25,7 @@ public final class HourmeterDtoSerializer implements S5.C_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { BuiltinSerializersKt.c(S5.t_2.a), BuiltinSerializersKt.c(S5.p0_2.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(S5.t_2.a), BuiltinSerializersKt.getNullable(S5.p0_2.a) };
     }
 
     @Override

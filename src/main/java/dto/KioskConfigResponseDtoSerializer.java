@@ -24,7 +24,7 @@ public final class KioskConfigResponseDtoSerializer implements S5.C_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { BuiltinSerializersKt.c(S5.p0_2.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(S5.p0_2.a) };
     }
 
     @Override

@@ -2,7 +2,7 @@ package dto;
 
 import io.fenrotec.cab.data.remote.dto.LoginRequestDto$Companion;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 import kotlinx.serialization.Serializable;
 
@@ -10,7 +10,7 @@ import runtime.Checks;
 
 import serializers.SerializerHelpers;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * email and password are required on both construction paths. mfaCode and deviceId are optional.
@@ -79,7 +79,7 @@ public final class LoginRequestDto {
     public final int hashCode() {
         // email is hashed without a null guard. password is folded in through combineHashString,
         // and the two optional fields contribute 0 when null.
-        int combineHashString = WorkUtils.combineHashString(this.email.hashCode() * 31, 31, this.password);
+        int combineHashString = ErrorLogger.hashString(this.email.hashCode() * 31, 31, this.password);
         String mfaCode = this.mfaCode;
         int hashCode = (combineHashString + (mfaCode == null ? 0 : mfaCode.hashCode())) * 31;
         String deviceId = this.deviceId;
@@ -94,6 +94,6 @@ public final class LoginRequestDto {
         stringBuilder.append(", mfaCode=");
         stringBuilder.append(this.mfaCode);
         stringBuilder.append(", deviceId=");
-        return ErrorLogger.finishToString(stringBuilder, this.deviceId, ")");
+        return ErrorLogger.finishWithString(stringBuilder, this.deviceId, ")");
     }
 }

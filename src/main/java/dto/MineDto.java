@@ -2,7 +2,7 @@ package dto;
 
 import io.fenrotec.cab.data.remote.dto.MineDto$Companion;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 /**
  * Data holder for a mine as sent by the remote API; only id and name are required, all other
@@ -128,7 +128,7 @@ public final class MineDto
     public int hashCode() {
         // Starts the 31-multiplier chain from id and name, both non-null, then folds each nullable
         // field in with null contributing 0, keeping hashCode consistent with equals.
-        final int result = WorkUtils.accumulateStringHash(this.id.hashCode() * 31, 31, this.name);
+        final int result = ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.name);
         final String organizationCode = this.organizationCode;
         final int withOrganizationCode = (result + (organizationCode == null ? 0 : organizationCode.hashCode())) * 31;
         final Double latitude = this.latitude;

@@ -19,13 +19,13 @@ public final class MineDtoSerializer implements S5.C_2 {
         return new kotlinx.serialization.a_2[] {
             a,
             a,
-            BuiltinSerializersKt.c(a),
-            BuiltinSerializersKt.c(a2),
-            BuiltinSerializersKt.c(a2),
-            BuiltinSerializersKt.c(a2),
-            BuiltinSerializersKt.c(a),
-            BuiltinSerializersKt.c(CadenceSerializer.INSTANCE),
-            BuiltinSerializersKt.c(S5.f.a)
+            BuiltinSerializersKt.getNullable(a),
+            BuiltinSerializersKt.getNullable(a2),
+            BuiltinSerializersKt.getNullable(a2),
+            BuiltinSerializersKt.getNullable(a2),
+            BuiltinSerializersKt.getNullable(a),
+            BuiltinSerializersKt.getNullable(CadenceSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(S5.f.a)
         };
     }
     

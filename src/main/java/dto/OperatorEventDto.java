@@ -185,7 +185,7 @@ public final class OperatorEventDto {
         result = (result + (readingHours == null ? 0 : readingHours.hashCode())) * 31;
         result = (result + (gpsLat == null ? 0 : gpsLat.hashCode())) * 31;
         result = (result + (gpsLon == null ? 0 : gpsLon.hashCode())) * 31;
-        result = C3.d_2.c((result + (gpsZ == null ? 0 : gpsZ.hashCode())) * 31, 31, occurredAt);
+        result = logging.ErrorLogger.hashString((result + (gpsZ == null ? 0 : gpsZ.hashCode())) * 31, 31, occurredAt);
         result = (result + (operatorId == null ? 0 : operatorId.hashCode())) * 31;
         result = (result + (cycleConfigId == null ? 0 : cycleConfigId.hashCode())) * 31;
         return result + (loaderEquipmentId != null ? loaderEquipmentId.hashCode() : 0);
@@ -193,7 +193,7 @@ public final class OperatorEventDto {
 
     @Override
     public final String toString() {
-        return Z1.p_2.n(new StringBuilder("OperatorEventDto(eventType=").append(eventType)
+        return logging.ErrorLogger.finishWithString(new StringBuilder("OperatorEventDto(eventType=").append(eventType)
                 .append(", equipmentId=").append(equipmentId)
                 .append(", codeValue=").append(codeValue)
                 .append(", readingHours=").append(readingHours)

@@ -40,7 +40,7 @@ public final class OperatorEventDtoSerializer implements S5.C_2 {
         final S5.t_2 doubles = S5.t_2.a;
         // The order here must match the descriptor: two leading required strings would shift every
         // index if reordered.
-        return new kotlinx.serialization.a_2[]{strings, BuiltinSerializersKt.c(strings), BuiltinSerializersKt.c(strings), BuiltinSerializersKt.c(doubles), BuiltinSerializersKt.c(doubles), BuiltinSerializersKt.c(doubles), BuiltinSerializersKt.c(doubles), strings, BuiltinSerializersKt.c(strings), BuiltinSerializersKt.c(strings), BuiltinSerializersKt.c(strings)};
+        return new kotlinx.serialization.a_2[]{strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
     }
 
     @Override

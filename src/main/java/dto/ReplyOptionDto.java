@@ -48,6 +48,6 @@ public final class ReplyOptionDto {
         StringBuilder sb = new StringBuilder("ReplyOptionDto(kind=");
         sb.append(this.kind);
         sb.append(", label=");
-        return Z1.p_2.n(sb, this.label, ")");
+        return logging.ErrorLogger.finishWithString(sb, this.label, ")");
     }
 }

@@ -64,7 +64,7 @@ public final class ReplyRequestDto {
     public final int hashCode() {
         // Hashes messageId, replyKind, operatorId, then operatorName with multiplier 31, covering
         // the same fields as equals.
-        return this.operatorName.hashCode() + C3.d_2.c(C3.d_2.c(this.messageId.hashCode() * 31, 31, this.replyKind), 31, this.operatorId);
+        return this.operatorName.hashCode() + logging.ErrorLogger.hashString(logging.ErrorLogger.hashString(this.messageId.hashCode() * 31, 31, this.replyKind), 31, this.operatorId);
     }
 
     public final String toString() {
@@ -75,6 +75,6 @@ public final class ReplyRequestDto {
         sb.append(", operatorId=");
         sb.append(this.operatorId);
         sb.append(", operatorName=");
-        return Z1.p_2.n(sb, this.operatorName, ")");
+        return logging.ErrorLogger.finishWithString(sb, this.operatorName, ")");
     }
 }

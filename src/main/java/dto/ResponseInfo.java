@@ -137,7 +137,7 @@ public final class ResponseInfo {
         result = (result + (codeName == null ? 0 : codeName.hashCode())) * 31;
         result = (result + (codeType == null ? 0 : codeType.hashCode())) * 31;
         result = (result + (codeGroup == null ? 0 : codeGroup.hashCode())) * 31;
-        result = Z1.p_2.g((result + (codeGroupCode == null ? 0 : codeGroupCode.hashCode())) * 31, 31, logout);
+        result = logging.ErrorLogger.hashBoolean((result + (codeGroupCode == null ? 0 : codeGroupCode.hashCode())) * 31, 31, logout);
         result = (result + (occurredAt == null ? 0 : occurredAt.hashCode())) * 31;
         result = (result + (operatorId == null ? 0 : operatorId.hashCode())) * 31;
         return result + (codeStartedAt != null ? codeStartedAt.hashCode() : 0);
@@ -145,7 +145,7 @@ public final class ResponseInfo {
 
     @Override
     public final String toString() {
-        return Z1.p_2.n(new StringBuilder("EquipmentCurrentCodeEntryDto(codeId=").append(codeId)
+        return logging.ErrorLogger.finishWithString(new StringBuilder("EquipmentCurrentCodeEntryDto(codeId=").append(codeId)
                 .append(", codeValue=").append(codeValue)
                 .append(", codeName=").append(codeName)
                 .append(", codeType=").append(codeType)

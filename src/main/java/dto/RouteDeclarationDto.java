@@ -4,7 +4,7 @@ import io.fenrotec.cab.data.remote.dto.RouteDeclarationDto$Companion;
 
 import kotlinx.serialization.Serializable;
 import logging.ErrorLogger;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 /**
  * Request body for a route declaration; subareaId is the only optional property.
@@ -56,14 +56,14 @@ public final class RouteDeclarationDto {
 
     @Override
     public final String toString() {
-        return ErrorLogger.finishWith(new StringBuilder("RouteDeclarationDto(equipmentId=").append(this.equipmentId).append(", materialId=").append(this.materialId).append(", occurredAt=").append(this.occurredAt).append(", declarationId=").append(this.declarationId).append(", subareaId="), this.subareaId, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("RouteDeclarationDto(equipmentId=").append(this.equipmentId).append(", materialId=").append(this.materialId).append(", occurredAt=").append(this.occurredAt).append(", declarationId=").append(this.declarationId).append(", subareaId="), this.subareaId, ")");
     }
 
     @Override
     public final int hashCode() {
         // Chains the first four fields with multiplier 31; subareaId is added last and counts 0
         // when null.
-        int hash = WorkUtils.combineHash(WorkUtils.combineHash(WorkUtils.combineHash(this.equipmentId.hashCode() * 31, 31, this.materialId), 31, this.occurredAt), 31, this.declarationId);
+        int hash = ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(this.equipmentId.hashCode() * 31, 31, this.materialId), 31, this.occurredAt), 31, this.declarationId);
         return hash + (this.subareaId == null ? 0 : this.subareaId.hashCode());
     }
 

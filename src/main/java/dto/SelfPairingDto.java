@@ -42,12 +42,12 @@ public final class SelfPairingDto {
     @Override
     public final int hashCode() {
         // All three fields are dereferenced, so each must be non-null here.
-        return this.pairedAt.hashCode() + hashing.HashCodes.combine(this.equipmentId.hashCode() * 31, 31, this.mineId);
+        return this.pairedAt.hashCode() + logging.ErrorLogger.hashString(this.equipmentId.hashCode() * 31, 31, this.mineId);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("SelfPairingDto(equipmentId=").append(this.equipmentId).append(", mineId=").append(this.mineId).append(", pairedAt=");
-        return strings.StringBuilders.appendAndBuild(builder, this.pairedAt, ")");
+        return logging.ErrorLogger.finishWithString(builder, this.pairedAt, ")");
     }
 }

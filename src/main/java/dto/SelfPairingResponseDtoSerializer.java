@@ -69,7 +69,7 @@ public final class SelfPairingResponseDtoSerializer implements S5.C_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.c(SelfPairingDtoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SelfPairingDtoSerializer.INSTANCE)};
     }
 
     @Override

@@ -19,17 +19,17 @@ public final class ShiftIndicatorsDtoSerializer implements S5.C_2 {
 	public kotlinx.serialization.a_2[] childSerializers() {
 		S5.p0_2 stringSerializer = S5.p0_2.a;
 		return new kotlinx.serialization.a_2[]{
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)ShiftIndicatorsShiftDtoSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)CyclesSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)ShiftIndicatorsProductionDtoSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)ShiftIndicatorsTonnesDtoSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)ShiftIndicatorsUtilizationDtoSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.c((kotlinx.serialization.a_2)AvailabilitySerializer.INSTANCE)
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)ShiftIndicatorsShiftDtoSerializer.INSTANCE),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)CyclesSerializer.INSTANCE),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)ShiftIndicatorsProductionDtoSerializer.INSTANCE),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)ShiftIndicatorsTonnesDtoSerializer.INSTANCE),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)ShiftIndicatorsUtilizationDtoSerializer.INSTANCE),
+			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)AvailabilitySerializer.INSTANCE)
 		};
 	}
 

@@ -33,7 +33,7 @@ public final class ShiftIndicatorsProductionDtoSerializer implements S5.C_2 {
         S5.t_2 doubleSerializer = S5.t_2.a;
         // Both elements use the nullable wrapper around the double serializer, so an explicit null
         // in the input decodes to a null field.
-        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.c(doubleSerializer), BuiltinSerializersKt.c(doubleSerializer)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override

@@ -4,7 +4,7 @@ import io.fenrotec.cab.data.remote.dto.ThreadMessageDto$Companion;
 
 import java.util.List;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -158,13 +158,13 @@ public final class ThreadMessageDto {
         result = (result + (equipmentId == null ? 0 : equipmentId.hashCode())) * 31;
         // direction and body are folded in through WorkUtils.mixHash with multiplier 31 instead of
         // an inline null check.
-        result = WorkUtils.mixHash(WorkUtils.mixHash((result + (equipmentTag == null ? 0 : equipmentTag.hashCode())) * 31, 31, direction), 31, body);
+        result = ErrorLogger.hashString(ErrorLogger.hashString((result + (equipmentTag == null ? 0 : equipmentTag.hashCode())) * 31, 31, direction), 31, body);
         result = (result + (options == null ? 0 : options.hashCode())) * 31;
         result = (result + (replyKind == null ? 0 : replyKind.hashCode())) * 31;
         result = (result + (inReplyTo == null ? 0 : inReplyTo.hashCode())) * 31;
         result = (result + (answeredAt == null ? 0 : answeredAt.hashCode())) * 31;
         // createdAt goes through WorkUtils.mixHash the same way as direction and body.
-        result = WorkUtils.mixHash((result + (readAt == null ? 0 : readAt.hashCode())) * 31, 31, createdAt);
+        result = ErrorLogger.hashString((result + (readAt == null ? 0 : readAt.hashCode())) * 31, 31, createdAt);
         result = (result + (senderName == null ? 0 : senderName.hashCode())) * 31;
         result = (result + (operatorId == null ? 0 : operatorId.hashCode())) * 31;
         return result + (operatorName == null ? 0 : operatorName.hashCode());

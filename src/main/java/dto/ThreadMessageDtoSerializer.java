@@ -179,41 +179,41 @@ public final class ThreadMessageDtoSerializer implements GeneratedSerializer {
         // written unconditionally wherever they fall.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
         // optional fields are written when defaults must be encoded or the value is set
-        if(compositeEncoder.v(serialDescriptor) || value.equipmentId != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.equipmentId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.equipmentId);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.equipmentTag != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.equipmentTag != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.equipmentTag);
         }
         // direction and body are required, so they are never skipped even when optional neighbours
         // are.
         compositeEncoder.encodeStringElement(serialDescriptor, 3, value.direction);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, value.body);
-        if(compositeEncoder.v(serialDescriptor) || value.options != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.options != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, ThreadMessageDto.serializers[5], value.options);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.replyKind != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.replyKind != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.replyKind);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.inReplyTo != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.inReplyTo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.inReplyTo);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.answeredAt != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.answeredAt != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.answeredAt);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.readAt != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.readAt != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.readAt);
         }
         // createdAt is required and is written between the optional readAt and senderName to keep
         // index order.
         compositeEncoder.encodeStringElement(serialDescriptor, 10, value.createdAt);
-        if(compositeEncoder.v(serialDescriptor) || value.senderName != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.senderName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.senderName);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.operatorId != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.operatorId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.operatorId);
         }
-        if(compositeEncoder.v(serialDescriptor) || value.operatorName != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.operatorName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.operatorName);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -91,21 +91,21 @@ public final class ThreadMessageListDtoSerializer implements GeneratedSerializer
         CompositeEncoder output = encoder.beginStructure(descriptor);
         ThreadMessageListDto$Companion companion = ThreadMessageListDto.Companion;
         // Default values are only written when the encoder asks for them
-        boolean encodeMessages = output.v(descriptor);
+        boolean encodeMessages = output.shouldEncodeElementDefault(descriptor, 0);
         List messages = value.messages;
         // Skipping stays lossless only while i5.t_2.g, false and null remain the values
         // ThreadMessageListDto uses for absent fields.
         if (encodeMessages || !Intrinsics.areEqual(messages, i5.t_2.g)) {
             output.encodeSerializableElement(descriptor, 0, ThreadMessageListDto.serializers[0], messages);
         }
-        boolean encodeHasMore = output.v(descriptor);
+        boolean encodeHasMore = output.shouldEncodeElementDefault(descriptor, 1);
         boolean hasMore = value.hasMore;
         // Only true differs from the skipped value, so false is written only when the encoder asks
         // for defaults.
         if (encodeHasMore || hasMore) {
             output.encodeBooleanElement(descriptor, 1, hasMore);
         }
-        boolean encodeCursor = output.v(descriptor);
+        boolean encodeCursor = output.shouldEncodeElementDefault(descriptor, 2);
         String nextCursor = value.nextCursor;
         if (encodeCursor || nextCursor != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nextCursor);

@@ -1,6 +1,6 @@
 package dto;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import io.fenrotec.cab.data.remote.dto.WifiNetworkListResponseDto$Companion;
 

@@ -50,6 +50,6 @@ public final class FuelingActivity {
     public String toString() {
         final StringBuilder builder = new StringBuilder("ClosedAct(recorded=").append(this.recorded)
                 .append(", continuation=").append(this.continuation).append(", closingAtMs=");
-        return Z1.p_2.h(this.closingAtMs, ")", builder);
+        return logging.ErrorLogger.finishWithLong(this.closingAtMs, ")", builder);
     }
 }

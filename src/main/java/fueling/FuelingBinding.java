@@ -91,13 +91,13 @@ public final class FuelingBinding {
     @Override // java.lang.Object
     public int hashCode() {
         // Hashes the same three fields that equals compares, so equal bindings hash alike.
-        int partial = C3.d_2.c(this.tenantId.hashCode() * 31, 31, this.mineId);
+        int partial = logging.ErrorLogger.hashString(this.tenantId.hashCode() * 31, 31, this.mineId);
         return this.equipmentId.hashCode() + partial;
     }
 
     @Override // java.lang.Object
     public String toString() {
-        return Z1.p_2.n(new StringBuilder("FuelingBinding(tenantId=").append(this.tenantId).append(", mineId=")
+        return logging.ErrorLogger.finishWithString(new StringBuilder("FuelingBinding(tenantId=").append(this.tenantId).append(", mineId=")
                 .append(this.mineId).append(", equipmentId="), this.equipmentId, ")");
     }
 }

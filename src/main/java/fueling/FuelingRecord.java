@@ -88,13 +88,13 @@ public final class FuelingRecord {
         // Mixes all four fields in the order equals compares them. A null codeKey counts as 0.
         int typeHash = this.type.hashCode() * 31;
         final int codeKeyHash = this.codeKey == null ? 0 : this.codeKey.hashCode();
-        int partial = Z1.p_2.g((typeHash + codeKeyHash) * 31, 31, this.bookedAsParada);
+        int partial = logging.ErrorLogger.hashBoolean((typeHash + codeKeyHash) * 31, 31, this.bookedAsParada);
         return Boolean.hashCode(this.isExit) + partial;
     }
 
     @Override // java.lang.Object
     public String toString() {
-        return Z1.p_2.o(new StringBuilder("FuelingContinuation(type=").append(this.type).append(", codeKey=")
+        return logging.ErrorLogger.finishWithBoolean(new StringBuilder("FuelingContinuation(type=").append(this.type).append(", codeKey=")
                 .append(this.codeKey).append(", bookedAsParada=").append(this.bookedAsParada).append(", isExit="),
                 this.isExit, ")");
     }

@@ -1,10 +1,10 @@
 package fueling;
 
-import app.coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.api.CoroutineResults;
 import app.coroutines.api.CoroutineUnit;
-import app.coroutines.api.Function2;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datastore.DataStoreReader;
 
 /**

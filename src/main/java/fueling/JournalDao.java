@@ -4,11 +4,11 @@ import android.util.Base64;
 import app.coroutines.api.CoroutineDelays;
 import app.coroutines.api.CoroutineFailure;
 import app.coroutines.api.CoroutineResults;
-import app.coroutines.api.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.api.CoroutineUnit;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.impl.CoroutineSuspendState;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datastore.DataStore;
 import app.datastore.DataStoreKey;
 import app.dbkey.CryptoHelper;
@@ -16,7 +16,7 @@ import app.network.CoroutineAdapter;
 import app.network.PairingCallbacks;
 import app.serial.Json;
 import app.serial.gen.ListSerializer;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package fueling;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of findOpenCode across a suspension and resumes it.

@@ -211,13 +211,13 @@ public final class OpenFueling
 
     @Override
     public final int hashCode() {
-        int hashKind = C3.d_2.c(C3.d_2.c(fuelingId.hashCode() * 31, 31, phase), 31, this.kind);
-        int hashStartedAt = C3.d_2.c((binding.hashCode() + hashKind) * 31, 31, startedAt);
+        int hashKind = logging.ErrorLogger.hashString(logging.ErrorLogger.hashString(fuelingId.hashCode() * 31, 31, phase), 31, this.kind);
+        int hashStartedAt = logging.ErrorLogger.hashString((binding.hashCode() + hashKind) * 31, 31, startedAt);
         int zero = 0;
         String operatorId = this.operatorId;
         int hashOperatorId = (hashStartedAt + (operatorId == null ? 0 : operatorId.hashCode())) * 31;
         String targetEquipmentId = this.targetEquipmentId;
-        int hashTargetUnlisted = Z1.p_2.g((hashOperatorId + (targetEquipmentId == null ? 0 : targetEquipmentId.hashCode())) * 31, 31, targetUnlisted);
+        int hashTargetUnlisted = logging.ErrorLogger.hashBoolean((hashOperatorId + (targetEquipmentId == null ? 0 : targetEquipmentId.hashCode())) * 31, 31, targetUnlisted);
         String targetTag = this.targetTag;
         int hashTargetTag = (hashTargetUnlisted + (targetTag == null ? 0 : targetTag.hashCode())) * 31;
         Double gpsLat = this.gpsLat;
@@ -227,7 +227,7 @@ public final class OpenFueling
         Double gpsZ = this.gpsZ;
         int hashGpsZ = (hashGpsLon + (gpsZ == null ? 0 : gpsZ.hashCode())) * 31;
         String requestId = this.requestId;
-        int hashStartCode = C3.d_2.c((hashGpsZ + (requestId == null ? 0 : requestId.hashCode())) * 31, 31, startCode);
+        int hashStartCode = logging.ErrorLogger.hashString((hashGpsZ + (requestId == null ? 0 : requestId.hashCode())) * 31, 31, startCode);
         String record = this.record;
         int hashRecord = (hashStartCode + (record == null ? 0 : record.hashCode())) * 31;
         String closing = this.closing;

@@ -1,7 +1,7 @@
 package fueling;
 
-import app.coroutines.api.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.Mutex;
 
 public final class StoreLockContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package fueling;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreStatusContinuation extends ContinuationImpl {
     /**

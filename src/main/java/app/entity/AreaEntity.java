@@ -2,9 +2,9 @@ package app.entity;
 
 import validation.Checks;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
-import format.DataClassHelper;
+import logging.ErrorLogger;
 
 public final class AreaEntity {
     public final String id;
@@ -58,7 +58,7 @@ public final class AreaEntity {
     public final int hashCode() {
         // Uses the 31-multiplier chain over every field in equals order, so equal objects hash the
         // same.
-        int result = DataClassHelper.mixString(DataClassHelper.mixString(id.hashCode() * 31, 31, name), 31, ringJson);
+        int result = ErrorLogger.hashString(ErrorLogger.hashString(id.hashCode() * 31, 31, name), 31, ringJson);
         return Long.hashCode(updatedAt) + result;
     }
 

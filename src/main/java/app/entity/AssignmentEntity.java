@@ -2,11 +2,11 @@ package app.entity;
 
 import validation.Checks;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
-import format.DataClassHelper;
+import logging.ErrorLogger;
 
-import helpers.ModeHelper;
+import logging.ErrorLogger;
 
 public final class AssignmentEntity {
     public final String assignmentId;
@@ -211,9 +211,9 @@ public final class AssignmentEntity {
         // The four required fields are hashed without null checks, because the constructor has
         // already rejected null for them.
         int result = DataClassHelper.mixString(DataClassHelper.mixString(
-                DataClassHelper.mixString(assignmentId.hashCode() * 31, 31, equipmentId), 31, haulRoute), 31, status);
+                ErrorLogger.hashString(assignmentId.hashCode() * 31, 31, equipmentId), 31, haulRoute), 31, status);
         // priority and updatedAt come next in the chain, in the same order as in equals.
-        result = ErrorLogger.mixLong(ModeHelper.mixInt(priority, result, 31), 31, updatedAt);
+        result = ErrorLogger.mixLong(ErrorLogger.hashInt(priority, result, 31), 31, updatedAt);
         // Each optional field contributes 0 when null, and the running result is multiplied by 31
         // before the next field. Reordering these lines changes the hash values.
         result = (result + (cycleConfigId == null ? 0 : cycleConfigId.hashCode())) * 31;

@@ -2,9 +2,9 @@ package app.entity;
 
 import validation.Checks;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
-import format.DataClassHelper;
+import logging.ErrorLogger;
 
 public final class ChatMessageEntity {
     public final String id;
@@ -121,13 +121,13 @@ public final class ChatMessageEntity {
         // The required fields are hashed directly, since the constructor has already rejected null
         // for them.
         int result = DataClassHelper.mixString(DataClassHelper.mixString(
-                DataClassHelper.mixString(id.hashCode() * 31, 31, equipmentId), 31, direction), 31, body);
+                ErrorLogger.hashString(id.hashCode() * 31, 31, equipmentId), 31, direction), 31, body);
         result = (result + (optionsJson == null ? 0 : optionsJson.hashCode())) * 31;
         result = (result + (replyKind == null ? 0 : replyKind.hashCode())) * 31;
         result = (result + (inReplyTo == null ? 0 : inReplyTo.hashCode())) * 31;
         // createdAt and local are mixed in here, between answeredAt and senderName, to keep the
         // same order as in equals.
-        result = ErrorLogger.mixBoolean(DataClassHelper.mixString(
+        result = ErrorLogger.mixBoolean(ErrorLogger.hashString(
                 (result + (answeredAt == null ? 0 : answeredAt.hashCode())) * 31, 31, createdAt), 31, local);
         result = (result + (senderName == null ? 0 : senderName.hashCode())) * 31;
         result = (result + (operatorId == null ? 0 : operatorId.hashCode())) * 31;

@@ -4,7 +4,7 @@ import validation.Checks;
 
 import util.ErrorLogger;
 
-import format.DataClassHelper;
+import logging.ErrorLogger;
 
 public final class ChecklistItemEntity {
     public final String equipmentId;
@@ -71,14 +71,14 @@ public final class ChecklistItemEntity {
     public final int hashCode() {
         // Hashes the fields in the same order as equals, ending with ordinal.
         int result = ErrorLogger.mixBoolean(DataClassHelper.mixString(DataClassHelper.mixString(
-                DataClassHelper.mixString(equipmentId.hashCode() * 31, 31, equipmentModelId), 31, checklistItemId),
+                ErrorLogger.hashString(equipmentId.hashCode() * 31, 31, equipmentModelId), 31, checklistItemId),
                 31, name), 31, blockingFlag);
         return Integer.hashCode(ordinal) + result;
     }
 
     @Override
     public final String toString() {
-        return DataClassHelper.finishWithInt(new StringBuilder("ChecklistItemEntity(equipmentId=").append(equipmentId)
+        return ErrorLogger.finishWithInt(new StringBuilder("ChecklistItemEntity(equipmentId=").append(equipmentId)
                 .append(", equipmentModelId=").append(equipmentModelId).append(", checklistItemId=")
                 .append(checklistItemId).append(", name=").append(name).append(", blockingFlag=").append(blockingFlag)
                 .append(", ordinal="), ordinal, ")");

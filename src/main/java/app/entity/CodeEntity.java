@@ -2,9 +2,9 @@ package app.entity;
 
 import validation.Checks;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
-import format.DataClassHelper;
+import logging.ErrorLogger;
 
 public final class CodeEntity {
     public final String id;
@@ -89,10 +89,10 @@ public final class CodeEntity {
     public final int hashCode() {
         // codeGroupId and codeGroupName get null checks here, because only those two strings may
         // be null.
-        int result = DataClassHelper.mixString(id.hashCode() * 31, 31, type);
+        int result = ErrorLogger.hashString(id.hashCode() * 31, 31, type);
         result = (result + (codeGroupId == null ? 0 : codeGroupId.hashCode())) * 31;
         // Continues the chain in equals order: codeGroupName, name, codeValue, then the flags.
-        result = ErrorLogger.mixBoolean(ErrorLogger.mixBoolean(DataClassHelper.mixString(DataClassHelper.mixString(
+        result = ErrorLogger.mixBoolean(ErrorLogger.mixBoolean(ErrorLogger.hashString(ErrorLogger.hashString(
                 (result + (codeGroupName != null ? codeGroupName.hashCode() : 0)) * 31, 31, name), 31, codeValue), 31,
                 logoutFlag), 31, seeded);
         return Boolean.hashCode(isActive) + result;

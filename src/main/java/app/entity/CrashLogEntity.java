@@ -1,6 +1,6 @@
 package app.entity;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 public final class CrashLogEntity {
     public final long id;

@@ -38,6 +38,6 @@ public final class AreaRef {
 
     @Override
     public final String toString() {
-        return ErrorLogger.appendAndClose(new StringBuilder("AreaRef(areaId=").append(this.areaId).append(", name="), this.name, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("AreaRef(areaId=").append(this.areaId).append(", name="), this.name, ")");
     }
 }

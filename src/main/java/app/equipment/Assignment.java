@@ -1,8 +1,8 @@
 package app.equipment;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import checks.Intrinsics;
-import hashing.HashUtils;
+import logging.ErrorLogger;
 import java.util.ArrayList;
 import logging.ErrorLogger;
 
@@ -93,9 +93,9 @@ public final class Assignment {
     public final int hashCode() {
         // The four required fields are hashed first with no null guard, because the constructor
         // has already rejected null for them.
-        int statusHash = WorkUtils.hashCombine(WorkUtils.hashCombine(WorkUtils.hashCombine(this.assignmentId.hashCode() * 31, 31, this.equipmentId), 31, this.haulRoute), 31, this.status);
+        int statusHash = ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(this.assignmentId.hashCode() * 31, 31, this.equipmentId), 31, this.haulRoute), 31, this.status);
         // priority is combined next; the helper's exact formula is not shown here.
-        int priorityHash = HashUtils.mix(this.priority, statusHash, 31);
+        int priorityHash = ErrorLogger.hashInt(this.priority, statusHash, 31);
         String cycleConfigId = this.cycleConfigId;
         int cycleConfigIdHash = (priorityHash + (cycleConfigId == null ? 0 : cycleConfigId.hashCode())) * 31;
         String material = this.material;
@@ -188,6 +188,6 @@ public final class Assignment {
         sb.append(", destinations=");
         sb.append(this.destinations);
         sb.append(", preferredCycleConfigId=");
-        return ErrorLogger.appendAndClose(sb, this.preferredCycleConfigId, ")");
+        return ErrorLogger.finishWithString(sb, this.preferredCycleConfigId, ")");
     }
 }

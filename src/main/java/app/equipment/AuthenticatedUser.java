@@ -1,8 +1,8 @@
 package app.equipment;
 
-import common.ValueHelpers;
+import logging.ErrorLogger;
 import java.util.List;
-import shared.ValueSupport;
+import logging.ErrorLogger;
 import v5.p_2;
 
 /**
@@ -73,15 +73,15 @@ public final class AuthenticatedUser {
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field. The id and locale hashes are taken
         // directly, which relies on the constructor check that rejects null for them.
-        int hash = ValueSupport.hashString(ValueSupport.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.username);
-        int hash1 = ValueSupport.hashString(ValueHelpers.hashList(hash, 31, this.roles), 31, this.tenantId);
+        int hash = ErrorLogger.hashString(ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.username);
+        int hash1 = ValueSupport.hashString(ErrorLogger.hashList(hash, 31, this.roles), 31, this.tenantId);
         String mineId = this.mineId;
         // mineId is the only field that may be null, so it adds 0 when missing.
         return this.locale.hashCode() + ((hash1 + (mineId == null ? 0 : mineId.hashCode())) * 31);
     }
 
     public final String toString() {
-        return ValueHelpers.finishWithString(new StringBuilder("AuthenticatedUser(id=").append(this.id).append(", email=").append(this.email)
+        return ErrorLogger.finishWithString(new StringBuilder("AuthenticatedUser(id=").append(this.id).append(", email=").append(this.email)
                 .append(", username=").append(this.username).append(", roles=").append(this.roles).append(", tenantId=").append(this.tenantId)
                 .append(", mineId=").append(this.mineId).append(", locale="), this.locale, ")");
     }

@@ -1,7 +1,7 @@
 package app.equipment;
 
 import java.util.ArrayList;
-import shared.ValueSupport;
+import logging.ErrorLogger;
 import v5.p_2;
 
 /**
@@ -77,7 +77,7 @@ public final class CatalogCycle {
     public final int hashCode() {
         // The four checked strings feed a chain that multiplies by 31 at each step. cycleConfigId
         // is hashed directly, so it must not be null.
-        int hash = ValueSupport.hashString(ValueSupport.hashString(ValueSupport.hashString(this.cycleConfigId.hashCode() * 31, 31, this.name), 31, this.loaderEquipmentId), 31, this.loaderTag);
+        int hash = ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(this.cycleConfigId.hashCode() * 31, 31, this.name), 31, this.loaderEquipmentId), 31, this.loaderTag);
         String typeCode = this.loaderTypeCode;
         // The three nullable strings each add 0 when absent. For example, a null type code leaves
         // only hash*31 before the next field is added.

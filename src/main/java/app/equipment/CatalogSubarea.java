@@ -1,6 +1,6 @@
 package app.equipment;
 
-import common.ValueHelpers;
+import logging.ErrorLogger;
 import java.util.ArrayList;
 import v5.p_2;
 
@@ -70,7 +70,7 @@ public final class CatalogSubarea {
         String material = this.materialName;
         // The nullable material contributes 0 when absent. Then hashBoolean mixes in isDefault
         // before the destinations hash is added.
-        return this.destinations.hashCode() + ValueHelpers.hashBoolean((hashWithParent + (material != null ? material.hashCode() : 0)) * 31, 31, this.isDefault);
+        return this.destinations.hashCode() + ErrorLogger.hashBoolean((hashWithParent + (material != null ? material.hashCode() : 0)) * 31, 31, this.isDefault);
     }
 
     public final String toString() {

@@ -1,8 +1,8 @@
 package app.equipment;
 
-import common.ValueHelpers;
+import logging.ErrorLogger;
 import java.util.ArrayList;
-import shared.ValueSupport;
+import logging.ErrorLogger;
 import v5.p_2;
 
 /**
@@ -102,7 +102,7 @@ public final class ChatMessage {
         // Mixing follows field order so the hash stays consistent with equals. direction and
         // options are hashed directly, so null values throw here.
         int hash = this.id.hashCode() * 31;
-        int hashWithBody = ValueSupport.hashString((this.direction.hashCode() + hash) * 31, 31, this.body);
+        int hashWithBody = ErrorLogger.hashString((this.direction.hashCode() + hash) * 31, 31, this.body);
         int hashWithOptions = (this.options.hashCode() + hashWithBody) * 31;
         ReplyKind kind = this.replyKind;
         // replyKind is the only enum allowed to be absent in the hash. A null kind adds 0.
@@ -110,7 +110,7 @@ public final class ChatMessage {
         String replyTo = this.inReplyTo;
         // inReplyTo may be null and adds 0. The three checked strings after it go through
         // hashString.
-        int hashWithDay = ValueSupport.hashString(ValueSupport.hashString(ValueSupport.hashString((hashWithKind + (replyTo == null ? 0 : replyTo.hashCode())) * 31, 31, this.createdAt), 31, this.timeLabel), 31, this.dayKey);
+        int hashWithDay = ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString((hashWithKind + (replyTo == null ? 0 : replyTo.hashCode())) * 31, 31, this.createdAt), 31, this.timeLabel), 31, this.dayKey);
         String sender = this.senderName;
         int hashWithSender = (hashWithDay + (sender == null ? 0 : sender.hashCode())) * 31;
         String operator = this.operatorId;
@@ -145,6 +145,6 @@ public final class ChatMessage {
         sb.append(", operatorId=");
         sb.append(this.operatorId);
         sb.append(", operatorName=");
-        return ValueHelpers.finishWithString(sb, this.operatorName, ")");
+        return ErrorLogger.finishWithString(sb, this.operatorName, ")");
     }
 }

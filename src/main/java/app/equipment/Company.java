@@ -1,7 +1,7 @@
 package app.equipment;
 
-import common.ValueHelpers;
-import shared.ValueSupport;
+import logging.ErrorLogger;
+import logging.ErrorLogger;
 import v5.p_2;
 
 /**
@@ -41,10 +41,10 @@ public final class Company {
     public final int hashCode() {
         // isActive is added last without a multiply. Boolean.hashCode gives 1231 for true and 1237
         // for false.
-        return Boolean.hashCode(this.isActive) + ValueSupport.hashString(this.id.hashCode() * 31, 31, this.name);
+        return Boolean.hashCode(this.isActive) + ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.name);
     }
 
     public final String toString() {
-        return ValueHelpers.finishWithBoolean(new StringBuilder("Company(id=").append(this.id).append(", name=").append(this.name).append(", isActive="), this.isActive, ")");
+        return ErrorLogger.finishWithBoolean(new StringBuilder("Company(id=").append(this.id).append(", name=").append(this.name).append(", isActive="), this.isActive, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.equipment;
 
-import common.ValueHelpers;
-import shared.ValueSupport;
+import logging.ErrorLogger;
+import logging.ErrorLogger;
 import v5.p_2;
 
 /**
@@ -71,7 +71,7 @@ public final class CycleRoute {
     @Override
     public final int hashCode() {
         // The three checked strings are chained with a factor of 31 each. id is hashed directly.
-        int hash = ValueSupport.hashString(ValueSupport.hashString(this.id.hashCode() * 31, 31, this.materialId), 31, this.material);
+        int hash = ErrorLogger.hashString(ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.materialId), 31, this.material);
         String destArea = this.destAreaId;
         // Each nullable field adds 0 when missing, so a null dest and an empty-hash dest differ
         // only through the following multiply.
@@ -79,7 +79,7 @@ public final class CycleRoute {
         String destination = this.dest;
         // isDefault is mixed in between dest and subareaId, which keeps the declaration order that
         // equals also follows.
-        int g = ValueHelpers.hashBoolean((hashWithDestArea + (destination == null ? 0 : destination.hashCode())) * 31, 31, this.isDefault);
+        int g = ErrorLogger.hashBoolean((hashWithDestArea + (destination == null ? 0 : destination.hashCode())) * 31, 31, this.isDefault);
         String subareaKey = this.subareaId;
         int hashWithSubareaId = (g + (subareaKey == null ? 0 : subareaKey.hashCode())) * 31;
         String subareaName = this.subarea;
@@ -103,6 +103,6 @@ public final class CycleRoute {
         sb.append(", subareaId=");
         sb.append(this.subareaId);
         sb.append(", subarea=");
-        return ValueHelpers.finishWithString(sb, this.subarea, ")");
+        return ErrorLogger.finishWithString(sb, this.subarea, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.equipment;
 
-import common.ValueHelpers;
-import support.IntHashing;
+import logging.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Display and behaviour of one cycle stage. The integers are resource identifiers. Nothing is
@@ -70,7 +70,7 @@ public final class CycleStageSpec {
     public final int hashCode() {
         // Fields are folded from the innermost call outward: stage, step, the three resources,
         // color and the flag. codeValue is added last.
-        return this.codeValue.hashCode() + ValueHelpers.hashBoolean((this.color.hashCode() + IntHashing.hashInt(this.captionRes, IntHashing.hashInt(this.buttonLabelRes, IntHashing.hashInt(this.shortLabelRes, IntHashing.hashInt(this.stepIndex, this.stage.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.completesCycle);
+        return this.codeValue.hashCode() + ValueHelpers.hashBoolean((this.color.hashCode() + ErrorLogger.hashInt(this.captionRes, ErrorLogger.hashInt(this.buttonLabelRes, ErrorLogger.hashInt(this.shortLabelRes, ErrorLogger.hashInt(this.stepIndex, this.stage.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.completesCycle);
     }
 
     public final String toString() {
@@ -89,6 +89,6 @@ public final class CycleStageSpec {
         sb.append(", completesCycle=");
         sb.append(this.completesCycle);
         sb.append(", codeValue=");
-        return ValueHelpers.finishWithString(sb, this.codeValue, ")");
+        return ErrorLogger.finishWithString(sb, this.codeValue, ")");
     }
 }

@@ -1,10 +1,10 @@
 package app.equipment;
 
-import collections.MapUtils;
+import collect.MapUtils;
 import collections.SetUtils;
 import java.util.Map;
 import java.util.Set;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Holds display labels for equipment status keys; the maps are built once in the static

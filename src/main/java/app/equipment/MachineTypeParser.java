@@ -2,7 +2,7 @@ package app.equipment;
 
 import collect.MapUtils;
 import textutil.StringUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.Locale;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.equipment;
 
 import app.liveness.Cadence;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import intrinsics.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public final class Mine {
     public final int hashCode() {
         // Standard 31-multiplier hash over all fields, with nulls counted as 0, so it stays
         // consistent with equals.
-        int hash = WorkUtils.combineHash(this.id.hashCode() * 31, 31, this.name);
+        int hash = ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.name);
         String organizationCode = this.organizationCode;
         hash = (hash + (organizationCode == null ? 0 : organizationCode.hashCode())) * 31;
         Double latitude = this.latitude;

@@ -1,6 +1,6 @@
 package app.equipment;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import intrinsics.Intrinsics;
 import logging.ErrorLogger;
 
@@ -38,7 +38,7 @@ public final class PrimaryOperationCode {
     @Override
     public final int hashCode() {
         // Combines codeValue, label and logout, the same fields equals compares.
-        return Boolean.hashCode(this.logout) + WorkUtils.combineHash(this.codeValue.hashCode() * 31, 31, this.label);
+        return Boolean.hashCode(this.logout) + ErrorLogger.hashString(this.codeValue.hashCode() * 31, 31, this.label);
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class Raw implements ParsedPayload {
 
     @Override
     public final String toString() {
-        return ErrorLogger.appendAndClose(new StringBuilder("Raw(value="), this.value, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("Raw(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.equipment;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 /**
  * A ParsedPayload that holds only an integer id; two instances are equal when their ids are equal.
@@ -30,6 +30,6 @@ public final class Res implements ParsedPayload {
 
     @Override
     public final String toString() {
-        return WorkUtils.appendField(new StringBuilder("Res(id="), this.id, ")");
+        return ErrorLogger.finishWithInt(new StringBuilder("Res(id="), this.id, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.equipment;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import intrinsics.Intrinsics;
 import logging.ErrorLogger;
 
@@ -55,7 +55,7 @@ public final class RosterEntry {
     public final int hashCode() {
         // Folds the four strings, then the ids list, then isActive, covering exactly the fields in
         // equals.
-        return Boolean.hashCode(this.isActive) + ((this.equipmentTypeIds.hashCode() + WorkUtils.combineHash(WorkUtils.combineHash(WorkUtils.combineHash(this.operatorId.hashCode() * 31, 31, this.fullName), 31, this.companyId), 31, this.registrationNumber)) * 31);
+        return Boolean.hashCode(this.isActive) + ((this.equipmentTypeIds.hashCode() + ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(this.operatorId.hashCode() * 31, 31, this.fullName), 31, this.companyId), 31, this.registrationNumber)) * 31);
     }
 
     @Override

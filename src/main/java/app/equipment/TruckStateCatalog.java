@@ -4,7 +4,7 @@ import collect.ListUtils;
 import collect.MapUtils;
 import intrinsics.Intrinsics;
 import textutil.StringUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;

@@ -52,6 +52,6 @@ public final class WifiNetworkCredential {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", hidden=");
-        return ErrorLogger.appendFlagAndClose(sb, this.hidden, ")");
+        return ErrorLogger.finishWithBoolean(sb, this.hidden, ")");
     }
 }

@@ -3,10 +3,10 @@ package app.equipment;
 /**
  * The failed branch of AuthResult. It carries the reason for the failure.
  */
-public final class Failure implements AuthResult {
+public final class LoginFailure implements AuthResult {
     public final LoginFailureReason reason;
 
-    public Failure(LoginFailureReason reason) {
+    public LoginFailure(LoginFailureReason reason) {
         this.reason = reason;
     }
 
@@ -15,7 +15,7 @@ public final class Failure implements AuthResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Failure) && this.reason == ((Failure) obj).reason;
+        return (obj instanceof LoginFailure) && this.reason == ((LoginFailure) obj).reason;
     }
 
     @Override

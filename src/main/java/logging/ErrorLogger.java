@@ -1,0 +1,55 @@
+package logging;
+
+import java.util.List;
+
+/**
+ * The small string-building and hash-chain steps that the data classes' toString and hashCode share.
+ * A finish step appends the last value and the closing text and returns the string; a hash step
+ * adds a field's hash to the running hash and multiplies, as one step of a 31-based chain.
+ */
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static String finishWithString(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String finishWithBoolean(StringBuilder sb, boolean value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String finishWithInt(StringBuilder sb, int value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String finishWithLong(long value, String tail, StringBuilder sb) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** A null field throws, as the chain is only used for non-null fields. */
+    public static int hashString(int hash, int multiplier, String field) {
+        return (field.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean field) {
+        return (Boolean.hashCode(field) + hash) * multiplier;
+    }
+
+    public static int hashList(int hash, int multiplier, List<?> field) {
+        return (field.hashCode() + hash) * multiplier;
+    }
+
+    /** The int step takes the field first. */
+    public static int hashInt(int field, int hash, int multiplier) {
+        return (Integer.hashCode(field) + hash) * multiplier;
+    }
+}

@@ -1,0 +1,14 @@
+package D5;
+
+import kotlin.text.StringsKt;
+
+/** Adapter: kotlin.text.StringsKt under its shrunk name. */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** isBlank */
+    public static boolean B0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,6 @@
+package app.serial.gen
+
+import kotlinx.serialization.KSerializer
+
+/** Adapter: kotlinx.serialization.internal.ArrayListSerializer under a readable name, the same as S5.c_2. */
+class ListSerializer(element: KSerializer<*>, kind: Int) : S5.c_2(element, kind)

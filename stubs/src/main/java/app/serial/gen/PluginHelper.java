@@ -1,0 +1,16 @@
+package app.serial.gen;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** Adapter: kotlinx.serialization.internal PluginHelperInterfacesKt and PluginExceptionsKt under a readable name, as S5.b0_2. */
+public final class PluginHelper {
+    public static final KSerializer[] EMPTY_SERIALIZERS = S5.b0_2.b;
+
+    private PluginHelper() {
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        S5.b0_2.j(seen, goldenMask, descriptor);
+    }
+}

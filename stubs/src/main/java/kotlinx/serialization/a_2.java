@@ -1,0 +1,5 @@
+package kotlinx.serialization;
+
+/** Adapter: kotlinx.serialization.KSerializer under its shrunk name. */
+public interface a_2<T> extends KSerializer<T> {
+}

@@ -1,0 +1,24 @@
+package v5;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Adapter: kotlin.jvm.internal.Intrinsics under its shrunk name; the files pass the name first. */
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void e(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter */
+    public static void f(String paramName, Object value) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
