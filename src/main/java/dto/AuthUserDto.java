@@ -75,7 +75,7 @@ public final class AuthUserDto {
     public final int hashCode() {
         // mineId is the only nullable field and is the only one hashed with a null guard; the
         // others are assumed non-null.
-        int hash = ErrorLogger.hashString(ErrorLogger.combineListHash(ErrorLogger.hashString(ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.username), 31, this.roles), 31, this.tenantId);
+        int hash = ErrorLogger.hashString(ErrorLogger.hashList(ErrorLogger.hashString(ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.username), 31, this.roles), 31, this.tenantId);
         int withMineId = (hash + (this.mineId == null ? 0 : this.mineId.hashCode())) * 31;
         return this.locale.hashCode() + withMineId;
     }

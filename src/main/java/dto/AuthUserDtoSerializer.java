@@ -144,19 +144,19 @@ public final class AuthUserDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, authUserDto.email);
         // Each optional field is written only when it differs from its default or the encoder
         // writes defaults: empty username, the shared empty roles, null mineId, locale "en-US".
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !v5.p_2.a(authUserDto.username, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !v5.p_2.a(authUserDto.username, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, authUserDto.username);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !v5.p_2.a(authUserDto.roles, i5.t_2.g)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !v5.p_2.a(authUserDto.roles, i5.t_2.g)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, AuthUserDto.serializers[3], authUserDto.roles);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 4, authUserDto.tenantId);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || authUserDto.mineId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || authUserDto.mineId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, authUserDto.mineId);
         }
         // Omitted here, locale reads back as "en-US" in the constructor, so round trips keep the
         // value.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !v5.p_2.a(authUserDto.locale, "en-US")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !v5.p_2.a(authUserDto.locale, "en-US")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 6, authUserDto.locale);
         }
         compositeEncoder.endStructure(serialDescriptor);

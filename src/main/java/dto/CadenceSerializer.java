@@ -87,7 +87,7 @@ public final class CadenceSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         MineCadenceDto$Companion companion = Cadence.Companion;
-        boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         Map gpsBatterySecondsByType = mineCadenceDto.gpsBatterySecondsByType;
         // A null map is left out unless defaults are encoded. On decode the missing key restores
         // null, so the round trip keeps the value.

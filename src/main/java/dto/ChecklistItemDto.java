@@ -106,7 +106,7 @@ public final class ChecklistItemDto {
         int withName = (hash + (name == null ? 0 : name.hashCode())) * 31;
         Map<String, String> map = this.nameI18n;
         int withFlag = ErrorLogger.hashBoolean((withName + (map != null ? map.hashCode() : 0)) * 31, 31, this.blockingFlag);
-        int withIds = ErrorLogger.addObjectHash(ErrorLogger.hashInt(this.ordinal, withFlag, 31), 31, this.equipmentTypeIds);
+        int withIds = ErrorLogger.hashList(ErrorLogger.hashInt(this.ordinal, withFlag, 31), 31, this.equipmentTypeIds);
         return Boolean.hashCode(this.isActive) + withIds;
     }
 

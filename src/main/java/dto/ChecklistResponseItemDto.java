@@ -57,7 +57,7 @@ public final class ChecklistResponseItemDto {
     @Override
     public final int hashCode() {
         // State is dereferenced without a null check, so a null state throws here.
-        return this.state.hashCode() + Z1.p_2.g(logging.ErrorLogger.hashString(this.checklistItemId.hashCode() * 31, 31, this.itemName), 31, this.blockingFlag);
+        return this.state.hashCode() + logging.ErrorLogger.hashBoolean(logging.ErrorLogger.hashString(this.checklistItemId.hashCode() * 31, 31, this.itemName), 31, this.blockingFlag);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class ChecklistResponseRequestDto {
       // 255 is eight one-bits, one for each field in declaration order. For example, seen = 127
       // means items was never decoded, and the constructor throws a missing-field exception.
       if (255 != (seen & 255)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 255, SyncSnapshot.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 255, ChecklistResponseRequestDtoSerializer.INSTANCE.getDescriptor());
       }
 
       this.operatorId = operatorId;

@@ -42,7 +42,7 @@ public final class CodeListResponseDtoSerializer implements GeneratedSerializer 
 
     @Override
     public final CodeListResponseDto deserialize(Decoder decoder) {
-        Intrinsics.f("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = CodeListResponseDtoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = CodeListResponseDto.serializers;
@@ -78,8 +78,8 @@ public final class CodeListResponseDtoSerializer implements GeneratedSerializer 
     }
 
     public final void serialize(Encoder encoder, CodeListResponseDto value) {
-        Intrinsics.f("encoder", encoder);
-        Intrinsics.f("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = CodeListResponseDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         CodeListResponseDto$Companion companion = CodeListResponseDto.Companion;

@@ -29,7 +29,7 @@ public final class CycleConfigDto {
      * that field needs a serializer built here. Slots 16, 21 and 22 are the three lists, so
      * reordering fields means moving these entries and the constructor masks together.
      */
-    public static final KSerializer[] cycleConfigFieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(CycleRouteDtoSerializer.INSTANCE, 0), null, null, null, null, new ArrayListSerializer(CycleSubareaDtoSerializer.INSTANCE, 0), new ArrayListSerializer(AreaRefDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(CycleRouteDtoSerializer.INSTANCE, 0), null, null, null, null, new ArrayListSerializer(CycleSubareaDtoSerializer.INSTANCE, 0), new ArrayListSerializer(AreaRefDtoSerializer.INSTANCE, 0), null};
 
     public final String cycleConfigId;
 

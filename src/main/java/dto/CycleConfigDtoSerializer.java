@@ -84,7 +84,7 @@ public final class CycleConfigDtoSerializer implements GeneratedSerializer<Cycle
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.cycleConfigId);
         // optional elements are written only when the format asks for defaults or the value differs from its default
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.mineId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.mineId);

@@ -149,29 +149,29 @@ public final class CycleRouteDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 1, cycleRouteDto.materialId);
         beginStructure.encodeStringElement(serialDescriptor, 2, cycleRouteDto.material);
         // Optional fields are written only when they differ from their defaults or defaults are encoded.
-        boolean encodeDestAreaId = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeDestAreaId = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         String destAreaId = cycleRouteDto.destAreaId;
         if (encodeDestAreaId || destAreaId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, destAreaId);
         }
-        boolean encodeDest = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeDest = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
         String dest = cycleRouteDto.dest;
         if (encodeDest || dest != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, dest);
         }
         // Unless defaults are encoded, isDefault is written only when true. A false value is then
         // left out and decodes back to false through the constructor default.
-        boolean encodeIsDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeIsDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
         boolean isDefault = cycleRouteDto.isDefault;
         if (encodeIsDefault || isDefault) {
             beginStructure.encodeBooleanElement(serialDescriptor, 5, isDefault);
         }
-        boolean encodeSubareaId = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeSubareaId = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
         String subareaId = cycleRouteDto.subareaId;
         if (encodeSubareaId || subareaId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, subareaId);
         }
-        boolean encodeSubarea = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeSubarea = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
         String subarea = cycleRouteDto.subarea;
         if (encodeSubarea || subarea != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, subarea);

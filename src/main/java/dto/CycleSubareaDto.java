@@ -4,7 +4,6 @@ import io.fenrotec.cab.data.remote.dto.CycleSubareaDto$Companion;
 
 import java.util.List;
 
-import common.BooleanHashes;
 import logging.ErrorLogger;
 
 /**
@@ -150,7 +149,7 @@ public final class CycleSubareaDto
     public int hashCode() {
         // Follows the usual 31-multiplier chain over the same fields equals uses, with nulls
         // hashing to 0, so equal objects hash equally.
-        final int result = BooleanHashes.accumulateBooleanHash(ErrorLogger.hashInt(this.ordinal, this.subareaId.hashCode() * 31, 31), 31, this.isDefault);
+        final int result = ErrorLogger.hashBoolean(ErrorLogger.hashInt(this.ordinal, this.subareaId.hashCode() * 31, 31), 31, this.isDefault);
         final String subareaVersionId = this.subareaVersionId;
         final int withVersionId = (result + (subareaVersionId == null ? 0 : subareaVersionId.hashCode())) * 31;
         final String name = this.name;

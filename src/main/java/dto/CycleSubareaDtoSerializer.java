@@ -13,11 +13,11 @@ public final class CycleSubareaDtoSerializer implements S5.C_2 {
     private static final Q5.g_2 descriptor;
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Only the destinations slot needs a serializer from the DTO's table; the others are fixed
         // string, int, boolean and nullable-string serializers in declaration order.
-        final kotlinx.serialization.a_2[] serializers = CycleSubareaDto.serializers;
-        return new kotlinx.serialization.a_2[] {
+        final kotlinx.serialization.KSerializer[] serializers = CycleSubareaDto.serializers;
+        return new kotlinx.serialization.KSerializer[] {
             S5.p0_2.a,
             S5.J_2.a,
             S5.f.a,

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
 
@@ -48,114 +48,114 @@ implements GeneratedSerializer<DeviceHealthDto> {
         SerialDescriptor serialDescriptor = descriptor;
         // Every element write below must come between this call and endStructure.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, deviceHealthDto.getDeviceId());
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, deviceHealthDto.getEquipmentId());
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, deviceHealthDto.getEquipmentTag());
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, deviceHealthDto.getAppVersion());
-        compositeEncoder.encodeStringElement(serialDescriptor, 4, deviceHealthDto.getOsVersion());
-        compositeEncoder.encodeStringElement(serialDescriptor, 5, deviceHealthDto.getDeviceModel());
-        compositeEncoder.encodeStringElement(serialDescriptor, 6, deviceHealthDto.getLocale());
-        compositeEncoder.encodeStringElement(serialDescriptor, 7, deviceHealthDto.getReportedAt());
-        compositeEncoder.encodeIntElement(serialDescriptor, 8, deviceHealthDto.getBatteryPct());
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 9, deviceHealthDto.isCharging());
-        compositeEncoder.encodeLongElement(serialDescriptor, 10, deviceHealthDto.getStorageFreeMb());
-        compositeEncoder.encodeLongElement(serialDescriptor, 11, deviceHealthDto.getStorageTotalMb());
-        compositeEncoder.encodeLongElement(serialDescriptor, 12, deviceHealthDto.getMemAvailableMb());
-        compositeEncoder.encodeStringElement(serialDescriptor, 13, deviceHealthDto.getThermalStatus());
-        compositeEncoder.encodeStringElement(serialDescriptor, 14, deviceHealthDto.getConnectivity());
-        compositeEncoder.encodeStringElement(serialDescriptor, 15, deviceHealthDto.getNetworkQuality());
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, deviceHealthDto.deviceId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, deviceHealthDto.equipmentId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, deviceHealthDto.equipmentTag);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, deviceHealthDto.appVersion);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, deviceHealthDto.osVersion);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, deviceHealthDto.deviceModel);
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, deviceHealthDto.locale);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, deviceHealthDto.reportedAt);
+        compositeEncoder.encodeIntElement(serialDescriptor, 8, deviceHealthDto.batteryPct);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 9, deviceHealthDto.isCharging);
+        compositeEncoder.encodeLongElement(serialDescriptor, 10, deviceHealthDto.storageFreeMb);
+        compositeEncoder.encodeLongElement(serialDescriptor, 11, deviceHealthDto.storageTotalMb);
+        compositeEncoder.encodeLongElement(serialDescriptor, 12, deviceHealthDto.memAvailableMb);
+        compositeEncoder.encodeStringElement(serialDescriptor, 13, deviceHealthDto.thermalStatus);
+        compositeEncoder.encodeStringElement(serialDescriptor, 14, deviceHealthDto.connectivity);
+        compositeEncoder.encodeStringElement(serialDescriptor, 15, deviceHealthDto.networkQuality);
         // gpsAccuracyM is optional in the descriptor. When it is null and the encoder does not
         // write defaults, the key is left out of the output entirely. The same pattern is used for
         // every other optional element below.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getGpsAccuracyM() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, (SerializationStrategy)FloatSerializer.INSTANCE, (Object)deviceHealthDto.getGpsAccuracyM());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || deviceHealthDto.gpsAccuracyM != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, (SerializationStrategy)FloatSerializer.INSTANCE, (Object)deviceHealthDto.gpsAccuracyM);
         }
-        compositeEncoder.encodeStringElement(serialDescriptor, 17, deviceHealthDto.getSyncState());
-        compositeEncoder.encodeIntElement(serialDescriptor, 18, deviceHealthDto.getUnsyncedGps());
-        compositeEncoder.encodeIntElement(serialDescriptor, 19, deviceHealthDto.getUnsyncedCycles());
-        compositeEncoder.encodeIntElement(serialDescriptor, 20, deviceHealthDto.getUnsyncedOther());
-        compositeEncoder.encodeIntElement(serialDescriptor, 21, deviceHealthDto.getGpsDiscarded7d());
-        compositeEncoder.encodeLongElement(serialDescriptor, 22, deviceHealthDto.getOldestUnsyncedAgeSec());
-        compositeEncoder.encodeIntElement(serialDescriptor, 23, deviceHealthDto.getBufferFillPct());
-        compositeEncoder.encodeIntElement(serialDescriptor, 24, deviceHealthDto.getConsecutiveSyncFailures());
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getCrashFreePct() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, (SerializationStrategy)DoubleSerializer.INSTANCE, (Object)deviceHealthDto.getCrashFreePct());
+        compositeEncoder.encodeStringElement(serialDescriptor, 17, deviceHealthDto.syncState);
+        compositeEncoder.encodeIntElement(serialDescriptor, 18, deviceHealthDto.unsyncedGps);
+        compositeEncoder.encodeIntElement(serialDescriptor, 19, deviceHealthDto.unsyncedCycles);
+        compositeEncoder.encodeIntElement(serialDescriptor, 20, deviceHealthDto.unsyncedOther);
+        compositeEncoder.encodeIntElement(serialDescriptor, 21, deviceHealthDto.gpsDiscarded7d);
+        compositeEncoder.encodeLongElement(serialDescriptor, 22, deviceHealthDto.oldestUnsyncedAgeSec);
+        compositeEncoder.encodeIntElement(serialDescriptor, 23, deviceHealthDto.bufferFillPct);
+        compositeEncoder.encodeIntElement(serialDescriptor, 24, deviceHealthDto.consecutiveSyncFailures);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || deviceHealthDto.crashFreePct != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, (SerializationStrategy)DoubleSerializer.INSTANCE, (Object)deviceHealthDto.crashFreePct);
         }
-        compositeEncoder.encodeIntElement(serialDescriptor, 26, deviceHealthDto.getSessions7d());
-        compositeEncoder.encodeIntElement(serialDescriptor, 27, deviceHealthDto.getCrashes7d());
-        compositeEncoder.encodeIntElement(serialDescriptor, 28, deviceHealthDto.getCodeCatalogSize());
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getLastCatalogSyncAt() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 29, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getLastCatalogSyncAt());
+        compositeEncoder.encodeIntElement(serialDescriptor, 26, deviceHealthDto.sessions7d);
+        compositeEncoder.encodeIntElement(serialDescriptor, 27, deviceHealthDto.crashes7d);
+        compositeEncoder.encodeIntElement(serialDescriptor, 28, deviceHealthDto.codeCatalogSize);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 29) || deviceHealthDto.lastCatalogSyncAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 29, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.lastCatalogSyncAt);
         }
         // rejectedStreak and lastRejectStatus are nullable but not optional, so they are always
         // written, as an explicit null when empty. This also applies to elements 40–43, 45–48,
         // 54–57 and 59. Moving one of them into the guarded pattern would change the output, and
         // would also need a matching change to its descriptor flag.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 30, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.getRejectedStreak());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 31, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getLastRejectStatus());
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getKeeperUpdateFailureCause() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 32, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getKeeperUpdateFailureCause());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 30, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.rejectedStreak);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 31, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.lastRejectStatus);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 32) || deviceHealthDto.keeperUpdateFailureCause != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 32, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.keeperUpdateFailureCause);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getKeeperUpdateFailureCount() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 33, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.getKeeperUpdateFailureCount());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 33) || deviceHealthDto.keeperUpdateFailureCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 33, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.keeperUpdateFailureCount);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getKeeperUpdateFailureAt() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 34, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getKeeperUpdateFailureAt());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 34) || deviceHealthDto.keeperUpdateFailureAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 34, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.keeperUpdateFailureAt);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getKeeperUpdateCooldownUntil() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 35, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getKeeperUpdateCooldownUntil());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 35) || deviceHealthDto.keeperUpdateCooldownUntil != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 35, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.keeperUpdateCooldownUntil);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getCabUpdateFailureCause() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 36, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getCabUpdateFailureCause());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 36) || deviceHealthDto.cabUpdateFailureCause != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 36, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.cabUpdateFailureCause);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getCabUpdateFailureCount() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 37, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.getCabUpdateFailureCount());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 37) || deviceHealthDto.cabUpdateFailureCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 37, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.cabUpdateFailureCount);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getCabUpdateFailureAt() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 38, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getCabUpdateFailureAt());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 38) || deviceHealthDto.cabUpdateFailureAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 38, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.cabUpdateFailureAt);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getCabUpdateCooldownUntil() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 39, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getCabUpdateCooldownUntil());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 39) || deviceHealthDto.cabUpdateCooldownUntil != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 39, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.cabUpdateCooldownUntil);
         }
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 40, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getKeeperUpdateStopReason());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 41, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getCabUpdateStopReason());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 42, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getKeeperUpdateDecision());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 43, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getCabUpdateDecision());
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getUpdateDecidedAt() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 44, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getUpdateDecidedAt());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 40, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.keeperUpdateStopReason);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 41, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.cabUpdateStopReason);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 42, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.keeperUpdateDecision);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 43, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.cabUpdateDecision);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 44) || deviceHealthDto.updateDecidedAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 44, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.updateDecidedAt);
         }
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 45, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getSilentInstallBits());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 46, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getPowerState());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 47, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getPowerDrainStreak());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 48, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getKioskState());
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getKioskStateSince() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 49, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getKioskStateSince());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 45, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.silentInstallBits);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 46, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.powerState);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 47, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.powerDrainStreak);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 48, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.kioskState);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 49) || deviceHealthDto.kioskStateSince != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 49, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.kioskStateSince);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getWifiSsid() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 50, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getWifiSsid());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 50) || deviceHealthDto.wifiSsid != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 50, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.wifiSsid);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getWifiMac() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 51, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getWifiMac());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 51) || deviceHealthDto.wifiMac != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 51, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.wifiMac);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getWifiLinkMac() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 52, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getWifiLinkMac());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 52) || deviceHealthDto.wifiLinkMac != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 52, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.wifiLinkMac);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getKeeperVersion() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 53, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getKeeperVersion());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 53) || deviceHealthDto.keeperVersion != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 53, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.keeperVersion);
         }
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 54, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getParkedRows());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 55, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.getOldestParkedAgeSec());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 56, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getParkedMaxAttempts());
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 57, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getLocationPermission());
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getLocationEnabled() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 58, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)deviceHealthDto.getLocationEnabled());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 54, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.parkedRows);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 55, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.oldestParkedAgeSec);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 56, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.parkedMaxAttempts);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 57, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.locationPermission);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 58) || deviceHealthDto.locationEnabled != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 58, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)deviceHealthDto.locationEnabled);
         }
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 59, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.getLastFixAgeSec());
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getCycleCatalogSize() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 60, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.getCycleCatalogSize());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 59, (SerializationStrategy)LongSerializer.INSTANCE, (Object)deviceHealthDto.lastFixAgeSec);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 60) || deviceHealthDto.cycleCatalogSize != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 60, (SerializationStrategy)IntSerializer.INSTANCE, (Object)deviceHealthDto.cycleCatalogSize);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || deviceHealthDto.getLastCyclesSyncAt() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 61, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.getLastCyclesSyncAt());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 61) || deviceHealthDto.lastCyclesSyncAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 61, (SerializationStrategy)StringSerializer.INSTANCE, (Object)deviceHealthDto.lastCyclesSyncAt);
         }
         // Closes the structure opened by beginStructure. It must run after all element writes.
         compositeEncoder.endStructure(serialDescriptor);
@@ -173,7 +173,7 @@ implements GeneratedSerializer<DeviceHealthDto> {
     @Override
     @NotNull
     public KSerializer<?>[] typeParametersSerializers() {
-        return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**

@@ -30,11 +30,11 @@ public final class DeviceUnpairedDtoSerializer implements S5.C_2 {
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         final S5.p0_2 strings = S5.p0_2.a;
         // The optional elements use nullable wrappers so an explicit null in the input decodes to
         // null rather than failing.
-        return new kotlinx.serialization.a_2[]{strings, strings, BuiltinSerializersKt.getNullable(strings), strings, strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
+        return new kotlinx.serialization.KSerializer[]{strings, strings, BuiltinSerializersKt.getNullable(strings), strings, strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
     }
 
     @Override

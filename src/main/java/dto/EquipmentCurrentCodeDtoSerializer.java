@@ -22,14 +22,14 @@ public final class EquipmentCurrentCodeDtoSerializer implements S5.C_2 {
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
-        // Element 1 is decoded by SubmitOutcome.INSTANCE and yields a ResponseInfo; it must match
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // Element 1 is decoded by EquipmentCurrentCodeEntryDtoSerializer.INSTANCE and yields a ResponseInfo; it must match
         // the serializer used in deserialize and serialize.
-        return new kotlinx.serialization.a_2[]{BuiltinSerializersKt.getNullable(S5.p0_2.a), BuiltinSerializersKt.getNullable(SubmitOutcome.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(S5.p0_2.a), BuiltinSerializersKt.getNullable(EquipmentCurrentCodeEntryDtoSerializer.INSTANCE)};
     }
 
     @Override
-    public final EquipmentCurrentCodeDto deserialize(R5.c_2 decoder) {
+    public final ResponseBody deserialize(R5.c_2 decoder) {
         v5.p_2.f("decoder", decoder);
         Q5.g_2 desc = getDescriptor();
         R5.a_2 input = decoder.c(desc);
@@ -48,7 +48,7 @@ public final class EquipmentCurrentCodeDtoSerializer implements S5.C_2 {
                     if (index != 1) {
                         throw new U5.o_2(index);
                     } else {
-                        code = (ResponseInfo) input.d(desc, 1, SubmitOutcome.INSTANCE, code);
+                        code = (ResponseInfo) input.d(desc, 1, EquipmentCurrentCodeEntryDtoSerializer.INSTANCE, code);
                         mask |= 2;
                     }
                 } else {
@@ -60,7 +60,7 @@ public final class EquipmentCurrentCodeDtoSerializer implements S5.C_2 {
             }
         }
         input.b(desc);
-        return new EquipmentCurrentCodeDto(mask, equipmentId, code);
+        return new ResponseBody(mask, equipmentId, code);
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class EquipmentCurrentCodeDtoSerializer implements S5.C_2 {
 
     @Override
     public void serialize(R5.d_2 encoder, Object value) {
-        serialize(encoder, (EquipmentCurrentCodeDto) value);
+        serialize(encoder, (ResponseBody) value);
     }
 
-    public final void serialize(R5.d_2 encoder, EquipmentCurrentCodeDto equipmentCurrentCodeDto) {
+    public final void serialize(R5.d_2 encoder, ResponseBody equipmentCurrentCodeDto) {
         v5.p_2.f("encoder", encoder);
         v5.p_2.f("value", equipmentCurrentCodeDto);
         Q5.g_2 desc = getDescriptor();
@@ -84,7 +84,7 @@ public final class EquipmentCurrentCodeDtoSerializer implements S5.C_2 {
             output.d(desc, 0, S5.p0_2.a, equipmentCurrentCodeDto.equipmentId);
         }
         if (output.v(desc) || equipmentCurrentCodeDto.code != null) {
-            output.d(desc, 1, SubmitOutcome.INSTANCE, equipmentCurrentCodeDto.code);
+            output.d(desc, 1, EquipmentCurrentCodeEntryDtoSerializer.INSTANCE, equipmentCurrentCodeDto.code);
         }
         output.b(desc);
     }

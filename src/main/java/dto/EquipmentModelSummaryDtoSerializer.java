@@ -116,15 +116,15 @@ public final class EquipmentModelSummaryDtoSerializer implements GeneratedSerial
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, equipmentModelSummaryDto.id);
         // Null type code and null tank size are left out unless defaults are being written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipmentModelSummaryDto.equipmentTypeCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || equipmentModelSummaryDto.equipmentTypeCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, equipmentModelSummaryDto.equipmentTypeCode);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || equipmentModelSummaryDto.tankLiters != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || equipmentModelSummaryDto.tankLiters != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, equipmentModelSummaryDto.tankLiters);
         }
         // isActive defaults to true, so only false is written by default; an omitted value reads
         // back as true.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !equipmentModelSummaryDto.isActive) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !equipmentModelSummaryDto.isActive) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, equipmentModelSummaryDto.isActive);
         }
         compositeEncoder.endStructure(serialDescriptor);

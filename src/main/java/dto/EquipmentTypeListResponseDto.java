@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class EquipmentTypeListResponseDto {
     public static final EquipmentTypeListResponseDto$Companion Companion = new EquipmentTypeListResponseDto$Companion();
-    public static final KSerializer[] $childSerializers = {new S5.c_2(EquipmentTypeDto$$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new S5.c_2(EquipmentTypeDtoSerializer.INSTANCE, 0)};
     public final List data;
 
     /**

@@ -15,13 +15,13 @@ public final class FuelingDtoSerializer implements S5.C_2 {
 	}
 
 	@Override
-	public kotlinx.serialization.a_2[] childSerializers() {
+	public kotlinx.serialization.KSerializer[] childSerializers() {
 		S5.p0_2 stringSerializer = S5.p0_2.a;
 		S5.t_2 doubleSerializer = S5.t_2.a;
 		S5.f booleanSerializer = S5.f.a;
 		// The first three entries are not wrapped, so kind, startedAt and liters cannot be null;
 		// full at index 3 is required but may hold null.
-		return new kotlinx.serialization.a_2[]{(kotlinx.serialization.a_2)stringSerializer, (kotlinx.serialization.a_2)stringSerializer, (kotlinx.serialization.a_2)doubleSerializer, (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)booleanSerializer), (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer), (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)booleanSerializer), (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer), (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)doubleSerializer), (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)booleanSerializer), (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)doubleSerializer), (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer), (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer), (kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer)};
+		return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
 	}
 
 	@Override

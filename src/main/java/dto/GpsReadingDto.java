@@ -82,7 +82,7 @@ public final class GpsReadingDto {
      * optional values pass straight through.
      */
     public GpsReadingDto(double latitude, double longitude, Float altitude, Float accuracyM, Float speedKmh, Float headingDeg, String fixTime, String source, Integer satellites, Float cn0DbHz, Float hdop) {
-        Intrinsics.f("source", source);
+        Intrinsics.checkNotNullParameter(source, "source");
         this.latitude = latitude;
         this.longitude = longitude;
         this.altitude = altitude;

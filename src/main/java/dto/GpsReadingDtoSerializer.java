@@ -53,7 +53,7 @@ public final class GpsReadingDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final GpsReadingDto deserialize(Decoder decoder) {
-        Intrinsics.f("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = GpsReadingDtoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Float headingDeg = null;
@@ -136,8 +136,8 @@ public final class GpsReadingDtoSerializer implements GeneratedSerializer {
     }
 
     public final void serialize(Encoder encoder, GpsReadingDto value) {
-        Intrinsics.f("encoder", encoder);
-        Intrinsics.f("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = GpsReadingDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Required fields are written unconditionally, at their own indices 0 and 1.

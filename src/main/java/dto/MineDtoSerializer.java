@@ -11,12 +11,12 @@ public final class MineDtoSerializer implements S5.C_2 {
     private static final Q5.g_2 descriptor;
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // id and name use the plain string serializer because they are required and non-null;
         // every other slot is wrapped as nullable.
         final S5.p0_2 a = S5.p0_2.a;
         final S5.t_2 a2 = S5.t_2.a;
-        return new kotlinx.serialization.a_2[] {
+        return new kotlinx.serialization.KSerializer[] {
             a,
             a,
             BuiltinSerializersKt.getNullable(a),

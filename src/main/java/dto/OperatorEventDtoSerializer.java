@@ -33,14 +33,14 @@ public final class OperatorEventDtoSerializer implements S5.C_2 {
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Readings and GPS coordinates use the double serializer; every optional element is
         // wrapped as nullable.
         final S5.p0_2 strings = S5.p0_2.a;
         final S5.t_2 doubles = S5.t_2.a;
         // The order here must match the descriptor: two leading required strings would shift every
         // index if reordered.
-        return new kotlinx.serialization.a_2[]{strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
+        return new kotlinx.serialization.KSerializer[]{strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class RouteDeclarationDtoSerializer implements GeneratedSerializer 
         compositeEncoder.encodeStringElement(serialDescriptor, 3, routeDeclarationDto.declarationId);
         // subareaId is skipped when null unless the encoder is configured to write default values,
         // so a null reads back as absent and becomes null again.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || routeDeclarationDto.subareaId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || routeDeclarationDto.subareaId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, routeDeclarationDto.subareaId);
         }
         compositeEncoder.endStructure(serialDescriptor);

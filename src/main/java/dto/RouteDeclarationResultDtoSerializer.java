@@ -101,11 +101,11 @@ public final class RouteDeclarationResultDtoSerializer implements GeneratedSeria
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // applied is written only when false or when defaults are forced, so true is treated as
         // the default on the wire.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !routeDeclarationResultDto.applied) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !routeDeclarationResultDto.applied) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, routeDeclarationResultDto.applied);
         }
         // A null reason is omitted unless defaults are forced.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || routeDeclarationResultDto.reason != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || routeDeclarationResultDto.reason != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, routeDeclarationResultDto.reason);
         }
         compositeEncoder.endStructure(serialDescriptor);

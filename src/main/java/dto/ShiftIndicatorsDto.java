@@ -15,11 +15,11 @@ public final class ShiftIndicatorsDto {
 	public final CyclesDto cycles;
 	public final ShiftIndicatorsProductionDto production;
 	public final TonnesDto tonnes;
-	public final UtilizationDto utilization;
+	public final ShiftIndicatorsUtilizationDto utilization;
 	public final AvailabilityDto availability;
 
 	// Each bit of seen marks a field that was present in the decoded input; missing fields stay null.
-	public ShiftIndicatorsDto(int seen, String equipmentId, String equipmentTag, String equipmentType, String computedAt, String productionUnit, ShiftDto shift, CyclesDto cycles, ShiftIndicatorsProductionDto production, TonnesDto tonnes, UtilizationDto utilization, AvailabilityDto availability) {
+	public ShiftIndicatorsDto(int seen, String equipmentId, String equipmentTag, String equipmentType, String computedAt, String productionUnit, ShiftDto shift, CyclesDto cycles, ShiftIndicatorsProductionDto production, TonnesDto tonnes, ShiftIndicatorsUtilizationDto utilization, AvailabilityDto availability) {
 		if ((seen & 1) == 0) {
 			this.equipmentId = null;
 		} else {
@@ -200,7 +200,7 @@ public final class ShiftIndicatorsDto {
 			tonnesHash = tonnesValue.hashCode();
 		}
 
-		UtilizationDto utilizationValue = this.utilization;
+		ShiftIndicatorsUtilizationDto utilizationValue = this.utilization;
 		int utilizationHash;
 		if (utilizationValue == null) {
 			utilizationHash = 0;

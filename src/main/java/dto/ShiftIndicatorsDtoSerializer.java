@@ -16,20 +16,20 @@ public final class ShiftIndicatorsDtoSerializer implements S5.C_2 {
 	}
 
 	@Override
-	public kotlinx.serialization.a_2[] childSerializers() {
+	public kotlinx.serialization.KSerializer[] childSerializers() {
 		S5.p0_2 stringSerializer = S5.p0_2.a;
-		return new kotlinx.serialization.a_2[]{
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)stringSerializer),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)ShiftIndicatorsShiftDtoSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)CyclesSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)ShiftIndicatorsProductionDtoSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)ShiftIndicatorsTonnesDtoSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)ShiftIndicatorsUtilizationDtoSerializer.INSTANCE),
-			(kotlinx.serialization.a_2)BuiltinSerializersKt.getNullable((kotlinx.serialization.a_2)AvailabilitySerializer.INSTANCE)
+		return new kotlinx.serialization.KSerializer[]{
+			BuiltinSerializersKt.getNullable(stringSerializer),
+			BuiltinSerializersKt.getNullable(stringSerializer),
+			BuiltinSerializersKt.getNullable(stringSerializer),
+			BuiltinSerializersKt.getNullable(stringSerializer),
+			BuiltinSerializersKt.getNullable(stringSerializer),
+			BuiltinSerializersKt.getNullable(ShiftIndicatorsShiftDtoSerializer.INSTANCE),
+			BuiltinSerializersKt.getNullable(CyclesSerializer.INSTANCE),
+			BuiltinSerializersKt.getNullable(ShiftIndicatorsProductionDtoSerializer.INSTANCE),
+			BuiltinSerializersKt.getNullable(ShiftIndicatorsTonnesDtoSerializer.INSTANCE),
+			BuiltinSerializersKt.getNullable(ShiftIndicatorsUtilizationDtoSerializer.INSTANCE),
+			BuiltinSerializersKt.getNullable(AvailabilitySerializer.INSTANCE)
 		};
 	}
 
@@ -129,7 +129,7 @@ public final class ShiftIndicatorsDtoSerializer implements S5.C_2 {
 		inputcls.b(desc);
 		// Example: if only equipmentId and shift arrived, seen is 1 | 32 = 33 and every other
 		// field stays null.
-		return new ShiftIndicatorsDto(seen, (String)equipmentId, (String)equipmentTag, (String)equipmentType, (String)computedAt, (String)productionUnit, (ShiftDto)shift, (CyclesDto)cycles, (ShiftIndicatorsProductionDto)production, (TonnesDto)tonnes, (UtilizationDto)utilization, (AvailabilityDto)availability);
+		return new ShiftIndicatorsDto(seen, (String)equipmentId, (String)equipmentTag, (String)equipmentType, (String)computedAt, (String)productionUnit, (ShiftDto)shift, (CyclesDto)cycles, (ShiftIndicatorsProductionDto)production, (TonnesDto)tonnes, (ShiftIndicatorsUtilizationDto)utilization, (AvailabilityDto)availability);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public final class ThreadMessageDto {
      * serializer, built from ThreadMessageOptionDtoSerializer; every other slot is null.
      */
     public static final KSerializer[] serializers = {null, null, null, null, null,
-            new S5.c_2(ThreadMessageOptionDtoSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+            new S5.c_2(ReplyOptionSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
 
     /**
      * The deserializer calls this with seen0 holding one bit per field, bit 1 << i for the i-th

@@ -45,7 +45,7 @@ public final class ThreadMessageListDtoSerializer implements GeneratedSerializer
 
     @Override
     public final ThreadMessageListDto deserialize(Decoder decoder) {
-        Intrinsics.f("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = ThreadMessageListDtoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = ThreadMessageListDto.serializers;
@@ -85,8 +85,8 @@ public final class ThreadMessageListDtoSerializer implements GeneratedSerializer
     }
 
     public final void serialize(Encoder encoder, ThreadMessageListDto value) {
-        Intrinsics.f("encoder", encoder);
-        Intrinsics.f("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ThreadMessageListDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         ThreadMessageListDto$Companion companion = ThreadMessageListDto.Companion;

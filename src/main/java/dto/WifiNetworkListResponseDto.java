@@ -20,7 +20,7 @@ import serializers.ArrayListSerializer;
 public final class WifiNetworkListResponseDto {
     public static final WifiNetworkListResponseDto$Companion Companion = new WifiNetworkListResponseDto$Companion();
 
-    public static final KSerializer[] wifiNetworkFieldSerializers = {new ArrayListSerializer(WifiNetworkDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(WifiNetworkDtoSerializer.INSTANCE, 0)};
 
     public final List items;
 

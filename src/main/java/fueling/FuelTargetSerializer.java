@@ -148,19 +148,19 @@ public final class FuelTargetSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 1, value.tag);
         // A null optional field is left out unless the format encodes defaults. On decode, a
         // missing field comes back as null, so the round trip keeps the value.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.equipmentTypeCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.equipmentTypeCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.equipmentTypeCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.equipmentTypeName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.equipmentTypeName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.equipmentTypeName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.equipmentModelId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.equipmentModelId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.equipmentModelId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.equipmentModelName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.equipmentModelName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.equipmentModelName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.tankLiters != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.tankLiters != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, value.tankLiters);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * implement serialize and deserialize over the shrunk encoder and decoder; the library's calls are
  * handed to them.
  */
-public interface C_2 extends GeneratedSerializer {
+public interface C_2 extends GeneratedSerializer, kotlinx.serialization.a_2 {
     void serialize(R5.d_2 encoder, Object value);
 
     Object deserialize(R5.c_2 decoder);
