@@ -48,6 +48,10 @@ public final class ErrorLogger {
         return (field.hashCode() + hash) * multiplier;
     }
 
+    public static int hashLong(int hash, int multiplier, long field) {
+        return (Long.hashCode(field) + hash) * multiplier;
+    }
+
     /** The int step takes the field first. */
     public static int hashInt(int field, int hash, int multiplier) {
         return (Integer.hashCode(field) + hash) * multiplier;

@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import dto.CurrentCodeDto;
+import dto.ResponseBody;
 import dto.HourmeterDto;
 import dto.ShiftIndicatorsDto;
 
@@ -16,7 +16,7 @@ import dto.ShiftIndicatorsDto;
  */
 public interface FleetApi {
     @GET("/api/v1/fleet/equipment/{id}/current-code")
-    Object getCurrentCode(@Path("id") String id, Continuation<? super Response<CurrentCodeDto>> continuation);
+    Object getCurrentCode(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/v1/fleet/equipment/{id}/hourmeter")
     Object getHourmeter(@Path("id") String id, Continuation<? super Response<HourmeterDto>> continuation);

@@ -210,10 +210,10 @@ public final class AssignmentEntity {
     public final int hashCode() {
         // The four required fields are hashed without null checks, because the constructor has
         // already rejected null for them.
-        int result = DataClassHelper.mixString(DataClassHelper.mixString(
+        int result = ErrorLogger.hashString(ErrorLogger.hashString(
                 ErrorLogger.hashString(assignmentId.hashCode() * 31, 31, equipmentId), 31, haulRoute), 31, status);
         // priority and updatedAt come next in the chain, in the same order as in equals.
-        result = ErrorLogger.mixLong(ErrorLogger.hashInt(priority, result, 31), 31, updatedAt);
+        result = ErrorLogger.hashLong(ErrorLogger.hashInt(priority, result, 31), 31, updatedAt);
         // Each optional field contributes 0 when null, and the running result is multiplied by 31
         // before the next field. Reordering these lines changes the hash values.
         result = (result + (cycleConfigId == null ? 0 : cycleConfigId.hashCode())) * 31;

@@ -120,14 +120,14 @@ public final class ChatMessageEntity {
     public final int hashCode() {
         // The required fields are hashed directly, since the constructor has already rejected null
         // for them.
-        int result = DataClassHelper.mixString(DataClassHelper.mixString(
+        int result = ErrorLogger.hashString(ErrorLogger.hashString(
                 ErrorLogger.hashString(id.hashCode() * 31, 31, equipmentId), 31, direction), 31, body);
         result = (result + (optionsJson == null ? 0 : optionsJson.hashCode())) * 31;
         result = (result + (replyKind == null ? 0 : replyKind.hashCode())) * 31;
         result = (result + (inReplyTo == null ? 0 : inReplyTo.hashCode())) * 31;
         // createdAt and local are mixed in here, between answeredAt and senderName, to keep the
         // same order as in equals.
-        result = ErrorLogger.mixBoolean(ErrorLogger.hashString(
+        result = ErrorLogger.hashBoolean(ErrorLogger.hashString(
                 (result + (answeredAt == null ? 0 : answeredAt.hashCode())) * 31, 31, createdAt), 31, local);
         result = (result + (senderName == null ? 0 : senderName.hashCode())) * 31;
         result = (result + (operatorId == null ? 0 : operatorId.hashCode())) * 31;

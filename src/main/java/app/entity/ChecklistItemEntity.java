@@ -2,7 +2,6 @@ package app.entity;
 
 import validation.Checks;
 
-import util.ErrorLogger;
 
 import logging.ErrorLogger;
 
@@ -70,7 +69,7 @@ public final class ChecklistItemEntity {
     @Override
     public final int hashCode() {
         // Hashes the fields in the same order as equals, ending with ordinal.
-        int result = ErrorLogger.mixBoolean(DataClassHelper.mixString(DataClassHelper.mixString(
+        int result = ErrorLogger.hashBoolean(ErrorLogger.hashString(ErrorLogger.hashString(
                 ErrorLogger.hashString(equipmentId.hashCode() * 31, 31, equipmentModelId), 31, checklistItemId),
                 31, name), 31, blockingFlag);
         return Integer.hashCode(ordinal) + result;

@@ -92,7 +92,7 @@ public final class CodeEntity {
         int result = ErrorLogger.hashString(id.hashCode() * 31, 31, type);
         result = (result + (codeGroupId == null ? 0 : codeGroupId.hashCode())) * 31;
         // Continues the chain in equals order: codeGroupName, name, codeValue, then the flags.
-        result = ErrorLogger.mixBoolean(ErrorLogger.mixBoolean(ErrorLogger.hashString(ErrorLogger.hashString(
+        result = ErrorLogger.hashBoolean(ErrorLogger.hashBoolean(ErrorLogger.hashString(ErrorLogger.hashString(
                 (result + (codeGroupName != null ? codeGroupName.hashCode() : 0)) * 31, 31, name), 31, codeValue), 31,
                 logoutFlag), 31, seeded);
         return Boolean.hashCode(isActive) + result;

@@ -74,7 +74,7 @@ public final class AuthenticatedUser {
         // Each step multiplies by 31 and adds the next field. The id and locale hashes are taken
         // directly, which relies on the constructor check that rejects null for them.
         int hash = ErrorLogger.hashString(ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.username);
-        int hash1 = ValueSupport.hashString(ErrorLogger.hashList(hash, 31, this.roles), 31, this.tenantId);
+        int hash1 = ErrorLogger.hashString(ErrorLogger.hashList(hash, 31, this.roles), 31, this.tenantId);
         String mineId = this.mineId;
         // mineId is the only field that may be null, so it adds 0 when missing.
         return this.locale.hashCode() + ((hash1 + (mineId == null ? 0 : mineId.hashCode())) * 31);

@@ -1,6 +1,6 @@
 package app.equipment;
 
-import common.ValueHelpers;
+import logging.ErrorLogger;
 import logging.ErrorLogger;
 import v5.p_2;
 
@@ -55,7 +55,7 @@ public final class ChecklistItem {
     @Override
     public final int hashCode() {
         // The three strings are mixed, then blockingFlag, then the ordinal is added directly.
-        int g = ValueHelpers.hashBoolean(ErrorLogger.hashString(ErrorLogger.hashString(this.checklistItemId.hashCode() * 31, 31, this.equipmentModelId), 31, this.name), 31, this.blockingFlag);
+        int g = ErrorLogger.hashBoolean(ErrorLogger.hashString(ErrorLogger.hashString(this.checklistItemId.hashCode() * 31, 31, this.equipmentModelId), 31, this.name), 31, this.blockingFlag);
         // Integer.hashCode returns the value itself, so ordinal 3 adds exactly 3.
         return Integer.hashCode(this.ordinal) + g;
     }

@@ -1,6 +1,6 @@
 package app.equipment;
 
-import common.ValueHelpers;
+import logging.ErrorLogger;
 import logging.ErrorLogger;
 import v5.p_2;
 
@@ -48,7 +48,7 @@ public final class ChecklistResponseItem {
     @Override
     public final int hashCode() {
         // Throws if state is null. The state hash is added last without a multiply by 31.
-        return this.state.hashCode() + ValueHelpers.hashBoolean(ErrorLogger.hashString(this.checklistItemId.hashCode() * 31, 31, this.itemName), 31, this.blockingFlag);
+        return this.state.hashCode() + ErrorLogger.hashBoolean(ErrorLogger.hashString(this.checklistItemId.hashCode() * 31, 31, this.itemName), 31, this.blockingFlag);
     }
 
     public final String toString() {

@@ -70,7 +70,7 @@ public final class CycleStageSpec {
     public final int hashCode() {
         // Fields are folded from the innermost call outward: stage, step, the three resources,
         // color and the flag. codeValue is added last.
-        return this.codeValue.hashCode() + ValueHelpers.hashBoolean((this.color.hashCode() + ErrorLogger.hashInt(this.captionRes, ErrorLogger.hashInt(this.buttonLabelRes, ErrorLogger.hashInt(this.shortLabelRes, ErrorLogger.hashInt(this.stepIndex, this.stage.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.completesCycle);
+        return this.codeValue.hashCode() + ErrorLogger.hashBoolean((this.color.hashCode() + ErrorLogger.hashInt(this.captionRes, ErrorLogger.hashInt(this.buttonLabelRes, ErrorLogger.hashInt(this.shortLabelRes, ErrorLogger.hashInt(this.stepIndex, this.stage.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.completesCycle);
     }
 
     public final String toString() {

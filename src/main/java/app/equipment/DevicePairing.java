@@ -1,6 +1,6 @@
 package app.equipment;
 
-import app.liveness.Cadence;
+import dto.Cadence;
 import app.util.Checks;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
 package app.equipment;
 
-import app.work.WorkUtils;
 import intrinsics.Intrinsics;
 import logging.ErrorLogger;
 
@@ -12,15 +11,15 @@ public final class OperatorCode {
 
     public final String key;
 
-    public final RawValue label;
+    public final Raw label;
 
     public final OperationType type;
 
-    public final RawValue group;
+    public final Raw group;
 
     public final boolean logout;
 
-    public OperatorCode(String key, RawValue label, OperationType type, RawValue group, boolean logout) {
+    public OperatorCode(String key, Raw label, OperationType type, Raw group, boolean logout) {
         Intrinsics.checkNotNullParameter("key", key);
         this.key = key;
         this.label = label;
@@ -44,9 +43,9 @@ public final class OperatorCode {
 
     @Override
     public final int hashCode() {
-        int keyHash = WorkUtils.combineHash(this.key.hashCode() * 31, 31, this.label.value);
+        int keyHash = ErrorLogger.hashString(this.key.hashCode() * 31, 31, this.label.value);
         // Field order here must stay in step with equals for hashes to agree.
-        return Boolean.hashCode(this.logout) + WorkUtils.combineHash((this.type.hashCode() + keyHash) * 31, 31, this.group.value);
+        return Boolean.hashCode(this.logout) + ErrorLogger.hashString((this.type.hashCode() + keyHash) * 31, 31, this.group.value);
     }
 
     @Override

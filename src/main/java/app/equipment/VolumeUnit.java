@@ -1,6 +1,6 @@
 package app.equipment;
 
-import jitter.JitterSource;
+import app.backoff.JitterSource;
 
 /**
  * Units in which volumes are expressed.
