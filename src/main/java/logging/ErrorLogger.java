@@ -1,5 +1,7 @@
 package logging;
 
+import android.util.Log;
+
 import java.util.List;
 
 /**
@@ -55,5 +57,10 @@ public final class ErrorLogger {
     /** The int step takes the field first. */
     public static int hashInt(int field, int hash, int multiplier) {
         return (Integer.hashCode(field) + hash) * multiplier;
+    }
+
+    /** Logs a failure that the caller recovers from, under the caller's tag. */
+    public static void log(Throwable error, String message, String tag) {
+        Log.w(tag, message + error, error);
     }
 }
