@@ -217,7 +217,7 @@ internal fun JsonObject.copyWith(vararg pairs: Pair<String, Any?>): JsonObject {
     return JsonObject(map)
 }
 
-/** 400 unless every key is present (a required key of the DTO may still hold null where its type allows). */
+/** 400 unless every key is present (the DTO's required keys of non-nullable type; a value may still be null). */
 internal fun JsonObject.requireKeys(vararg keys: String, where: String = ""): JsonObject {
     keys.firstOrNull { it !in this }?.let { throw ApiError(400, "VALIDATION_FAILED", "missing field: $where$it") }
     return this

@@ -207,7 +207,7 @@ internal class Endpoints(private val s: BackendState) {
         val b = c.json()
         if ("fueling" in b) {
             b.requireKeys("eventType", "equipmentId", "operatorId", "occurredAt", "fueling")
-            b.obj("fueling").requireKeys("kind", "startedAt", "liters", "full", where = "fueling.")
+            b.obj("fueling").requireKeys("kind", "startedAt", "liters", where = "fueling.")
             val pairing = requireDevice(c, session, b.need("equipmentId"), pastToo = true)
             s.fuelings += received(b, session, pairing)
         } else {
@@ -579,14 +579,12 @@ internal class Endpoints(private val s: BackendState) {
             "estEmptySec", "estLoadSec", "estFullSec", "estDumpSec", "emptyDistance", "fullDistance", "routes", "currentRouteId",
             "versionId", "versionNo", "originRootAreaId", "subareas", "destinations", "preferredCycleConfigId",
         )
+        /** The required keys of DeviceHealthDto whose types are not nullable. */
         val HEALTH_REQUIRED = arrayOf(
             "deviceId", "equipmentId", "equipmentTag", "appVersion", "osVersion", "deviceModel", "locale", "reportedAt",
             "batteryPct", "isCharging", "storageFreeMb", "storageTotalMb", "memAvailableMb", "thermalStatus", "connectivity",
             "networkQuality", "syncState", "unsyncedGps", "unsyncedCycles", "unsyncedOther", "gpsDiscarded7d",
             "oldestUnsyncedAgeSec", "bufferFillPct", "consecutiveSyncFailures", "sessions7d", "crashes7d", "codeCatalogSize",
-            "rejectedStreak", "lastRejectStatus", "keeperUpdateStopReason", "cabUpdateStopReason", "keeperUpdateDecision",
-            "cabUpdateDecision", "silentInstallBits", "powerState", "powerDrainStreak", "kioskState", "parkedRows",
-            "oldestParkedAgeSec", "parkedMaxAttempts", "locationPermission", "lastFixAgeSec",
         )
     }
 }
