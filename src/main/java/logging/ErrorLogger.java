@@ -56,4 +56,9 @@ public final class ErrorLogger {
     public static int hashInt(int field, int hash, int multiplier) {
         return (Integer.hashCode(field) + hash) * multiplier;
     }
+
+    /** Logs a failure that the caller carries on after: the prefix, then the error, under the tag. */
+    public static void logError(Throwable error, String prefix, String tag) {
+        android.util.Log.e(tag, prefix + error, error);
+    }
 }

@@ -2,7 +2,7 @@ package app.dbkey;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-import h5.m_2;
+import kotlin.Result;
 
 import i5.k_2;
 
@@ -61,7 +61,7 @@ public final class CryptoHelper {
             plaintext = h5.a_2.b(err);
         }
         // Any exception, including a tag mismatch from altered or foreign data, becomes null.
-        return (byte[]) (plaintext instanceof m_2 ? null : plaintext);
+        return (byte[]) (plaintext instanceof Result.Failure ? null : plaintext);
     }
 
     // Removes the key stored under the alias, if any; failures are ignored.

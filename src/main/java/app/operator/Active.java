@@ -14,8 +14,8 @@ public final class Active {
     public final String operatorName;
 
     public Active(String operatorId, String operatorName, String loginSessionRef) {
-        Intrinsics.f("operatorId", operatorId);
-        Intrinsics.f("operatorName", operatorName);
+        Intrinsics.checkNotNullParameter(operatorId, "operatorId");
+        Intrinsics.checkNotNullParameter(operatorName, "operatorName");
         this.operatorId = operatorId;
         this.operatorName = operatorName;
         this.loginSessionRef = loginSessionRef;
@@ -30,7 +30,7 @@ public final class Active {
             return false;
         }
         Active active = (Active) other;
-        return Intrinsics.a(this.operatorId, active.operatorId) && Intrinsics.a(this.operatorName, active.operatorName) && Intrinsics.a(this.loginSessionRef, active.loginSessionRef);
+        return Intrinsics.areEqual(this.operatorId, active.operatorId) && Intrinsics.areEqual(this.operatorName, active.operatorName) && Intrinsics.areEqual(this.loginSessionRef, active.loginSessionRef);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import app.equipment.AuthenticatedUser;
-import app.security.CryptoHelper;
+import app.dbkey.CryptoHelper;
 
 import kotlinx.serialization.json.Json;
 
@@ -19,9 +19,9 @@ public final class KeystoreSecureTokenStore {
     public final SharedPreferences prefs;
 
     public KeystoreSecureTokenStore(SharedPreferences sharedPreferences, CryptoHelper cryptoHelper, Json json) {
-        Intrinsics.f("prefs", sharedPreferences);
-        Intrinsics.f("crypto", cryptoHelper);
-        Intrinsics.f("json", json);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
+        Intrinsics.checkNotNullParameter(cryptoHelper, "crypto");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.prefs = sharedPreferences;
         this.crypto = cryptoHelper;
         this.json = json;
@@ -41,7 +41,7 @@ public final class KeystoreSecureTokenStore {
             // Flag 2 is NO_WRAP; this must match the flag in encryptValue.
             decoded = Base64.decode(string, 2);
         } catch (Throwable error) {
-            decoded = ResultKt.b(error);
+            decoded = ResultKt.createFailure(error);
         }
         if (decoded instanceof Result.Failure) {
             decoded = null;
@@ -52,7 +52,7 @@ public final class KeystoreSecureTokenStore {
         }
         byte[] decrypt = this.crypto.decrypt(key, encrypted);
         if (decrypt != null) {
-            return new String(decrypt, Charsets.a);
+            return new String(decrypt, Charsets.UTF_8);
         }
         return null;
     }
@@ -63,13 +63,13 @@ public final class KeystoreSecureTokenStore {
      * the same key.
      */
     public final void saveSession(String accessToken, String refreshToken, AuthenticatedUser user, long lastAuthAt) {
-        Intrinsics.f("accessToken", accessToken);
-        Intrinsics.f("refreshToken", refreshToken);
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         Object companion = UserBlob.Companion;
         UserBlob userBlob = new UserBlob(user.id, user.email, user.tenantId, user.mineId, user.locale, user.username, user.roles);
         Json json = this.json;
         json.getClass();
-        String userJson = json.b(UserBlob.Companion.serializer(), userBlob);
+        String userJson = json.encodeToString(UserBlob.Companion.serializer(), userBlob);
         this.prefs.edit().putString("fenrotec_access_token", encryptValue("fenrotec_access_token", accessToken)).putString("fenrotec_refresh_token", encryptValue("fenrotec_refresh_token", refreshToken)).putString("fenrotec_session_user", encryptValue("fenrotec_session_user", userJson)).putLong("fenrotec_last_online_auth_at", lastAuthAt).remove("fenrotec_rotation_retry_key").commit();
     }
 
@@ -77,10 +77,10 @@ public final class KeystoreSecureTokenStore {
      * Encodes the value as UTF-8, encrypts it under the alias, and returns it as NO_WRAP Base64.
      */
     public final String encryptValue(String alias, String value) {
-        byte[] bytes = value.getBytes(Charsets.a);
-        Intrinsics.e("getBytes(...)", bytes);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         String encodeToString = Base64.encodeToString(this.crypto.encrypt(alias, bytes), 2);
-        Intrinsics.e("encodeToString(...)", encodeToString);
+        Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
         return encodeToString;
     }
 }

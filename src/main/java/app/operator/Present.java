@@ -21,7 +21,7 @@ public final class Present implements Presence {
         }
         // Equality and hashCode both use only value; hashCode throws if value is null, while
         // equals does not.
-        return Intrinsics.a(this.value, ((Present) other).value);
+        return Intrinsics.areEqual(this.value, ((Present) other).value);
     }
 
     @Override

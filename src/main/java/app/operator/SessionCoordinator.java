@@ -16,9 +16,9 @@ public final class SessionCoordinator {
     public final EventRecorder operatorEventRecorder;
 
     public SessionCoordinator(SessionStore sessionStore, OperatorShiftSession operatorShiftSession, EventRecorder operatorEventRecorder) {
-        Intrinsics.f("sessionStore", sessionStore);
-        Intrinsics.f("operatorShiftSession", operatorShiftSession);
-        Intrinsics.f("operatorEventRecorder", operatorEventRecorder);
+        Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
+        Intrinsics.checkNotNullParameter(operatorShiftSession, "operatorShiftSession");
+        Intrinsics.checkNotNullParameter(operatorEventRecorder, "operatorEventRecorder");
         this.sessionStore = sessionStore;
         this.operatorShiftSession = operatorShiftSession;
         this.operatorEventRecorder = operatorEventRecorder;

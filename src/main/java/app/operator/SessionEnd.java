@@ -11,8 +11,8 @@ public final class SessionEnd {
     public final SessionState from;
 
     public SessionEnd(SessionEndCause sessionEndCause, SessionState sessionState) {
-        Intrinsics.f("cause", sessionEndCause);
-        Intrinsics.f("from", sessionState);
+        Intrinsics.checkNotNullParameter(sessionEndCause, "cause");
+        Intrinsics.checkNotNullParameter(sessionState, "from");
         this.cause = sessionEndCause;
         this.from = sessionState;
     }

@@ -18,9 +18,9 @@ public final class ShiftInactivityChecker {
     public final AnalyticsLogger analytics;
 
     public ShiftInactivityChecker(OperatorShiftSession operatorShiftSession, TimeSource timeSource, AnalyticsLogger analytics) {
-        Intrinsics.f("operatorShiftSession", operatorShiftSession);
-        Intrinsics.f("timeSource", timeSource);
-        Intrinsics.f("analytics", analytics);
+        Intrinsics.checkNotNullParameter(operatorShiftSession, "operatorShiftSession");
+        Intrinsics.checkNotNullParameter(timeSource, "timeSource");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.operatorShiftSession = operatorShiftSession;
         this.timeSource = timeSource;
         this.analytics = analytics;

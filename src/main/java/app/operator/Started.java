@@ -12,8 +12,8 @@ public final class Started implements LoginOutcome {
     public final String operatorName;
 
     public Started(String operatorId, String operatorName) {
-        Intrinsics.f("operatorId", operatorId);
-        Intrinsics.f("operatorName", operatorName);
+        Intrinsics.checkNotNullParameter(operatorId, "operatorId");
+        Intrinsics.checkNotNullParameter(operatorName, "operatorName");
         this.operatorId = operatorId;
         this.operatorName = operatorName;
     }
@@ -27,7 +27,7 @@ public final class Started implements LoginOutcome {
             return false;
         }
         Started started = (Started) other;
-        return Intrinsics.a(this.operatorId, started.operatorId) && Intrinsics.a(this.operatorName, started.operatorName);
+        return Intrinsics.areEqual(this.operatorId, started.operatorId) && Intrinsics.areEqual(this.operatorName, started.operatorName);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.operator;
 
-import J5.g0_2;
-
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +12,7 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-public final class StartupRestoreRoutine extends SuspendLambda implements Function2 {
+public final class StartupRestoreRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartupRestorer restorer;
 
     public StartupRestoreRoutine(StartupRestorer startupRestorer, kotlin.coroutines.Continuation continuation) {
@@ -26,7 +24,7 @@ public final class StartupRestoreRoutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance for each call and runs it at once; the result is always Unit.
         StartupRestoreRoutine startupRestoreRoutine = (StartupRestoreRoutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         startupRestoreRoutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,20 +37,20 @@ public final class StartupRestoreRoutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         StartupRestorer startupRestorer = this.restorer;
-        ResultKt.e(result);
+        ResultKt.throwOnFailure(result);
         // Restore failures are logged and not thrown, so process start continues.
         try {
             if (startupRestorer.sessionStore.restore()) {
                 StringBuilder sb = new StringBuilder("session restored at process start (state=");
-                sb.append(((g0_2) startupRestorer.sessionStore.stateHolder.state).getValue());
+                sb.append(startupRestorer.sessionStore.stateFlow.getValue());
                 sb.append(")");
                 Log.i("SessionStartupRestorer", sb.toString());
             }
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorLogger.logFailure(e2, "session restore at process start failed: ", "SessionStartupRestorer");
+            ErrorLogger.logError(e2, "session restore at process start failed: ", "SessionStartupRestorer");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class StartupRestorer {
     public final SessionStore sessionStore;
 
     public StartupRestorer(SessionStore sessionStore, G5.s_2 scope) {
-        Intrinsics.f("sessionStore", sessionStore);
+        Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
         this.sessionStore = sessionStore;
         this.scope = scope;
     }

@@ -2,8 +2,7 @@ package app.operator;
 
 import S5.b0_2;
 
-import app.log.ErrorLogger;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 import io.fenrotec.cab.data.session.KeystoreSecureTokenStore$UserBlob$Companion;
 
@@ -21,7 +20,7 @@ public final class UserBlob {
      * Only index 2, the list of strings for roles, needs its own serializer; the other entries are
      * null.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, new S5.c_2(StringSerializer.a, 0), null, null, null, null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, new S5.c_2(StringSerializer.INSTANCE, 0), null, null, null, null};
     public final String email;
     public final String locale;
     public final String mineId;
@@ -31,12 +30,12 @@ public final class UserBlob {
     public final String username;
 
     public UserBlob(String id, String email, String tenantId, String mineId, String locale, String username, List roles) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("email", email);
-        Intrinsics.f("roles", roles);
-        Intrinsics.f("tenantId", tenantId);
-        Intrinsics.f("locale", locale);
-        Intrinsics.f("username", username);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(roles, "roles");
+        Intrinsics.checkNotNullParameter(tenantId, "tenantId");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.id = id;
         this.email = email;
         this.roles = roles;
@@ -55,16 +54,16 @@ public final class UserBlob {
             return false;
         }
         UserBlob userBlob = (UserBlob) other;
-        return Intrinsics.a(this.id, userBlob.id) && Intrinsics.a(this.email, userBlob.email) && Intrinsics.a(this.roles, userBlob.roles) && Intrinsics.a(this.tenantId, userBlob.tenantId) && Intrinsics.a(this.mineId, userBlob.mineId) && Intrinsics.a(this.locale, userBlob.locale) && Intrinsics.a(this.username, userBlob.username);
+        return Intrinsics.areEqual(this.id, userBlob.id) && Intrinsics.areEqual(this.email, userBlob.email) && Intrinsics.areEqual(this.roles, userBlob.roles) && Intrinsics.areEqual(this.tenantId, userBlob.tenantId) && Intrinsics.areEqual(this.mineId, userBlob.mineId) && Intrinsics.areEqual(this.locale, userBlob.locale) && Intrinsics.areEqual(this.username, userBlob.username);
     }
 
     @Override
     public final int hashCode() {
         // Hashes in field order: id, email, roles, tenantId, mineId (null counts as 0), locale,
         // then username. Keep it in step with equals.
-        int combineHash = WorkUtils.combineHash(ErrorLogger.hashWith(WorkUtils.combineHash(this.id.hashCode() * 31, 31, this.email), 31, this.roles), 31, this.tenantId);
+        int combineHash = ErrorLogger.hashString(ErrorLogger.hashList(ErrorLogger.hashString(this.id.hashCode() * 31, 31, this.email), 31, this.roles), 31, this.tenantId);
         String mineId = this.mineId;
-        return this.username.hashCode() + WorkUtils.combineHash((combineHash + (mineId == null ? 0 : mineId.hashCode())) * 31, 31, this.locale);
+        return this.username.hashCode() + ErrorLogger.hashString((combineHash + (mineId == null ? 0 : mineId.hashCode())) * 31, 31, this.locale);
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class UserBlob {
         sb.append(", locale=");
         sb.append(this.locale);
         sb.append(", username=");
-        return ErrorLogger.appendClosing(sb, this.username, ")");
+        return ErrorLogger.finishWithString(sb, this.username, ")");
     }
 
     /**

@@ -27,14 +27,14 @@ public final class UserBlobSerializer implements GeneratedSerializer {
         // The descriptor name must stay as it is, and there are 7 fields; indices 0 to 6 must
         // match deserialize, serialize and CHILD_SERIALIZERS.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.cab.data.session.KeystoreSecureTokenStore.UserBlob", INSTANCE, 7);
-        pluginDescriptor.m("id", false);
-        pluginDescriptor.m("email", false);
-        pluginDescriptor.m("roles", false);
-        pluginDescriptor.m("tenantId", false);
-        pluginDescriptor.m("mineId", false);
-        pluginDescriptor.m("locale", false);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("email", false);
+        pluginDescriptor.addElement("roles", false);
+        pluginDescriptor.addElement("tenantId", false);
+        pluginDescriptor.addElement("mineId", false);
+        pluginDescriptor.addElement("locale", false);
         // Only username is optional; a missing username decodes to "".
-        pluginDescriptor.m("username", true);
+        pluginDescriptor.addElement("username", true);
         descriptor = pluginDescriptor;
     }
 
@@ -44,18 +44,18 @@ public final class UserBlobSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = UserBlob.CHILD_SERIALIZERS;
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // mineId, at index 4, is the only nullable field, so it is wrapped; roles uses the list
         // serializer from UserBlob.
-        return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], stringSerializer, BuiltinSerializersKt.c(stringSerializer), stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
     }
 
     @Override
     public final UserBlob deserialize(Decoder decoder) {
         int seen;
-        Intrinsics.f("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = UserBlob.CHILD_SERIALIZERS;
         String id = null;
         // Bit n is set when field n is read. UserBlob requires bits 0 to 5, which is mask 63, and
@@ -69,39 +69,39 @@ public final class UserBlobSerializer implements GeneratedSerializer {
         List roles = null;
         boolean decoding = true;
         while (decoding) {
-            int index = composite.C(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    id = composite.u(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    email = composite.u(serialDescriptor, 1);
+                    email = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    roles = (List) composite.r(serialDescriptor, 2, serializers[2], roles);
+                    roles = (List) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], roles);
                     mask |= 4;
                     continue;
                 case 3:
-                    tenantId = composite.u(serialDescriptor, 3);
+                    tenantId = composite.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
                     // Decoded with the nullable-aware call, so an explicit null is accepted for
                     // mineId.
-                    mineId = (String) composite.d(serialDescriptor, 4, StringSerializer.a, mineId);
+                    mineId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, mineId);
                     mask |= 16;
                     continue;
                 case 5:
-                    locale = composite.u(serialDescriptor, 5);
+                    locale = composite.decodeStringElement(serialDescriptor, 5);
                     mask |= 32;
                     continue;
                 case 6:
-                    username = composite.u(serialDescriptor, 6);
+                    username = composite.decodeStringElement(serialDescriptor, 6);
                     seen = mask | 64;
                     mask = seen;
                     continue;
@@ -111,7 +111,7 @@ public final class UserBlobSerializer implements GeneratedSerializer {
                     throw new o_2(index);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new UserBlob(mask, id, email, tenantId, mineId, locale, username, roles);
     }
 
@@ -121,22 +121,22 @@ public final class UserBlobSerializer implements GeneratedSerializer {
     }
 
     public final void serialize(Encoder encoder, UserBlob value) {
-        Intrinsics.f("encoder", encoder);
-        Intrinsics.f("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
-        composite.A(serialDescriptor, 0, value.id);
-        composite.A(serialDescriptor, 1, value.email);
-        composite.y(serialDescriptor, 2, UserBlob.CHILD_SERIALIZERS[2], value.roles);
-        composite.A(serialDescriptor, 3, value.tenantId);
-        composite.d(serialDescriptor, 4, StringSerializer.a, value.mineId);
-        composite.A(serialDescriptor, 5, value.locale);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, value.id);
+        composite.encodeStringElement(serialDescriptor, 1, value.email);
+        composite.encodeSerializableElement(serialDescriptor, 2, UserBlob.CHILD_SERIALIZERS[2], value.roles);
+        composite.encodeStringElement(serialDescriptor, 3, value.tenantId);
+        composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.mineId);
+        composite.encodeStringElement(serialDescriptor, 5, value.locale);
         // An empty username is left out unless the format asks for defaults to be encoded; on
         // decode this gives "" again.
-        if (composite.v(serialDescriptor) || !Intrinsics.a(value.username, "")) {
-            composite.A(serialDescriptor, 6, value.username);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.username, "")) {
+            composite.encodeStringElement(serialDescriptor, 6, value.username);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -9,7 +9,7 @@ import coroutines.SuspendBlock;
 
 import functions.Callable2;
 
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /** Quita el blob de emparejamiento de las preferencias. */
 public final class ClearBlobContinuation extends SuspendBlock implements Callable2 {
@@ -18,8 +18,8 @@ public final class ClearBlobContinuation extends SuspendBlock implements Callabl
     @Override
     public final Object invoke(Object o, Object o1) {
         // Builds a fresh instance bound to the given preferences and runs its body at once.
-        ClearBlobContinuation clearBlobContinuation = (ClearBlobContinuation) create((MutablePrefs) o, (Resumable) o1);
-        UnitValue unit = UnitValue.INSTANCE;
+        ClearBlobContinuation clearBlobContinuation = (ClearBlobContinuation) create((MutablePreferences) o, (Resumable) o1);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         clearBlobContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class ClearBlobContinuation extends SuspendBlock implements Callabl
     public final Object invokeSuspend(Object o) {
         // Rethrows if the resumed value is a failure, before touching preferences.
         Results.throwOnFailure(o);
-        ((MutablePrefs) preferences).remove(PairingRepository.blobKey);
+        ((MutablePreferences) preferences).remove(PairingRepository.blobKey);
         return UnitValue.INSTANCE;
     }
 

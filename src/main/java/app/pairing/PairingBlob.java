@@ -1,12 +1,11 @@
 package app.pairing;
 
-import app.liveness.Cadence;
+import dto.Cadence;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
-import hashing.HashMixer;
+import logging.ErrorLogger;
 
-import helpers.InlineHelpers;
 
 import io.fenrotec.cab.data.pairing.DataStorePairingStore$PairingBlob$Companion;
 
@@ -17,9 +16,9 @@ import kotlinx.serialization.Serializable;
 
 import runtime.Checks;
 
-import serialization.ListSerializer;
-import serialization.SerialHelper;
-import serialization.StringSerializer;
+import app.serial.gen.ListSerializer;
+import serializers.SerializerHelpers;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * El blob de emparejamiento persistido tras el claim: contexto operativo del equipo
@@ -117,7 +116,7 @@ public final class PairingBlob {
         if (255 != (seen & 0xff)) {
             // throwMissingFields always throws, so the following throw null is never reached; it
             // only tells the compiler this branch ends.
-            SerialHelper.throwMissingFields(seen, 255, PairingBlobSerializer.INSTANCE.getDescriptor());
+            SerializerHelpers.throwMissingFields(seen, 255, PairingBlobSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mineId = mineId;
@@ -138,7 +137,7 @@ public final class PairingBlob {
         int primaryFlag = seen & 0x200;
         // Absent primary and parada lists share the same empty list instance, so they compare
         // equal to any other empty list.
-        EmptyCollections emptyList = EmptyCollections.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (primaryFlag == 0) {
             this.primaryOperationCodeIds = emptyList;
         } else {
@@ -344,19 +343,19 @@ public final class PairingBlob {
      */
     @Override
     public final int hashCode() {
-        int hash = HashMixer.mix(InlineHelpers.mixList(HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(
-                HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(mineId.hashCode()
+        int hash = ErrorLogger.hashString(ErrorLogger.hashList(ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(
+                ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(mineId.hashCode()
                         * 31, 31, mineName), 31, equipmentId), 31, equipmentTag), 31, equipmentModelName), 31,
                         equipmentTypeId), 31, companyId), 31, companyName), 31, equipmentTypeCode), 31,
                 primaryOperationCodeIds), 31, equipmentModelId);
         List<String> secondaryOperationCodeIds = this.secondaryOperationCodeIds;
-        int hash2 = HashMixer.mix(InlineHelpers.mixBoolean(HashMixer.mix(InlineHelpers.mixList((hash
+        int hash2 = ErrorLogger.hashString(ErrorLogger.hashBoolean(ErrorLogger.hashString(ErrorLogger.hashList((hash
                 + (secondaryOperationCodeIds == null ? 0 : secondaryOperationCodeIds.hashCode())) * 31, 31,
                 paradaOperacionalCodeIds), 31, mineTimezone), 31, claimed), 31, pairedAt);
         Cadence cadence = this.cadence;
         int hash3 = (hash2 + (cadence == null ? 0 : cadence.hashCode())) * 31;
         String kioskExitPin = this.kioskExitPin;
-        int hash4 = HashMixer.mix((hash3 + (kioskExitPin != null ? kioskExitPin.hashCode() : 0)) * 31, 31, tenantId);
+        int hash4 = ErrorLogger.hashString((hash3 + (kioskExitPin != null ? kioskExitPin.hashCode() : 0)) * 31, 31, tenantId);
         return Boolean.hashCode(fuelControlEnabled) + hash4;
     }
 
@@ -365,7 +364,7 @@ public final class PairingBlob {
      */
     @Override
     public final String toString() {
-        return InlineHelpers.closeWith(new StringBuilder("PairingBlob(mineId=").append(mineId).append(", mineName=")
+        return ErrorLogger.finishWithBoolean(new StringBuilder("PairingBlob(mineId=").append(mineId).append(", mineName=")
                 .append(mineName).append(", equipmentId=").append(equipmentId).append(", equipmentTag=")
                 .append(equipmentTag).append(", equipmentModelName=").append(equipmentModelName)
                 .append(", equipmentTypeId=").append(equipmentTypeId).append(", companyId=").append(companyId)

@@ -1,7 +1,7 @@
 package app.pairing;
 
-import app.liveness.Cadence;
-import liveness.CadenceSerializer;
+import dto.Cadence;
+import dto.CadenceSerializer;
 
 import S5.b0_2;
 import S5.d0_2;
@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -61,17 +62,17 @@ public final class PairingBlobSerializer implements S5.C_2 {
    }
 
    @Override
-   public final kotlinx.serialization.a_2[] childSerializers() {
-      kotlinx.serialization.a_2[] serializers = PairingBlob.$childSerializers;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = PairingBlob.childSerializers;
       p0_2 stringSerializer = p0_2.a;
       // Array positions are element indexes; element 11, element 16 and element 17 use nullable
       // serializers and can hold null.
-      kotlinx.serialization.a_2[] result = new kotlinx.serialization.a_2[20];
-      kotlinx.serialization.a_2 primaryOperationCodeIdsSerializer = serializers[9];
-      kotlinx.serialization.a_2 secondaryOperationCodeIdsSerializer = BuiltinSerializersKt.c(serializers[11]);
-      kotlinx.serialization.a_2 paradaOperacionalCodeIdsSerializer = serializers[12];
-      kotlinx.serialization.a_2 cadenceSerializer = BuiltinSerializersKt.c(CadenceSerializer.INSTANCE);
-      kotlinx.serialization.a_2 kioskExitPinSerializer = BuiltinSerializersKt.c(stringSerializer);
+      KSerializer[] result = new KSerializer[20];
+      KSerializer primaryOperationCodeIdsSerializer = serializers[9];
+      KSerializer secondaryOperationCodeIdsSerializer = BuiltinSerializersKt.getNullable(serializers[11]);
+      KSerializer paradaOperacionalCodeIdsSerializer = serializers[12];
+      KSerializer cadenceSerializer = BuiltinSerializersKt.getNullable(CadenceSerializer.INSTANCE);
+      KSerializer kioskExitPinSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       S5.f booleanSerializer = S5.f.a;
       result[0] = stringSerializer;
       result[1] = stringSerializer;
@@ -105,7 +106,7 @@ public final class PairingBlobSerializer implements S5.C_2 {
    public final PairingBlob deserialize(R5.c_2 decoder) {
       Q5.g_2 descriptor = PairingBlobSerializer.descriptor;
       R5.a_2 input = decoder.c(descriptor);
-      kotlinx.serialization.a_2[] serializers = PairingBlob.$childSerializers;
+      KSerializer[] serializers = PairingBlob.childSerializers;
       // Reading stays nonzero until the decoder reports -1, meaning no elements are left.
       int reading = 1;
       // one bit per element index that was present in the input
@@ -254,7 +255,7 @@ public final class PairingBlobSerializer implements S5.C_2 {
       }
 
       EmptyList emptyList = EmptyList.INSTANCE;
-      kotlinx.serialization.a_2[] serializers = PairingBlob.$childSerializers;
+      KSerializer[] serializers = PairingBlob.childSerializers;
       // For the list fields the default is the empty list, so empty lists are omitted from output.
       if(output.v(descriptor) || !Intrinsics.areEqual(value.primaryOperationCodeIds, emptyList)) {
          output.y(descriptor, 9, serializers[9], value.primaryOperationCodeIds);

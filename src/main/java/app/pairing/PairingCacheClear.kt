@@ -9,7 +9,7 @@ class PairingCacheClear(private val owner: PairingRepository) {
     suspend fun clear() {
         // The blob is removed before its key is deleted, so the stored blob never outlives the key
         // that decrypts it.
-        owner.dataStore.edit { it.remove(owner.dataStore.pairingBlobKey) }
-        owner.crypto.clear("fenrotec_device_pairing")
+        owner.dataStore.edit { it.remove(PairingRepository.blobKey) }
+        owner.crypto.deleteKey("fenrotec_device_pairing")
     }
 }

@@ -1,30 +1,30 @@
 package app.pairing;
 
-import app.equipment.ClaimedDevice;
+import app.equipment.DevicePairing;
 
 import base.UnitValue;
 
 import concurrent.CoroutineHelpers;
-import concurrent.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import continuation.Resumable;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
-import datastore.PrefStore;
 
 import flowops.RepositoryFlow;
 
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowWrapper;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import prefs.PrefKey;
 
 import runtime.Checks;
 
-import security.CryptoHelper;
+import app.dbkey.CryptoHelper;
 
 import suspension.CoroutineState;
 
@@ -36,25 +36,25 @@ public final class PairingRepository implements PairingStore {
      * Single preferences key under which the whole pairing blob is stored; save and clear both use
      * it.
      */
-    public static final PrefKey blobKey = new PrefKey("device_pairing_blob");
+    public static final Preferences.Key<String> blobKey = PreferencesKeys.stringKey("device_pairing_blob");
 
-    public final PrefStore dataStore;
+    public final DataStore<Preferences> dataStore;
     public final CryptoHelper crypto;
-    public final JsonFormat json;
+    public final Json json;
     /**
      * Read and save run on this dispatcher; it is not null-checked like the other dependencies.
      */
-    public final Dispatcher scope;
+    public final CoroutineDispatcher scope;
 
     /** Flow del blob derivado de los datos del DataStore. */
-    public final RepositoryFlow lastBlob;
+    public final RepositoryFlow pairingFlow;
     public final FlowWrapper dataFlow;
 
     public PairingRepository(
-            PrefStore dataStore,
+            DataStore<Preferences> dataStore,
             CryptoHelper crypto,
-            JsonFormat json,
-            Dispatcher scope) {
+            Json json,
+            CoroutineDispatcher scope) {
         Checks.checkParameter("dataStore", dataStore);
         Checks.checkParameter("crypto", crypto);
         Checks.checkParameter("json", json);
@@ -63,21 +63,21 @@ public final class PairingRepository implements PairingStore {
         this.json = json;
         this.scope = scope;
         // Both flows read the same DataStore data source, each with its own wrapper.
-        FlowSource data = dataStore.getData();
-        this.lastBlob = new RepositoryFlow(data, 10, this);
-        FlowSource data1 = dataStore.getData();
+        Flow data = dataStore.getData();
+        this.pairingFlow = new RepositoryFlow(data, 10, this);
+        Flow data1 = dataStore.getData();
         this.dataFlow = new FlowWrapper(data1, 16);
     }
 
     /**
      * Loads the blob on the scope dispatcher and returns its result, or the suspension marker.
      */
-    public final Object getLastBlob(Resumable continuation) {
+    public final Object getLastBlob(Continuation continuation) {
         LoadBlobContinuation loadBlobContinuation = new LoadBlobContinuation(this, null);
         return CoroutineHelpers.withContext(this.scope, loadBlobContinuation, continuation);
     }
 
-    public final Object saveBlob(ClaimedDevice claimedDevice, ContinuationFrame continuation) {
+    public final Object saveBlob(DevicePairing claimedDevice, Continuation continuation) {
         SaveClaimContinuation saveClaimContinuation = new SaveClaimContinuation(claimedDevice, this, null);
         Object objWithContext = CoroutineHelpers.withContext(this.scope, saveClaimContinuation, continuation);
         // While suspended the marker must be passed up unchanged; a completed save returns Unit.
@@ -85,5 +85,16 @@ public final class PairingRepository implements PairingStore {
             return objWithContext;
         }
         return UnitValue.INSTANCE;
+    }
+
+    public final Flow getPairingFlow() {
+        return this.pairingFlow;
+    }
+
+    /**
+     * Removes the blob and its key on the scope dispatcher; returns the pairing removed, or null.
+     */
+    public final Object deleteBlob(Continuation continuation) {
+        return CoroutineHelpers.withContext(this.scope, new DeleteBlobContinuation(this, null), continuation);
     }
 }

@@ -3,6 +3,7 @@ package app.pairing
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
 import app.equipment.DevicePairing
+import kotlinx.serialization.KSerializer
 
 /**
  * Serialises the pairing to JSON, encrypts it and persists it Base64-encoded.
@@ -34,7 +35,7 @@ class PairingSaver(private val request: DevicePairing, private val owner: Pairin
         )
         // Every pairing field passes through the blob, so a field left out of the blob constructor
         // is lost on save.
-        val json = owner.json.encodeToString(PairingBlob.serializer(), blob)
+        val json = owner.json.encodeToString(PairingBlob.Companion.serializer() as KSerializer<PairingBlob>, blob)
 
         val bytes = json.toByteArray(Charsets.UTF_8)
         // The key alias must match the one the cache clear deletes, or clearing leaves the key
@@ -43,7 +44,7 @@ class PairingSaver(private val request: DevicePairing, private val owner: Pairin
 
         // Flag 2 is Base64.NO_WRAP, which keeps the encoded value on one line without line breaks.
         val encoded = Base64.encodeToString(encrypted, 2)
-        owner.dataStore.edit { it[owner.dataStore.pairingBlobKey] = encoded }
+        owner.dataStore.edit { it[PairingRepository.blobKey] = encoded }
     }
 
 }

@@ -9,8 +9,8 @@ import coroutines.SuspendBlock;
 
 import functions.Callable2;
 
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /** Escribe el valor dado bajo la clave del blob de emparejamiento. */
 public final class SaveValueContinuation extends SuspendBlock implements Callable2 {
@@ -27,8 +27,8 @@ public final class SaveValueContinuation extends SuspendBlock implements Callabl
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        SaveValueContinuation saveValueContinuation = (SaveValueContinuation) create((MutablePrefs) o, (Resumable) o1);
-        UnitValue unit = UnitValue.INSTANCE;
+        SaveValueContinuation saveValueContinuation = (SaveValueContinuation) create((MutablePreferences) o, (Resumable) o1);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         saveValueContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -44,8 +44,8 @@ public final class SaveValueContinuation extends SuspendBlock implements Callabl
     @Override
     public final Object invokeSuspend(Object o) {
         Results.throwOnFailure(o);
-        MutablePrefs preferences = (MutablePrefs) this.preferences;
-        PrefKey key = PairingRepository.blobKey;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        Preferences.Key key = PairingRepository.blobKey;
         // Overwrites any previous blob under the same key.
         preferences.set(PairingRepository.blobKey, value);
         return UnitValue.INSTANCE;
