@@ -59,8 +59,8 @@ public final class ErrorLogger {
         return (Integer.hashCode(field) + hash) * multiplier;
     }
 
-    /** Logs a failure that the caller recovers from, under the caller's tag. */
-    public static void log(Throwable error, String message, String tag) {
-        Log.w(tag, message + error, error);
+    /** Logs a failure that the caller carries on after: the prefix, then the error, under the tag. */
+    public static void logError(Throwable error, String prefix, String tag) {
+        android.util.Log.e(tag, prefix + error, error);
     }
 }

@@ -129,7 +129,7 @@ internal class BoundedResolver(
         } catch (cause: CancellationException) {
             throw cause
         } catch (e: Exception) {
-            ErrorLogger.log(e, "could not read the persisted gateway addresses: ", "BoundedDns")
+            ErrorLogger.logError(e, "could not read the persisted gateway addresses: ", "BoundedDns")
             null
         }
         if (persisted != null && persisted.host.equals(host, ignoreCase = true)) {
@@ -156,7 +156,7 @@ internal class BoundedResolver(
             } catch (cause: CancellationException) {
                 throw cause
             } catch (e: Exception) {
-                ErrorLogger.log(e, "could not persist the gateway's addresses: ", "BoundedDns")
+                ErrorLogger.logError(e, "could not persist the gateway's addresses: ", "BoundedDns")
             }
         }
     }
