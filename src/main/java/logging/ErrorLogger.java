@@ -61,4 +61,9 @@ public final class ErrorLogger {
     public static void logError(Throwable error, String prefix, String tag) {
         android.util.Log.e(tag, prefix + error, error);
     }
+
+    /** The two strings joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,8 +1,7 @@
 package app.dbkey;
 
-import C3.d_2;
+import logging.ErrorLogger;
 
-import app.legacy.LegacyKeys;
 import app.storage.DatabaseKeyChecker;
 
 import android.util.Log;
@@ -60,8 +59,8 @@ public final class DatabaseKeyProvider {
         // leaves the database as it was.
         dbKey = createSealedKey();
         if (databaseFile != null && databaseFile.exists()) {
-            if (sqlCipher.canOpen(databaseFile, LegacyKeys.databaseKey())) {
-                rekeyDatabase(databaseFile, LegacyKeys.databaseKey(), dbKey);
+            if (sqlCipher.canOpen(databaseFile, fixedDeviceKey)) {
+                rekeyDatabase(databaseFile, fixedDeviceKey, dbKey);
             } else {
                 Log.w("DatabaseKeyProvider", "existing database is unopenable with any known key; resetting");
                 // The main file and its sidecars are removed so nothing remains that the new key
@@ -88,7 +87,7 @@ public final class DatabaseKeyProvider {
         }
         byte[] dbKey;
         // Any failure to read or unseal leaves the key null.
-        if (!(hex instanceof h5.m_2) && hex != null) {
+        if (!(hex instanceof kotlin.Result.Failure) && hex != null) {
             bytes = (byte[]) hex;
         }
         dbKey = bytes;
@@ -119,7 +118,7 @@ public final class DatabaseKeyProvider {
             byte[] sealed = keyStoreCipher.encrypt("fenrotec_db_key", chars);
             // Writing to a sibling .tmp file and then renaming means a failed write leaves the
             // existing key file unchanged.
-            File tmpFile = new File(databaseFile.getParentFile(), d_2.h(databaseFile.getName(), ".tmp"));
+            File tmpFile = new File(databaseFile.getParentFile(), ErrorLogger.concat(databaseFile.getName(), ".tmp"));
             FileOutputStream stream = new FileOutputStream(tmpFile);
             try {
                 stream.write(sealed);
@@ -152,7 +151,7 @@ public final class DatabaseKeyProvider {
             rawResult = h5.a_2.b(rekeyError);
         }
         Object result = rawResult;
-        if (!(rawResult instanceof h5.m_2)) {
+        if (!(rawResult instanceof kotlin.Result.Failure)) {
             Log.i("DatabaseKeyProvider", "database rekeyed to the per-install key");
         }
         Throwable rekeyError = n_2.a(result);
@@ -166,7 +165,7 @@ public final class DatabaseKeyProvider {
         // Covers the main file plus its journal, WAL and shared-memory files; delete results are
         // ignored, so missing files are fine.
         for (String suffix : (List<String>) m_2.Y(new String[]{"", "-journal", "-wal", "-shm"})) {
-            File f = new File(databaseFile.getParentFile(), d_2.h(databaseFile.getName(), suffix));
+            File f = new File(databaseFile.getParentFile(), ErrorLogger.concat(databaseFile.getName(), suffix));
             f.delete();
         }
     }

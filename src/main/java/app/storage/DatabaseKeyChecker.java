@@ -2,7 +2,6 @@ package app.storage;
 
 import android.database.Cursor;
 
-import h5.m_2;
 
 import java.io.File;
 import java.util.Arrays;
@@ -26,10 +25,10 @@ public final class DatabaseKeyChecker {
             // Passes a copy, so the caller's array is never handed to the database.
             byte[] keyCopy = Arrays.copyOf(bArr, bArr.length);
             p_2.e("copyOf(...)", keyCopy);
-            SQLiteDatabase database = SQLiteDatabase.Z(0, absolutePath, null, null, null, keyCopy);
+            SQLiteDatabase database = SQLiteDatabase.openDatabase(absolutePath, keyCopy, null, 0, null, null);
             try {
                 // Anahtarın doğru olup olmadığını basit bir sorguyla dener.
-                Cursor cursor = database.b0("SELECT count(*) FROM sqlite_master");
+                Cursor cursor = database.rawQuery("SELECT count(*) FROM sqlite_master", null);
                 try {
                     // The key is only checked when a page is read, so the query must actually run.
                     cursor.moveToFirst();
@@ -55,7 +54,7 @@ public final class DatabaseKeyChecker {
         } catch (Throwable openError) {
             failure = h5.a_2.b(openError);
         }
-        return ((Boolean) (failure instanceof m_2 ? Boolean.FALSE : failure)).booleanValue();
+        return ((Boolean) (failure instanceof kotlin.Result.Failure ? Boolean.FALSE : failure)).booleanValue();
     }
 
     /**
@@ -67,11 +66,11 @@ public final class DatabaseKeyChecker {
         String absolutePath = file.getAbsolutePath();
         byte[] keyCopy = Arrays.copyOf(bArr, bArr.length);
         p_2.e("copyOf(...)", keyCopy);
-        SQLiteDatabase database = SQLiteDatabase.Z(0, absolutePath, null, null, null, keyCopy);
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(absolutePath, keyCopy, null, 0, null, null);
         try {
             byte[] newKeyCopy = Arrays.copyOf(bArr2, bArr2.length);
             p_2.e("copyOf(...)", newKeyCopy);
-            database.l(newKeyCopy);
+            database.changePassword(newKeyCopy);
         } catch (Throwable e) {
             try {
                 throw e;

@@ -1,14 +1,9 @@
 package app.storage;
 
-import app.network.PairingCallbacks;
-
-import app.navigation.JsonLambda;
-
 import android.database.SQLException;
 import android.util.Log;
 
-import app.operator.ui.DefaultKeys;
-import app.security.CachedCode;
+import app.dbkey.DatabaseKeyProvider;
 
 import java.io.Closeable;
 import java.io.File;
@@ -18,13 +13,13 @@ import v5.p_2;
 
 public final class EncryptedSqliteHelper implements R1.d_2 {
     public final File file;
-    public final PairingCallbacks factory;
-    public final CachedCode keyProvider;
+    public final u5.c_2 factory;
+    public final DatabaseKeyProvider keyProvider;
     public final Object lock;
     public R1.d_2 delegate;
     public Boolean writeAheadLogging;
 
-    public EncryptedSqliteHelper(File file, String str, CachedCode keyProvider, PairingCallbacks factory) {
+    public EncryptedSqliteHelper(File file, String str, DatabaseKeyProvider keyProvider, u5.c_2 factory) {
         p_2.f("keyProvider", keyProvider);
         this.file = file;
         this.keyProvider = keyProvider;
@@ -36,12 +31,12 @@ public final class EncryptedSqliteHelper implements R1.d_2 {
     public R1.a_2 N() {
         // The same function opens both the first helper and a recreated one, so both are handled
         // the same way.
-        u5.c_2 jsonLambda18 = new JsonLambda(18);
+        u5.c_2 jsonLambda18 = helper -> ((R1.d_2) helper).N();
         try {
             return (R1.a_2) jsonLambda18.m(getDelegate());
         } catch (SQLException exception) {
             // Açılış başarısız olursa anahtarı kurtarıp yardımcıyı yeniden oluşturur.
-            CachedCode keyProvider = this.keyProvider;
+            DatabaseKeyProvider keyProvider = this.keyProvider;
             File file = this.file;
             byte[] bArr = null;
             // Locks on keyProvider so key checks, rekeying and deletion never interleave with
@@ -51,23 +46,23 @@ public final class EncryptedSqliteHelper implements R1.d_2 {
                 // below.
                 if (file != null) {
                     if (file.exists()) {
-                        bArr = keyProvider.readStoredKey();
+                        bArr = keyProvider.readSealedKey();
                         if (bArr == null) {
                             // No stored key means a new key is made. The checks below then decide
                             // whether the existing file can use it.
-                            bArr = keyProvider.createKey();
+                            bArr = keyProvider.createSealedKey();
                         }
-                        if (!keyProvider.checker.canOpen(file, bArr)) {
-                            byte[] defaultKey = CachedCode.DEFAULT_KEY;
+                        if (!keyProvider.sqlCipher.canOpen(file, bArr)) {
+                            byte[] defaultKey = DatabaseKeyProvider.fixedDeviceKey;
                             // If the file still opens with the default key, it is rekeyed to bArr
                             // so later opens use the stored key.
-                            if (keyProvider.checker.canOpen(file, DefaultKeys.defaultKey())) {
-                                keyProvider.rekey(file, DefaultKeys.defaultKey(), bArr);
+                            if (keyProvider.sqlCipher.canOpen(file, DatabaseKeyProvider.fixedDeviceKey)) {
+                                keyProvider.rekeyDatabase(file, DatabaseKeyProvider.fixedDeviceKey, bArr);
                             } else {
                                 Log.w("DatabaseKeyProvider", "database is unopenable with any known key; resetting");
                                 // The file opens with neither key and is deleted. bArr stays set,
                                 // so the retry below creates a fresh database.
-                                CachedCode.deleteDatabase(file);
+                                DatabaseKeyProvider.deleteDatabaseFiles(file);
                             }
                         }
                     }
@@ -116,7 +111,7 @@ public final class EncryptedSqliteHelper implements R1.d_2 {
         synchronized (this.lock) {
             helper = this.delegate;
             if (helper == null) {
-                helper = (R1.d_2) this.factory.m(this.keyProvider.openDatabase(this.file));
+                helper = (R1.d_2) this.factory.m(this.keyProvider.provideKey(this.file));
                 Boolean enabled = this.writeAheadLogging;
                 if (enabled != null) {
                     helper.setWriteAheadLoggingEnabled(enabled.booleanValue());

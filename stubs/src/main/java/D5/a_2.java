@@ -10,4 +10,6 @@ public final class a_2 {
 
     private a_2() {
     }
+
+    public static final Charset b = Charsets.US_ASCII;
 }

@@ -11,4 +11,9 @@ public final class j_2 {
     public static boolean B0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** indexOf(text, char, startIndex, ignoreCase); the shrunk mask (4: ignoreCase defaulted) is dropped */
+    public static int y0(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, c, startIndex, ignoreCase);
+    }
 }

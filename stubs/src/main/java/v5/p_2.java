@@ -21,4 +21,9 @@ public final class p_2 {
     public static void f(String paramName, Object value) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    /** compare */
+    public static int g(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

@@ -70,7 +70,7 @@ public final class CursorCallable implements Callable {
                         String string = cursor4.getString(0);
                         long j = cursor4.getLong(1);
                         int i = cursor4.getInt(2);
-                        arrayList.add(new CycleRefresher(i, j, string));
+                        arrayList.add(new ParkedOutboxRow(i, j, string));
                     }
                     return arrayList;
                 } finally {

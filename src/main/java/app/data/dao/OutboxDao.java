@@ -21,6 +21,11 @@ public final class OutboxDao {
     public final Object third;
     public final Object fourth;
     public Object fifth;
+    /** Database form (type 0): the database, its adapters and the attempts statement under the names its queries read. */
+    public Object database;
+    public Object insertAdapter;
+    public Object entityAdapter;
+    public Object sharedStatement;
 
     /**
      * Font-request form (type 2). The fifth field is the three strings joined by "-", e.g. "a",
@@ -47,8 +52,12 @@ public final class OutboxDao {
         this.first = fenroTecDatabase_Impl;
         this.second = new h2.b_2(fenroTecDatabase_Impl, 17);
         this.third = new h2.p_2(fenroTecDatabase_Impl, 10);
-        this.fourth = new EquipmentStatementPool(fenroTecDatabase_Impl, 10);
-        this.fifth = new EquipmentStatementPool(fenroTecDatabase_Impl, 11);
+        this.fourth = new GpsBufferStatement(fenroTecDatabase_Impl, 10);
+        this.fifth = new GpsBufferStatement(fenroTecDatabase_Impl, 11);
+        this.database = first;
+        this.insertAdapter = second;
+        this.entityAdapter = third;
+        this.sharedStatement = fourth;
     }
 
     /**
@@ -300,5 +309,38 @@ public final class OutboxDao {
         // The certificates array count is always printed as the literal 0.
         sb.append("mCertificatesArray: 0");
         return sb.toString();
+    }
+
+    /** Queues the entry (its id left to the database); returns the new id. */
+    public final Object insert(app.entity.OutboxEntity entry, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute((FenroTecDatabase_Impl) this.database, true, new OutboxWriteCallable(this, entry, 0), continuation);
+    }
+
+    /** Removes the entry. */
+    public final Object delete(app.entity.OutboxEntity entry, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute((FenroTecDatabase_Impl) this.database, true, new OutboxWriteCallable(this, entry, 1), continuation);
+    }
+
+    /** The entries whose hold has passed at nowMs, in the order they were queued, at most limit. */
+    public final Object pending(long nowMs, int limit, kotlin.coroutines.Continuation continuation) {
+        N1.x_2 query = N1.x_2.b("SELECT * FROM outbox WHERE holdUntilMs <= ? ORDER BY id ASC LIMIT ?", 2);
+        query.R(nowMs, 1);
+        query.R(limit, 2);
+        return p0.c_2.G((FenroTecDatabase_Impl) this.database, new CancellationSignal(), new CursorCallable(this, query, 5), continuation);
+    }
+
+    /** Removes the entries with these ids (delivered or dropped). */
+    public final Object deleteByIds(List ids, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute((FenroTecDatabase_Impl) this.database, true, new OutboxBatchCallable(this, ids, 1), continuation);
+    }
+
+    /** Clears the hold of the entries with these ids, so the next drain sends them. */
+    public final Object releaseHolds(List ids, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute((FenroTecDatabase_Impl) this.database, true, new OutboxBatchCallable(this, ids, 0), continuation);
+    }
+
+    /** Counts a failed attempt of the entry and holds it until holdUntilMs. */
+    public final Object recordAttempt(long id, long holdUntilMs, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute((FenroTecDatabase_Impl) this.database, true, new OutboxUpdateCallable(this, holdUntilMs, id), continuation);
     }
 }

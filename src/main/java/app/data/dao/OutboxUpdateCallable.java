@@ -19,13 +19,13 @@ public final class OutboxUpdateCallable implements Callable {
     public final Object call() {
         OutboxDao outboxDao = this.dao;
         FenroTecDatabase_Impl fenroTecDatabase_Impl = (FenroTecDatabase_Impl) outboxDao.database;
-        EquipmentStatementPool equipmentStatementPool = (EquipmentStatementPool) outboxDao.sharedStatement;
+        GpsBufferStatement equipmentStatementPool = (GpsBufferStatement) outboxDao.sharedStatement;
         // The statement is borrowed from the shared pool and always returned in the outer finally
         // block, even if the transaction fails.
         R1.g_2 a = equipmentStatementPool.a();
         // The two values bind to positions 1 and 2 of the shared statement.
-        app.ui.R(this.first, 1);
-        app.ui.R(this.second, 2);
+        a.R(this.first, 1);
+        a.R(this.second, 2);
         try {
             fenroTecDatabase_Impl.c();
             try {

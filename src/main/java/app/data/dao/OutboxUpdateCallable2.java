@@ -21,7 +21,7 @@ public final class OutboxUpdateCallable2 implements Callable {
             case 0:
                 // Kind 0 uses idStatement and any other kind uses secondIdStatement. rowId is
                 // bound to parameter 1.
-                R1.g_2 statementA = ((EquipmentStatementPool) this.owner.idStatement).a();
+                R1.g_2 statementA = ((GpsBufferStatement) this.owner.idStatement).a();
                 statementA.R(this.rowId, 1);
                 try {
                     ((FenroTecDatabase_Impl) this.owner.database).c();
@@ -33,10 +33,10 @@ public final class OutboxUpdateCallable2 implements Callable {
                         ((FenroTecDatabase_Impl) this.owner.database).k();
                     }
                 } finally {
-                    ((EquipmentStatementPool) this.owner.idStatement).e(statementA);
+                    ((GpsBufferStatement) this.owner.idStatement).e(statementA);
                 }
             default:
-                R1.g_2 statementA2 = ((EquipmentStatementPool) this.owner.secondIdStatement).a();
+                R1.g_2 statementA2 = ((GpsBufferStatement) this.owner.secondIdStatement).a();
                 statementA2.R(this.rowId, 1);
                 try {
                     ((FenroTecDatabase_Impl) this.owner.database).c();
@@ -48,7 +48,7 @@ public final class OutboxUpdateCallable2 implements Callable {
                         ((FenroTecDatabase_Impl) this.owner.database).k();
                     }
                 } finally {
-                    ((EquipmentStatementPool) this.owner.secondIdStatement).e(statementA2);
+                    ((GpsBufferStatement) this.owner.secondIdStatement).e(statementA2);
                 }
         }
     }

@@ -29,7 +29,7 @@ public final class ParkedOutboxRow {
     public final int hashCode() {
         // The hash mixes the same three fields as equals. Any new field must go into both so equal
         // rows keep equal hashes.
-        return Integer.hashCode(this.attempts) + Z1.p_2.e(this.kind.hashCode() * 31, 31, this.createdAt);
+        return Integer.hashCode(this.attempts) + logging.ErrorLogger.hashLong(this.kind.hashCode() * 31, 31, this.createdAt);
     }
 
     @Override

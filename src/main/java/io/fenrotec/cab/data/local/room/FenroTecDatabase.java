@@ -2,18 +2,18 @@ package io.fenrotec.cab.data.local.room;
 
 import N1.s_2;
 
-import app.data.dao.AppCoordinator;
+import dao.HourmeterDao;
 import dao.AreaDao;
 import app.data.dao.AssignmentCache;
 import app.data.dao.ChecklistDao;
 import app.data.dao.ChecklistTaskHolder;
-import dao.CodeDao;
-import app.data.dao.DeepLinkRequestHolder;
+import app.data.dao.GpsBufferDao;
+import app.data.dao.ChatMessageDao;
 import app.data.dao.MessageDao;
 import app.data.dao.OperatorDao;
 import app.data.dao.OutboxDao;
-import app.data.dao.ParagraphHolder;
-import app.data.dao.PayloadDao;
+import app.data.dao.CyclesDao;
+import app.data.dao.ShiftIndicatorsDao;
 
 /**
  * Database declaring one accessor per DAO or holder. The generated subclass supplies each accessor
@@ -26,19 +26,19 @@ public abstract class FenroTecDatabase extends s_2 {
 
     public abstract AssignmentCache getAssignmentCache();
 
-    public abstract ParagraphHolder getParagraphHolder();
+    public abstract CyclesDao getParagraphHolder();
 
     public abstract MessageDao getMessageDao();
 
-    public abstract PayloadDao getPayloadDao();
+    public abstract ShiftIndicatorsDao getPayloadDao();
 
     public abstract ChecklistDao getChecklistDao();
 
-    public abstract AppCoordinator getAppCoordinator();
+    public abstract HourmeterDao getAppCoordinator();
 
-    public abstract DeepLinkRequestHolder getDeepLinkRequestHolder();
+    public abstract ChatMessageDao getDeepLinkRequestHolder();
 
-    public abstract CodeDao getCodeDao();
+    public abstract GpsBufferDao getCodeDao();
 
     public abstract AreaDao getAreaDao();
 

@@ -23,19 +23,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.data.dao.AppCoordinator;
+import dao.HourmeterDao;
 import dao.AreaDao;
 import app.data.dao.AssignmentCache;
 import app.data.dao.ChecklistDao;
 import app.data.dao.ChecklistTaskHolder;
-import dao.CodeDao;
-import app.data.dao.DeepLinkRequestHolder;
+import app.data.dao.GpsBufferDao;
+import app.data.dao.ChatMessageDao;
 import app.data.dao.GpsBufferStatement;
 import app.data.dao.MessageDao;
 import app.data.dao.OperatorDao;
 import app.data.dao.OutboxDao;
-import app.data.dao.ParagraphHolder;
-import app.data.dao.PayloadDao;
+import app.data.dao.CyclesDao;
+import app.data.dao.ShiftIndicatorsDao;
 
 /**
  * Every accessor uses double-checked locking on this instance. The fields must stay volatile so
@@ -46,14 +46,14 @@ public final class FenroTecDatabase_Impl extends FenroTecDatabase {
     public volatile OutboxDao _outboxDao;
     public volatile OperatorDao _operatorDao;
     public volatile ChecklistDao _checklistDao;
-    public volatile AppCoordinator _appCoordinator;
+    public volatile HourmeterDao _appCoordinator;
     public volatile AreaDao _areaDao;
-    public volatile PayloadDao _payloadDao;
-    public volatile CodeDao _codeDao;
-    public volatile ParagraphHolder _paragraphHolder;
+    public volatile ShiftIndicatorsDao _payloadDao;
+    public volatile GpsBufferDao _codeDao;
+    public volatile CyclesDao _paragraphHolder;
     public volatile AssignmentCache _assignmentCache;
     public volatile ChecklistTaskHolder _checklistTaskHolder;
-    public volatile DeepLinkRequestHolder _deepLinkRequestHolder;
+    public volatile ChatMessageDao _deepLinkRequestHolder;
 
     @Override // io.fenrotec.cab.data.local.room.FenroTecDatabase
     public final OutboxDao getOutboxDao() {
@@ -165,20 +165,20 @@ public final class FenroTecDatabase_Impl extends FenroTecDatabase {
         hashMap.put(OutboxDao.class, Collections.emptyList());
         hashMap.put(OperatorDao.class, Collections.emptyList());
         hashMap.put(ChecklistDao.class, Collections.emptyList());
-        hashMap.put(AppCoordinator.class, Collections.emptyList());
+        hashMap.put(HourmeterDao.class, Collections.emptyList());
         hashMap.put(AreaDao.class, Collections.emptyList());
-        hashMap.put(PayloadDao.class, Collections.emptyList());
-        hashMap.put(CodeDao.class, Collections.emptyList());
-        hashMap.put(ParagraphHolder.class, Collections.emptyList());
+        hashMap.put(ShiftIndicatorsDao.class, Collections.emptyList());
+        hashMap.put(GpsBufferDao.class, Collections.emptyList());
+        hashMap.put(CyclesDao.class, Collections.emptyList());
         hashMap.put(AssignmentCache.class, Collections.emptyList());
         hashMap.put(ChecklistTaskHolder.class, Collections.emptyList());
-        hashMap.put(DeepLinkRequestHolder.class, Collections.emptyList());
+        hashMap.put(ChatMessageDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override // io.fenrotec.cab.data.local.room.FenroTecDatabase
-    public final ParagraphHolder getParagraphHolder() {
-        ParagraphHolder paragraphHolder;
+    public final CyclesDao getParagraphHolder() {
+        CyclesDao paragraphHolder;
         if (this._paragraphHolder != null) {
             return this._paragraphHolder;
         }
@@ -186,7 +186,7 @@ public final class FenroTecDatabase_Impl extends FenroTecDatabase {
             // Like the assignment cache, the holder is fully wired before it is published through
             // the volatile field.
             if (this._paragraphHolder == null) {
-                ParagraphHolder holder = new ParagraphHolder();
+                CyclesDao holder = new CyclesDao();
                 holder.database = this;
                 holder.statementPool = new StatementPoolImpl(this, 20);
                 // Upserts pair an insert writer with a column mapper; the numbers are selectors
@@ -215,14 +215,14 @@ public final class FenroTecDatabase_Impl extends FenroTecDatabase {
     }
 
     @Override // io.fenrotec.cab.data.local.room.FenroTecDatabase
-    public final PayloadDao getPayloadDao() {
-        PayloadDao payloadDao;
+    public final ShiftIndicatorsDao getPayloadDao() {
+        ShiftIndicatorsDao payloadDao;
         if (this._payloadDao != null) {
             return this._payloadDao;
         }
         synchronized (this) {
             if (this._payloadDao == null) {
-                this._payloadDao = new PayloadDao(this);
+                this._payloadDao = new ShiftIndicatorsDao(this);
             }
             payloadDao = this._payloadDao;
         }
@@ -245,15 +245,15 @@ public final class FenroTecDatabase_Impl extends FenroTecDatabase {
     }
 
     @Override // io.fenrotec.cab.data.local.room.FenroTecDatabase
-    public final AppCoordinator getAppCoordinator() {
-        AppCoordinator appCoordinator;
+    public final HourmeterDao getAppCoordinator() {
+        HourmeterDao appCoordinator;
         if (this._appCoordinator != null) {
             return this._appCoordinator;
         }
         synchronized (this) {
             if (this._appCoordinator == null) {
                 // Same rule: fully wire the coordinator before assigning the shared field.
-                AppCoordinator coordinator = new AppCoordinator();
+                HourmeterDao coordinator = new HourmeterDao();
                 coordinator.database = this;
                 coordinator.statementPool = new StatementPoolImpl(this, 26);
                 coordinator.upsertWriter = new ChecklistEntityWriter(new InsertionWriter(this, 11), new ColumnMapper(this, 5));
@@ -265,14 +265,14 @@ public final class FenroTecDatabase_Impl extends FenroTecDatabase {
     }
 
     @Override // io.fenrotec.cab.data.local.room.FenroTecDatabase
-    public final DeepLinkRequestHolder getDeepLinkRequestHolder() {
-        DeepLinkRequestHolder deepLinkRequestHolder;
+    public final ChatMessageDao getDeepLinkRequestHolder() {
+        ChatMessageDao deepLinkRequestHolder;
         if (this._deepLinkRequestHolder != null) {
             return this._deepLinkRequestHolder;
         }
         synchronized (this) {
             if (this._deepLinkRequestHolder == null) {
-                this._deepLinkRequestHolder = new DeepLinkRequestHolder(this);
+                this._deepLinkRequestHolder = new ChatMessageDao(this);
             }
             deepLinkRequestHolder = this._deepLinkRequestHolder;
         }
@@ -280,14 +280,14 @@ public final class FenroTecDatabase_Impl extends FenroTecDatabase {
     }
 
     @Override // io.fenrotec.cab.data.local.room.FenroTecDatabase
-    public final CodeDao getCodeDao() {
-        CodeDao codeDao;
+    public final GpsBufferDao getCodeDao() {
+        GpsBufferDao codeDao;
         if (this._codeDao != null) {
             return this._codeDao;
         }
         synchronized (this) {
             if (this._codeDao == null) {
-                this._codeDao = new CodeDao(this);
+                this._codeDao = new GpsBufferDao(this);
             }
             codeDao = this._codeDao;
         }
