@@ -29,9 +29,9 @@ public final class UpdateGpsRowsCallable implements Callable {
         N1.s_2 database = (FenroTecDatabase_Impl) this.dao.database;
         N1.z_2 statementPool = (GpsBufferStatement) this.dao.updateStatementPool;
         R1.g_2 statement = statementPool.a();
-        statement.G(this.equipmentId, 1);
-        statement.G(tenantId, 2);
-        statement.G(mineId, 3);
+        statement.G(tenantId, 1);
+        statement.G(mineId, 2);
+        statement.G(this.equipmentId, 3);
         try {
             // The statement goes back to the pool in the outer finally even if beginning the
             // transaction throws.
