@@ -1,7 +1,6 @@
 package app.operator;
 
-import app.log.ErrorLogger;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +36,7 @@ public final class Active {
     public final int hashCode() {
         // The 31-based hash over operatorId, operatorName and loginSessionRef, matching equals; it
         // throws NullPointerException when loginSessionRef is null.
-        return this.loginSessionRef.hashCode() + WorkUtils.combineHash(this.operatorId.hashCode() * 31, 31, this.operatorName);
+        return this.loginSessionRef.hashCode() + ErrorLogger.hashString(this.operatorId.hashCode() * 31, 31, this.operatorName);
     }
 
     @Override
@@ -47,6 +46,6 @@ public final class Active {
         sb.append(", operatorName=");
         sb.append(this.operatorName);
         sb.append(", loginSessionRef=");
-        return ErrorLogger.appendClosing(sb, this.loginSessionRef, ")");
+        return ErrorLogger.finishWithString(sb, this.loginSessionRef, ")");
     }
 }

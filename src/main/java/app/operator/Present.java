@@ -1,6 +1,6 @@
 package app.operator;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,6 @@ public final class Present implements Presence {
 
     @Override
     public final String toString() {
-        return ErrorLogger.appendClosing(new StringBuilder("Present(value="), this.value, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("Present(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.operator;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +42,6 @@ public final class Started implements LoginOutcome {
         StringBuilder sb = new StringBuilder("Started(operatorId=");
         sb.append(this.operatorId);
         sb.append(", operatorName=");
-        return ErrorLogger.appendClosing(sb, this.operatorName, ")");
+        return ErrorLogger.finishWithString(sb, this.operatorName, ")");
     }
 }
