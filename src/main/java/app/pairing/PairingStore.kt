@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface PairingStore {
     /** The stored pairing, or null when the device is not paired; a new value on every change. */
-    fun getPairingFlow(): Flow<DevicePairing?>
+    val pairingFlow: Flow<DevicePairing?>
 
     /** The stored pairing read once, or null when the device is not paired. */
     suspend fun getLastBlob(): DevicePairing?
