@@ -1,6 +1,6 @@
 package app.renmeza;
 
-import G4.MachineType;
+import app.equipment.MachineType;
 
 import J.B0_2;
 
@@ -8,12 +8,12 @@ import M.Y0_2;
 import M.n0_2;
 import M.s0_2;
 
-import Y.Modifier;
+import androidx.compose.ui.Modifier;
 
 import c5.AppFonts;
-import c5.ColorTokens;
+import c5.AppColors;
 import c5.Dimens;
-import c5.Tokens;
+import c5.ThemeLocals;
 
 import v5.Intrinsics;
 
@@ -61,7 +61,7 @@ public abstract class StatusCard {
         // 146) and the composer allows skipping.
         if ((dirty & 147) != 146 || !composer.x()) {
             float borderWidth = 1.5f;
-            long outline = ((ColorTokens) composer.k(Tokens.LocalColorTokens)).outline;
+            long outline = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).outline;
             float radius = Dimens.RadiusXLarge;
             Modifier modifier3 = l1.W_2.d(modifier, borderWidth, outline, C.e_2.a(radius));
             Y0_2 colorsLocal = J.y_2.a;

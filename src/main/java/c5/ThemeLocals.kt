@@ -1,0 +1,8 @@
+package c5
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The composition locals of the cab's theme; without a provider they give the light theme. */
+object ThemeLocals {
+    @JvmField val LocalAppColors = M.Y0_2(staticCompositionLocalOf { AppColors.Light })
+}

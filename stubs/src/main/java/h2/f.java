@@ -1,0 +1,26 @@
+package h2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Adapter: Compose helpers merged under one shrunk name (TextUnit's sp/em, painterResource). */
+public final class f {
+    private f() {
+    }
+
+    /** Int.sp */
+    public static long m0(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Double.em */
+    public static long k0(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
+    /** painterResource(id) */
+    public static k0.b_2 t0(int id, Composer composer) {
+        return new k0.b_2(PainterResources_androidKt.painterResource(id, composer, 0));
+    }
+}

@@ -1,0 +1,14 @@
+package x0;
+
+import kotlin.jvm.functions.Function0;
+
+/** Adapter: ComposeUiNode.Companion.Constructor, the node factory Composer.createNode calls. */
+public final class k_2 {
+    @SuppressWarnings("rawtypes")
+    public final Function0 real;
+
+    @SuppressWarnings("rawtypes")
+    public k_2(Function0 real) {
+        this.real = real;
+    }
+}
