@@ -74,7 +74,7 @@ import uinode.NodeSetter;
 import uinode.UiNode;
 import uinode.UiNodeSetters;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 import vector.VectorIcon;
 
@@ -137,7 +137,7 @@ public final class SplashAndDialogContent implements Function2 {
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, which avoids redundant node updates.
                     if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorLogger.applyCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+                        Z1.p_2.v(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     ComposeHelpers.applyUpdate(composer2, materialized, UiNodeSetters.setModifier);
                     TextStyleSpec headerStyle = TextStyleSpec.copy(((TypographySet) composer2.consume(TypographyLocal.CURRENT)).headerStyle, 0L, ShiftCodeRecords.sp(20), FontWeightSpec.BOLD, null, 0L, 0, 0L, null, null, 16777209);
@@ -207,7 +207,7 @@ public final class SplashAndDialogContent implements Function2 {
                     ComposeHelpers.applyUpdate(composer5, localValues2, UiNodeSetters.setLocalValues);
                     NodeSetter keyHashSetter2 = UiNodeSetters.setKeyHash;
                     if (composer5.inserting || !NullChecks.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ErrorLogger.applyCompositeKeyHash(keyHash2, composer5, keyHash2, keyHashSetter2);
+                        Z1.p_2.v(keyHash2, composer5, keyHash2, keyHashSetter2);
                     }
                     ComposeHelpers.applyUpdate(composer5, materialized2, UiNodeSetters.setModifier);
                     // Calling getValue here reads the state during composition, so a new progress
@@ -244,7 +244,7 @@ public final class SplashAndDialogContent implements Function2 {
                     ComposeHelpers.applyUpdate(composer6, localValues3, setLocalValues);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     if (composer6.inserting || !NullChecks.areEqual(composer6.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        ErrorLogger.applyCompositeKeyHash(keyHash3, composer6, keyHash3, setKeyHash);
+                        Z1.p_2.v(keyHash3, composer6, keyHash3, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
                     ComposeHelpers.applyUpdate(composer6, materialized3, setModifier);
@@ -268,7 +268,7 @@ public final class SplashAndDialogContent implements Function2 {
                     ComposeHelpers.applyUpdate(composer6, columnPolicy2, setMeasurePolicy);
                     ComposeHelpers.applyUpdate(composer6, columnLocalValues, setLocalValues);
                     if (composer6.inserting || !NullChecks.areEqual(composer6.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        ErrorLogger.applyCompositeKeyHash(columnKeyHash, composer6, columnKeyHash, setKeyHash);
+                        Z1.p_2.v(columnKeyHash, composer6, columnKeyHash, setKeyHash);
                     }
                     ComposeHelpers.applyUpdate(composer6, columnMaterialized, setModifier);
                     AppUtils.renderSplashMark(0, composer6);

@@ -8,7 +8,7 @@ import app.theme.AppTypography;
 import app.theme.Spacing;
 import app.theme.ThemeLocals;
 import app.ui.CursorColumnIndex;
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 
 import D.p0_2;
 import D.q0_2;
@@ -93,7 +93,7 @@ public final class LoginForm implements u5.e_2 {
             // The key hash is written only when it is new or differs, which avoids needless node
             // updates.
             if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(outerKeyHash))) {
-                ErrorLogger.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                Z1.p_2.v(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             x0.e_2 setModifier = x0.f.c;
             M.d_2.T(composer, outerModifier, setModifier);
@@ -113,7 +113,7 @@ public final class LoginForm implements u5.e_2 {
             M.d_2.T(composer, contentPolicy, setMeasurePolicy);
             M.d_2.T(composer, contentLocals, setLocals);
             if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(contentKeyHash))) {
-                ErrorLogger.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                Z1.p_2.v(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             M.d_2.T(composer, contentMaterialized, setModifier);
             // The footer is drawn first, above the title, despite its name.

@@ -5,9 +5,9 @@ import M.ChangedFlagsKt;
 import M.ComposerImpl;
 import Y.Modifier;
 import h2.ShiftCodeRecords;
-import h5.Unit;
-import u5.Function0;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w.TextStyleSpec;
 
 /**

@@ -1,6 +1,6 @@
 package app.operator2;
 
-import app.operator2.hashing.HashCombine;
+import logging.ErrorLogger;
 import app.operator2.model.DistanceText;
 import app.operator2.model.PitColor;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class ActiveApont {
     @Override
     public final int hashCode() {
         // hashCode also dereferences group, so a null group throws here too.
-        return this.group.hashCode() + HashCombine.combine(this.typeNameRes, (this.color.hashCode() + ((this.label.hashCode() + (this.codeKey.hashCode() * 31)) * 31)) * 31, 31);
+        return this.group.hashCode() + ErrorLogger.hashInt(this.typeNameRes, (this.color.hashCode() + ((this.label.hashCode() + (this.codeKey.hashCode() * 31)) * 31)) * 31, 31);
     }
 
     @Override

@@ -44,10 +44,10 @@ public final class CatalogSlice {
 
     @Override
     public int hashCode() {
-        int f = Z1.p_2.f(this.codes.hashCode() * 31, 31, this.primaryOps);
+        int f = logging.ErrorLogger.hashList(this.codes.hashCode() * 31, 31, this.primaryOps);
         List list = this.modelSecondaryOps;
         // A null modelSecondaryOps hashes as 0, matching equals, which treats two nulls as equal.
-        return this.seededNames.hashCode() + Z1.p_2.f((f + (list == null ? 0 : list.hashCode())) * 31, 31, this.paradaOps);
+        return this.seededNames.hashCode() + logging.ErrorLogger.hashList((f + (list == null ? 0 : list.hashCode())) * 31, 31, this.paradaOps);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class CodePickerState {
         // selectedGroup contributes 0.
         final int hashCode = this.type.hashCode();
         final ParsedPayload selectedGroup = this.selectedGroup;
-        return Boolean.hashCode(this.catalogEmpty) + Z1.p_2.f((hashCode * 31 + ((selectedGroup == null) ? 0 : selectedGroup.hashCode())) * 31, 31, this.codes);
+        return Boolean.hashCode(this.catalogEmpty) + logging.ErrorLogger.hashList((hashCode * 31 + ((selectedGroup == null) ? 0 : selectedGroup.hashCode())) * 31, 31, this.codes);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class CodePickerState {
         sb.append(", codes=");
         sb.append(this.codes);
         sb.append(", catalogEmpty=");
-        return Z1.p_2.o(sb, this.catalogEmpty, ")");
+        return logging.ErrorLogger.finishWithBoolean(sb, this.catalogEmpty, ")");
     }
 }

@@ -4,7 +4,7 @@ import app.liveness.NetworkSnapshot;
 import app.liveness.SignalQuality;
 import q.HashCombiner;
 import v5.Intrinsics;
-import Z1.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Immutable value combining link state, sync time, queue sizes and block status; used as a flow
@@ -64,10 +64,10 @@ public final class ConnectivitySnapshot {
    public final int hashCode() {
       // Fields are folded in declaration order with multiplier 31, keeping the hash consistent
       // with equals.
-      int result = ErrorLogger.combineLong(this.link.hashCode() * 31, 31, this.lastSyncAt);
+      int result = ErrorLogger.hashLong(this.link.hashCode() * 31, 31, this.lastSyncAt);
       result = HashCombiner.combineInt(this.pendingEvents, result, 31);
       result = HashCombiner.combineInt(this.pendingGps, result, 31);
-      return ErrorLogger.combineBoolean(result, 31, this.mineBlocked) + Integer.hashCode(this.rejectStreak);
+      return ErrorLogger.hashBoolean(result, 31, this.mineBlocked) + Integer.hashCode(this.rejectStreak);
    }
 
    @Override

@@ -2,11 +2,11 @@ package app.operator2;
 
 import app.equipment.EquipmentState;
 import app.equipment.ParsedPayload;
-import i5.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import q.HashCombiner;
 import v5.Intrinsics;
-import Z1.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Value describing the displayed current code; equals and hashCode cover all nine fields.

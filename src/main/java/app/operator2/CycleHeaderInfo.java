@@ -1,8 +1,8 @@
 package app.operator2;
 
 import app.equipment.CycleType;
-import app.work.WorkUtils;
-import hashing.HashSupport;
+import logging.ErrorLogger;
+import logging.ErrorLogger;
 import java.util.List;
 import logging.ErrorLogger;
 
@@ -63,13 +63,13 @@ public final class CycleHeaderInfo {
     public final int hashCode() {
         // The four required strings are hashed without null checks, relying on the constructor
         // checks.
-        int iHashString = WorkUtils.hashString(WorkUtils.hashString(WorkUtils.hashString(this.routeLabel.hashCode() * 31, 31, this.cycleName), 31, this.cycleOrigin), 31, this.cycleDest);
+        int iHashString = ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(this.routeLabel.hashCode() * 31, 31, this.cycleName), 31, this.cycleOrigin), 31, this.cycleDest);
         String str = this.loaderTag;
         int iHashCode = (iHashString + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.loaderIconKey;
         int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         int iHashCode3 = (this.flow.hashCode() + iHashCode2) * 31;
-        int iHashInt = HashSupport.hashInt(this.stepperCurrentIndex, iHashCode3, 31);
+        int iHashInt = ErrorLogger.hashInt(this.stepperCurrentIndex, iHashCode3, 31);
         String str3 = this.currentRouteMaterial;
         int iHashCode4 = (iHashInt + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.currentRouteDest;
@@ -112,7 +112,7 @@ public final class CycleHeaderInfo {
         sbQ.append(this.noCycle);
         sbQ.append(", destinationToConfirm=");
         // The last boolean and the closing parenthesis are appended together by finish.
-        return ErrorLogger.finish(sbQ, this.destinationToConfirm, ")");
+        return ErrorLogger.finishWithBoolean(sbQ, this.destinationToConfirm, ")");
     }
 
     public final String routeLabel;

@@ -53,7 +53,7 @@ public final class CycleIconTextLambda implements u5.e_2 {
             // The key hash is updated only on insertion or when it differs from the stored one, to
             // avoid needless writes.
             if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(keyHash))) {
-                ErrorLogger.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                Z1.p_2.v(keyHash, composer, keyHash, keyHashSetter);
             }
             M.d_2.T(composer, materialized, x0.f.c);
             Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.g(companion, 23);

@@ -1,6 +1,6 @@
 package app.operator2;
 
-import app.operator2.util.ErrorLogger;
+import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.operator2.model.CycleStage;
 import app.operator2.model.SubStatus;
@@ -51,7 +51,7 @@ public final class CycleSnapshot {
         int hashCode2 = (hashCode1 + (subStatus2 == null ? 0 : subStatus2.hashCode())) * 31;
         ActiveApont activeApont2 = this.activeApont;
         // Null fields contribute 0, matching equals, which treats two nulls as equal.
-        int combine = ErrorLogger.combine((this.currentCode.hashCode() + ((hashCode2 + (activeApont2 == null ? 0 : activeApont2.hashCode())) * 31)) * 31, 31, this.codeStartMillis);
+        int combine = ErrorLogger.hashLong((this.currentCode.hashCode() + ((hashCode2 + (activeApont2 == null ? 0 : activeApont2.hashCode())) * 31)) * 31, 31, this.codeStartMillis);
         LoaderClaim loaderClaim2 = this.loaderClaim;
         return combine + (loaderClaim2 != null ? loaderClaim2.hashCode() : 0);
     }

@@ -1,12 +1,12 @@
 package app.operator2;
 
 import app.state.ConnectivityMonitor;
-import h5.Unit;
+import kotlin.Unit;
 import M.ChangedFlagsKt;
 import M.ComposerImpl;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Y.Modifier;
 
 /**

@@ -17,8 +17,8 @@ import M.ComposerImpl;
 import M.CompositionLocalMap;
 import M.StaticProvidableCompositionLocal;
 import U.ComposableLambda;
-import u5.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 import w.Arrangement;
 import w.HorizontalOrVertical;
@@ -33,8 +33,8 @@ import x0.ComposeUpdaters;
 import x0.NodeFactory;
 import x0.Updater2;
 import x0.Updaters;
-import Z1.ErrorLogger;
-import h5.Unit;
+import logging.ErrorLogger;
+import kotlin.Unit;
 import p0.CursorColumnIndex;
 
 /**
@@ -92,7 +92,7 @@ public final class HorimeterSection implements Function2 {
          // The composite key is written only on insertion or when the remembered value differs,
          // which avoids a redundant update.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            ErrorLogger.setIfChanged(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+            Z1.p_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
          }
 
          ChangedFlagsKt.set(composer, materialized, ComposeUpdaters.SET_MODIFIER);

@@ -97,6 +97,6 @@ public final class HourMeterState {
         sb.append(", severity=");
         sb.append(this.severity);
         sb.append(", confirmEnabled=");
-        return Z1.p_2.o(sb, this.confirmEnabled, ")");
+        return logging.ErrorLogger.finishWithBoolean(sb, this.confirmEnabled, ")");
     }
 }

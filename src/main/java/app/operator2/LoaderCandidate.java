@@ -56,9 +56,9 @@ public final class LoaderCandidate {
     public int hashCode() {
         // The 31-multiplier chain follows the field order of equals; any field added must go into
         // both to keep equal objects hashing the same.
-        int c = C3.d_2.c(this.loaderEquipmentId.hashCode() * 31, 31, this.loaderTag);
+        int c = logging.ErrorLogger.hashString(this.loaderEquipmentId.hashCode() * 31, 31, this.loaderTag);
         MachineType machineType = this.iconKey;
-        int c2 = C3.d_2.c(C3.d_2.c((c + (machineType == null ? 0 : machineType.hashCode())) * 31, 31, this.cycleConfigId), 31, this.cycleName);
+        int c2 = logging.ErrorLogger.hashString(logging.ErrorLogger.hashString((c + (machineType == null ? 0 : machineType.hashCode())) * 31, 31, this.cycleConfigId), 31, this.cycleName);
         String str = this.subarea;
         // Stays 0 when firstDestination is null, so a missing destination adds nothing to the
         // hash.
@@ -92,6 +92,6 @@ public final class LoaderCandidate {
         sb.append(", firstDestination=");
         sb.append(this.firstDestination);
         sb.append(", preferred=");
-        return Z1.p_2.o(sb, this.preferred, ")");
+        return logging.ErrorLogger.finishWithBoolean(sb, this.preferred, ")");
     }
 }

@@ -68,6 +68,6 @@ public final class LoaderClaim {
         sb.append(", material=");
         sb.append(this.material);
         sb.append(", firstDestination=");
-        return Z1.p_2.n(sb, this.firstDestination, ")");
+        return logging.ErrorLogger.finishWithString(sb, this.firstDestination, ")");
     }
 }

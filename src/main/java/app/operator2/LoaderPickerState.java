@@ -50,6 +50,6 @@ public final class LoaderPickerState {
         sb.append(", pitName=");
         sb.append(this.pitName);
         sb.append(", noPosition=");
-        return Z1.p_2.o(sb, this.noPosition, ")");
+        return logging.ErrorLogger.finishWithBoolean(sb, this.noPosition, ")");
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import B1.InternalError;
 import c.PermissionLauncher;
 import G5.CoroutineScope;
-import h5.ResultKt;
-import h5.Unit;
-import l5.Continuation;
-import n5.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import p0.CursorColumnIndex;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Requests location permission once unless the UI state already reports it as granted.

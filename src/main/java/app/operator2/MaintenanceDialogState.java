@@ -95,7 +95,7 @@ public final class MaintenanceDialogState {
         int iHashCode = Boolean.hashCode(this.visible) * 31;
         ParkedOutboxSummary parkedOutboxSummary = this.parked;
         // Fields are folded in declaration order. A null parked or a null discarded contributes 0.
-        int iG = Z1.p_2.g(Z1.p_2.g((iHashCode + (parkedOutboxSummary == null ? 0 : parkedOutboxSummary.hashCode())) * 31, 31, this.confirmingDiscard), 31, this.discarding);
+        int iG = logging.ErrorLogger.hashBoolean(logging.ErrorLogger.hashBoolean((iHashCode + (parkedOutboxSummary == null ? 0 : parkedOutboxSummary.hashCode())) * 31, 31, this.confirmingDiscard), 31, this.discarding);
         Integer num = this.discarded;
         return iG + (num != null ? num.hashCode() : 0);
     }

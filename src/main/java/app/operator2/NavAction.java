@@ -1,8 +1,8 @@
 package app.operator2;
 
 import app.equipment.CycleQueueKind;
-import h5.Unit;
-import u5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation click handler. Index 0 selects the queue sub-step, 1 selects the maneuver sub-step,

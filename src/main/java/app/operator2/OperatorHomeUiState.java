@@ -14,8 +14,8 @@ import app.fuel.FuelLayerState;
 import app.liveness.SignalQuality;
 import app.renmeza.RouteRefusalMark;
 import app.renmeza.SyncState;
-import app.work.WorkUtils;
-import app.hashing.HashCombiner;
+import logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.logging.ErrorLogger;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -635,15 +635,15 @@ public final class OperatorHomeUiState {
         // Each step folds a field in and multiplies by 31. The final toast step adds without
         // multiplying.
         int result = Boolean.hashCode(loading) * 31;
-        result = WorkUtils.hashString(result, 31, equipmentId);
-        result = WorkUtils.hashString(result, 31, equipmentTag);
-        result = WorkUtils.hashString(result, 31, equipmentModel);
-        result = WorkUtils.hashString(result, 31, operatorName);
-        result = WorkUtils.hashString(result, 31, routeLabel);
-        result = WorkUtils.hashString(result, 31, cycleName);
-        result = WorkUtils.hashString(result, 31, assignmentId);
-        result = WorkUtils.hashString(result, 31, cycleOrigin);
-        result = WorkUtils.hashString(result, 31, cycleDest);
+        result = ErrorLogger.hashString(result, 31, equipmentId);
+        result = ErrorLogger.hashString(result, 31, equipmentTag);
+        result = ErrorLogger.hashString(result, 31, equipmentModel);
+        result = ErrorLogger.hashString(result, 31, operatorName);
+        result = ErrorLogger.hashString(result, 31, routeLabel);
+        result = ErrorLogger.hashString(result, 31, cycleName);
+        result = ErrorLogger.hashString(result, 31, assignmentId);
+        result = ErrorLogger.hashString(result, 31, cycleOrigin);
+        result = ErrorLogger.hashString(result, 31, cycleDest);
         result = (result + (cycleOriginAreaId == null ? 0 : cycleOriginAreaId.hashCode())) * 31;
         result = (result + (cycleDestAreaId == null ? 0 : cycleDestAreaId.hashCode())) * 31;
         result = ErrorLogger.hashList(result, 31, cycleDestinations);
@@ -666,26 +666,26 @@ public final class OperatorHomeUiState {
         result = (result + (currentAreaId == null ? 0 : currentAreaId.hashCode())) * 31;
         result = (result + (currentPit == null ? 0 : currentPit.hashCode())) * 31;
         result = (result + (liveDistanceText == null ? 0 : liveDistanceText.hashCode())) * 31;
-        result = WorkUtils.hashString(result, 31, clockText);
-        result = HashCombiner.hashInt(batteryPct, result, 31);
+        result = ErrorLogger.hashString(result, 31, clockText);
+        result = ErrorLogger.hashInt(batteryPct, result, 31);
         result = ErrorLogger.hashBoolean(result, 31, batteryCharging);
-        result = WorkUtils.hashString(result, 31, syncTime);
+        result = ErrorLogger.hashString(result, 31, syncTime);
         result = ErrorLogger.hashBoolean(result, 31, offline);
         // connectionQuality is hashed without a null guard, so hashCode throws if it is null. The
         // same holds for syncChip, flow, stage, currentCode and cycleEstimates below.
         result = (connectionQuality.hashCode() + result) * 31;
         result = (result + (connectionSsid == null ? 0 : connectionSsid.hashCode())) * 31;
         result = (syncChip.hashCode() + result) * 31;
-        result = HashCombiner.hashInt(bufferGps, result, 31);
-        result = HashCombiner.hashInt(bufferEvents, result, 31);
+        result = ErrorLogger.hashInt(bufferGps, result, 31);
+        result = ErrorLogger.hashInt(bufferEvents, result, 31);
         result = ErrorLogger.hashBoolean(result, 31, syncBlockedByMine);
         result = (flow.hashCode() + result) * 31;
         result = ErrorLogger.hashBoolean(result, 31, shiftHandover);
         result = (stage.hashCode() + result) * 31;
         result = (result + (subStatus == null ? 0 : subStatus.hashCode())) * 31;
         result = (result + (activeApont == null ? 0 : activeApont.hashCode())) * 31;
-        result = HashCombiner.hashInt(cycleNum, result, 31);
-        result = HashCombiner.hashInt(directFeedNum, result, 31);
+        result = ErrorLogger.hashInt(cycleNum, result, 31);
+        result = ErrorLogger.hashInt(directFeedNum, result, 31);
         result = ErrorLogger.hashBoolean(result, 31, statusLocked);
         result = ErrorLogger.hashList(result, 31, primaryOps);
         result = (result + (activeOp == null ? 0 : activeOp.hashCode())) * 31;
@@ -695,7 +695,7 @@ public final class OperatorHomeUiState {
         result = ErrorLogger.hashList(result, 31, paradaOps);
         result = (currentCode.hashCode() + result) * 31;
         result = ErrorLogger.hashLong(result, 31, codeStartMillis);
-        result = HashCombiner.hashInt(elapsedSec, result, 31);
+        result = ErrorLogger.hashInt(elapsedSec, result, 31);
         result = ErrorLogger.hashList(result, 31, codes);
         result = (cycleEstimates.hashCode() + result) * 31;
         result = (result + (indicators == null ? 0 : indicators.hashCode())) * 31;

@@ -2,7 +2,7 @@ package app.operator2;
 
 import app.equipment.DevicePairing;
 import app.equipment.EquipmentCurrentCode;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import logging.ErrorLogger;
 
 /**
@@ -96,7 +96,7 @@ public final class OperatorLoginUiState {
         EquipmentCurrentCode equipmentCurrentCode = this.currentCode;
         int iHashCode2 = (iHashCode + (equipmentCurrentCode == null ? 0 : equipmentCurrentCode.hashCode())) * 31;
         String str = this.loginTimerText;
-        int iHashBoolean = ErrorLogger.hashBoolean(ErrorLogger.hashBoolean(WorkUtils.hashString((iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.matricula), 31, this.checking), 31, this.notFound);
+        int iHashBoolean = ErrorLogger.hashBoolean(ErrorLogger.hashBoolean(ErrorLogger.hashString((iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31, this.matricula), 31, this.checking), 31, this.notFound);
         OperatorErrorType operatorErrorType = this.refusal;
         int iHashBoolean2 = ErrorLogger.hashBoolean(ErrorLogger.hashBoolean((iHashBoolean + (operatorErrorType != null ? operatorErrorType.hashCode() : 0)) * 31, 31, this.authenticated), 31, this.unpaired);
         // unpair, maintenance and outOfCycleNotice are dereferenced without a null test, relying

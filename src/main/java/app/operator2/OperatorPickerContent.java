@@ -13,15 +13,15 @@ import app.theme.ThemeLocals;
  * One composable lambda shared by three screens; the constructor picks which one, and the fields
  * hold different types per branch.
  */
-public final class OperatorPickerContent implements u5.Function2 {
+public final class OperatorPickerContent implements kotlin.jvm.functions.Function2 {
     // 0 = loader picker body, 1 = loader picker surface, otherwise the unpair form
     public final int switchId;
-    public final u5.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onCancel;
     public final Object $state;
     public final Object $stateFlow;
-    public final u5.Function1 $onItemSelected;
+    public final kotlin.jvm.functions.Function1 $onItemSelected;
 
-    public OperatorPickerContent(AppLogin login, u5.Function0 onCancel, u5.Function1 onItemSelected, M.c0_2 passwordVisible) {
+    public OperatorPickerContent(AppLogin login, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onItemSelected, M.c0_2 passwordVisible) {
         // The unpair constructor always selects the default branch.
         this.switchId = 2;
         this.$state = login;
@@ -30,7 +30,7 @@ public final class OperatorPickerContent implements u5.Function2 {
         this.$stateFlow = passwordVisible;
     }
 
-    public OperatorPickerContent(u5.Function0 onCancel, u5.Function0 cancelAction, LoaderPickerState pickerState, u5.Function1 onItemSelected, int switchId) {
+    public OperatorPickerContent(kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 cancelAction, LoaderPickerState pickerState, kotlin.jvm.functions.Function1 onItemSelected, int switchId) {
         this.switchId = switchId;
         this.$onCancel = onCancel;
         this.$state = cancelAction;
@@ -41,9 +41,9 @@ public final class OperatorPickerContent implements u5.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         M.W_2 empty = M.l_2.a;
-        u5.Function0 onCancel = this.$onCancel;
+        kotlin.jvm.functions.Function0 onCancel = this.$onCancel;
         Y.l_2 modifier = Y.l_2.a;
-        h5.Unit unit = h5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object stateFlow = this.$stateFlow;
         Object state = this.$state;
         switch (this.switchId) {
@@ -152,7 +152,7 @@ public final class OperatorPickerContent implements u5.Function2 {
                     composer.p(true);
                     String cancelText = p0.c_2.a0(2131821047, composer);
                     Y.o_2 cancelModifier = androidx.compose.ui.platform.a_2.a(modifier, "operator_home_loader_picker_cancel");
-                    app.liveness.ShiftCodeRecords.TextActionButton(cancelText, (u5.Function0) state, cancelModifier, 0.0f, null, null, composer, 384, 56);
+                    app.liveness.ShiftCodeRecords.TextActionButton(cancelText, (kotlin.jvm.functions.Function0) state, cancelModifier, 0.0f, null, null, composer, 384, 56);
                     // Closes the header row, which was opened after the text column.
                     composer.p(true);
                     x.y_2 listState = x.B_2.a(composer);
@@ -198,7 +198,7 @@ public final class OperatorPickerContent implements u5.Function2 {
                     w.f listArrangement = w.i_2.g(spacing);
                     composer.Q(-1904602835);
                     boolean pickerChanged = composer.f(loaderPickerState);
-                    u5.Function1 onItemSelected = this.$onItemSelected;
+                    kotlin.jvm.functions.Function1 onItemSelected = this.$onItemSelected;
                     boolean itemsChanged = pickerChanged | composer.f(onItemSelected);
                     Object items = composer.G();
                     // The item builder is rebuilt when the picker state or the selection callback
@@ -207,7 +207,7 @@ public final class OperatorPickerContent implements u5.Function2 {
                         items = new ActionFunction(loaderPickerState, 8, onItemSelected);
                         composer.a0(items);
                     }
-                    u5.Function1 listContent = (u5.Function1) items;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) items;
                     composer.p(false);
                     k4.g_2.b(listModifier, listState, null, false, listArrangement, null, null, false, listContent, composer, 6, 236);
                     composer.Q(-1904587108);
@@ -224,7 +224,7 @@ public final class OperatorPickerContent implements u5.Function2 {
                             action = new ScrollListAction(coroutineScope, listState, loaderPickerState, 4);
                             composer.a0(action);
                         }
-                        u5.Function0 onCountClick = (u5.Function0) action;
+                        kotlin.jvm.functions.Function0 onCountClick = (kotlin.jvm.functions.Function0) action;
                         composer.p(false);
                         EquipmentPickerKt.CountIndicator(count, onCountClick,
                                 androidx.compose.foundation.layout.b_2.k(boxScope.a(modifier, Y.b_2.n), 0.0f, 0.0f, 0.0f,
@@ -248,10 +248,10 @@ public final class OperatorPickerContent implements u5.Function2 {
                     long containerColor = ((J.w_2) composer.k(J.y_2.a)).p;
                     Y.o_2 surfaceModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, 20);
                     LoaderPickerState loaderPickerState = (LoaderPickerState) stateFlow;
-                    u5.Function1 onItemSelected = this.$onItemSelected;
+                    kotlin.jvm.functions.Function1 onItemSelected = this.$onItemSelected;
                     // Wraps the picker body (branch 0) in a surface, passing this callback as the
                     // body's not-listed action and the stored action as its cancel.
-                    J.v0_2.a(surfaceModifier, shape, containerColor, 0.0f, U.g_2.b(1822795069, new OperatorPickerContent(this.$onCancel, (u5.Function0) state, loaderPickerState, onItemSelected, 0), composer), composer, 12582918, 120);
+                    J.v0_2.a(surfaceModifier, shape, containerColor, 0.0f, U.g_2.b(1822795069, new OperatorPickerContent(this.$onCancel, (kotlin.jvm.functions.Function0) state, loaderPickerState, onItemSelected, 0), composer), composer, 12582918, 120);
                 }
                 return unit;
             }
@@ -318,7 +318,7 @@ public final class OperatorPickerContent implements u5.Function2 {
                         doneAction = new ActionFunction(appLogin, 7, onCancel);
                         composer.a0(doneAction);
                     }
-                    u5.Function1 onDone = (u5.Function1) doneAction;
+                    kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
                     composer.p(false);
                     D.p0_2 keyboardActions = new D.p0_2(62, onDone);
                     Y.o_2 passwordModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), "operator_unpair_password");

@@ -40,7 +40,7 @@ public final class OperatorToast {
         // Follows the usual 31-multiplier chain over seq, messageRes, args, then action, with a
         // null action counting as 0.
         int b = i_2.b(this.messageRes, Long.hashCode(this.seq) * 31, 31);
-        int hashCode = Z1.p_2.f(b, 31, this.args);
+        int hashCode = logging.ErrorLogger.hashList(b, 31, this.args);
         ToastAction toastAction = this.action;
         return hashCode + (toastAction == null ? 0 : toastAction.hashCode());
     }

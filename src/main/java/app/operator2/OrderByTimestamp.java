@@ -1,7 +1,7 @@
 package app.operator2;
 
 import java.util.Comparator;
-import k5.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by the preferred field in descending order, because the arguments are compared second

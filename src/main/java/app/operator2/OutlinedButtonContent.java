@@ -3,8 +3,8 @@ package app.operator2;
 import G0.TextStyle;
 import J.TextKt;
 import M.ComposerImpl;
-import h5.Unit;
-import u5.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 import w.RowScope;
 

@@ -44,7 +44,7 @@ public final class ParkedOutboxSummary {
     public int hashCode() {
         // The hash follows the constructor order: rows, oldestAgeSec, maxAttempts, kinds, then
         // retainedFueling added last without a multiplier.
-        return Integer.hashCode(this.retainedFueling) + Z1.p_2.f(i_2.b(this.maxAttempts, Z1.p_2.e(Integer.hashCode(this.rows) * 31, 31, this.oldestAgeSec), 31), 31, this.kinds);
+        return Integer.hashCode(this.retainedFueling) + Z1.p_2.f(i_2.b(this.maxAttempts, logging.ErrorLogger.hashLong(Integer.hashCode(this.rows) * 31, 31, this.oldestAgeSec), 31), 31, this.kinds);
     }
 
     @Override

@@ -46,6 +46,6 @@ public final class PendingCycle {
         sb.append(", snapshot=");
         sb.append(this.snapshot);
         sb.append(", toastSeq=");
-        return Z1.p_2.h(this.toastSeq, ")", sb);
+        return logging.ErrorLogger.finishWithLong(this.toastSeq, ")", sb);
     }
 }

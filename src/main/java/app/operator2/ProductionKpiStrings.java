@@ -1,6 +1,6 @@
 package app.operator2;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 /**
  * Holds three resource ids for a production KPI: label, unit suffix and meta format.
@@ -47,7 +47,7 @@ public final class ProductionKpiStrings {
         textBuilder.append(", metaFormat=");
         
         // Appends the last field and the closing parenthesis, then returns the finished text.
-        String finalString = WorkUtils.appendField(textBuilder, this.metaFormat, ")");
+        String finalString = ErrorLogger.finishWithInt(textBuilder, this.metaFormat, ")");
         
         return finalString;
     }

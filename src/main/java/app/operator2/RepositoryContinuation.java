@@ -1,8 +1,8 @@
 package app.operator2;
 
 import app.network.FlowEmitter;
-import l5.Continuation;
-import n5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the resume state for the suspended emit call on source.

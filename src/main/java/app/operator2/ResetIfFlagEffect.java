@@ -4,11 +4,11 @@ package app.operator2;
  * Coroutine body for an effect that runs the completion callback only if the login state is marked
  * unpaired.
  */
-public final class ResetIfFlagEffect extends n5.SuspendLambda implements u5.Function2 {
-    public final u5.Function0 $onComplete;
+public final class ResetIfFlagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onComplete;
     public final M.c0_2 $stateHolder;
 
-    public ResetIfFlagEffect(u5.Function0 onComplete, M.c0_2 stateHolder, l5.Continuation continuation) {
+    public ResetIfFlagEffect(kotlin.jvm.functions.Function0 onComplete, M.c0_2 stateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onComplete = onComplete;
         this.$stateHolder = stateHolder;
@@ -16,11 +16,11 @@ public final class ResetIfFlagEffect extends n5.SuspendLambda implements u5.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetIfFlagEffect) create((G5.CoroutineScope) obj, (l5.Continuation) obj2)).invokeSuspend(h5.Unit.INSTANCE);
+        return ((ResetIfFlagEffect) create((G5.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l5.Continuation create(Object obj, l5.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetIfFlagEffect(this.$onComplete, this.$stateHolder, continuation);
     }
 
@@ -32,6 +32,6 @@ public final class ResetIfFlagEffect extends n5.SuspendLambda implements u5.Func
         if (((OperatorLoginUiState) this.$stateHolder.getValue()).unpaired) {
             this.$onComplete.invoke();
         }
-        return h5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package app.operator2;
  * Coroutine body for an effect that runs a completion callback once login is authenticated, then
  * writes a copy of the screen state back to the view model.
  */
-public final class ResetPendingStateEffect extends n5.SuspendLambda implements u5.Function2 {
-    public final u5.Function0 $onComplete;
+public final class ResetPendingStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onComplete;
     public final OperatorLoginViewModel $stateHolder;
     public final M.c0_2 $stateFlow;
 
-    public ResetPendingStateEffect(u5.Function0 onComplete, OperatorLoginViewModel stateHolder, M.c0_2 stateFlow, l5.Continuation continuation) {
+    public ResetPendingStateEffect(kotlin.jvm.functions.Function0 onComplete, OperatorLoginViewModel stateHolder, M.c0_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onComplete = onComplete;
         this.$stateHolder = stateHolder;
@@ -18,11 +18,11 @@ public final class ResetPendingStateEffect extends n5.SuspendLambda implements u
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetPendingStateEffect) create((G5.CoroutineScope) obj, (l5.Continuation) obj2)).invokeSuspend(h5.Unit.INSTANCE);
+        return ((ResetPendingStateEffect) create((G5.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l5.Continuation create(Object obj, l5.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetPendingStateEffect(this.$onComplete, this.$stateHolder, this.$stateFlow, continuation);
     }
 
@@ -49,6 +49,6 @@ public final class ResetPendingStateEffect extends n5.SuspendLambda implements u
                     OperatorLoginUiState.copy$default((OperatorLoginUiState) value, null, null, null, null, false, false, null, false, false, null, null, null,
                     3967)));
         }
-        return h5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

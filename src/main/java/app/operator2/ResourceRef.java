@@ -1,6 +1,6 @@
 package app.operator2;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 /**
  * Action button label given as a resource id; equality and hash use only the id.
@@ -31,6 +31,6 @@ public final class ResourceRef implements ActionButton {
    @Override
    public final String toString() {
       // Produces text such as "Res(id=42)".
-      return WorkUtils.finishWith(new StringBuilder("Res(id="), this.id, ")");
+      return ErrorLogger.finishWithInt(new StringBuilder("Res(id="), this.id, ")");
    }
 }

@@ -1,7 +1,7 @@
 package app.operator2;
 
 import app.state.StateMachine;
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the resume state for the suspended repository call.

@@ -55,7 +55,7 @@ public final class RouteToast {
     int v0 = h * 31;
     java.util.List list = args;
     // Folds the list hash into the running value before adding the locksStatus hash.
-    int f = Z1.p_2.f(v0, 31, list);
+    int f = logging.ErrorLogger.hashList(v0, 31, list);
     return Boolean.hashCode(locksStatus) + f;
   }
 

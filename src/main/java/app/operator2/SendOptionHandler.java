@@ -6,8 +6,8 @@ import app.messaging.MessagingViewModel;
 import app.messaging.SendReply;
 import androidx.lifecycle.ViewModelKt;
 import G5.BuildersKt;
-import h5.Unit;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 /**

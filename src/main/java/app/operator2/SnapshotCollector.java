@@ -1,10 +1,10 @@
 package app.operator2;
 
 import app.liveness.NetworkSnapshot;
-import h5.ResultKt;
-import h5.Unit;
-import l5.Continuation;
-import n5.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import u5.Function6;
 
 /**

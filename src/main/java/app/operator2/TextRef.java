@@ -1,6 +1,6 @@
 package app.operator2;
 
-import Z1.ErrorLogger;
+import logging.ErrorLogger;
 import v5.Intrinsics;
 
 /**
@@ -35,6 +35,6 @@ public final class TextRef implements ActionButton {
 
    @Override
    public final String toString() {
-      return ErrorLogger.finishWith(new StringBuilder("Text(value="), this.value, ")");
+      return ErrorLogger.finishWithString(new StringBuilder("Text(value="), this.value, ")");
    }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp;
 
 import app.renmeza.RenmeZaMarks;
 import app.renmeza.RenmeZaRenderer;
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +100,7 @@ public final class UnpairBoxLambda implements Function3 {
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ErrorLogger.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, function2);
+                Z1.p_2.v(compoundKeyHash, composer, compoundKeyHash, function2);
             }
             M.d_2.T(composer, modifierMaterializeModifier, ComposeUiNode.Companion.SetModifier);
             // The banks get weight 1 so they take the height the grid leaves.

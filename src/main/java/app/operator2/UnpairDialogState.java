@@ -1,8 +1,8 @@
 package app.operator2;
 
 import app.util.StringUtils;
-import app.work.WorkUtils;
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,9 +92,9 @@ public final class UnpairDialogState {
     public final int hashCode() {
         // Fields are folded in with the usual 31 multiplier, and a null `account` or `error`
         // contributes 0.
-        int iCombineHash = WorkUtils.combineHash(Boolean.hashCode(this.visible) * 31, 31, this.password);
+        int iCombineHash = ErrorLogger.hashString(Boolean.hashCode(this.visible) * 31, 31, this.password);
         String str = this.account;
-        int iCombineBoolean = ErrorLogger.combineBoolean((iCombineHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.verifying);
+        int iCombineBoolean = ErrorLogger.hashBoolean((iCombineHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.verifying);
         LoginFailure loginFailure = this.error;
         return iCombineBoolean + (loginFailure != null ? loginFailure.hashCode() : 0);
     }

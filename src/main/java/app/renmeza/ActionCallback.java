@@ -10,16 +10,16 @@ import v5.Intrinsics;
  * Adapts a no-argument action to several one-argument callback shapes; the argument is only
  * checked or unboxed and then discarded.
  */
-public final class ActionCallback implements u5.Function1 {
-    public final u5.Function0 action;
+public final class ActionCallback implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int type;
 
-    public ActionCallback(u5.Function0 action, int type) {
+    public ActionCallback(kotlin.jvm.functions.Function0 action, int type) {
         this.type = type;
         this.action = action;
     }
 
-    @Override // u5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

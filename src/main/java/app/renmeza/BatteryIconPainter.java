@@ -1,6 +1,6 @@
 package app.renmeza;
 
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import k3.Utils;
 
@@ -22,7 +22,7 @@ public final class BatteryIconPainter implements Function1 {
         this.color = color;
     }
 
-    @Override // u5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.f("$this$Canvas", drawScope);

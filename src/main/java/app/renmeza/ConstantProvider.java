@@ -9,14 +9,14 @@ import c5.ColorTokens;
  * The index picks a fixed value; indexes 1, 7 and 10 read a static first, which can force that
  * class to initialize, before returning.
  */
-public final class ConstantProvider implements u5.Function0 {
+public final class ConstantProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ConstantProvider(int index) {
         this.index = index;
     }
 
-    @Override // u5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         h5.E_2 unit = h5.E_2.a;
         switch (index) {

@@ -12,13 +12,13 @@ import app.operator.ui.OperatorScreens;
 
 import k3.Utils;
 
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class for three composables; each constructor fixes type, and type decides how source
  * and target are cast in invoke.
  */
-public final class ContentComposable implements u5.Function2 {
+public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final Object source;
     public final boolean collapsed;
@@ -63,7 +63,7 @@ public final class ContentComposable implements u5.Function2 {
         this.changed = changed;
     }
 
-    @Override // u5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The casts depend on the constructor used; building one with an unmatched type would fail
         // with a ClassCastException here.

@@ -4,8 +4,8 @@ import Y.Modifier;
 
 import O4.SignalQuality;
 
-import u5.Function0;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.UiHelpersKt;
 
@@ -52,7 +52,7 @@ public final class FormFieldContent implements Function2 {
         this.changed1 = changed1;
     }
 
-    @Override // u5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();

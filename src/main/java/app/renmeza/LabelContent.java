@@ -4,7 +4,7 @@ import Y.Modifier;
 
 import L2.AppUtils;
 
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback: it keeps every argument of the label render call so the same label can
@@ -35,7 +35,7 @@ public final class LabelContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // u5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();

@@ -1,6 +1,6 @@
 package app.renmeza;
 
-import h5.Lazy;
+import kotlin.Lazy;
 
 import I4.IconPathProvider;
 

@@ -1,6 +1,6 @@
 package app.renmeza;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 /**
  * Carries only a string resource id for the rejection reason; two instances are equal exactly when
@@ -28,6 +28,6 @@ public final class NotAccepted implements Outcome {
 
     @Override
     public final String toString() {
-        return WorkUtils.appendInt(new StringBuilder("NotAccepted(reasonRes="), this.reasonRes, ")");
+        return ErrorLogger.finishWithInt(new StringBuilder("NotAccepted(reasonRes="), this.reasonRes, ")");
     }
 }

@@ -115,7 +115,7 @@ public final class RenmeZaBoxContent implements u5.f {
                     // The composite key is rewritten only for a new node or when the stored key
                     // differs.
                     if (composer.O || !v5.p_2.a(composer.G(), keyHash)) {
-                        Z1.ErrorLogger.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                        Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.T(composer, materialized, x0.f.c);
                     w.b_2.b(composer, SizeKt.c(modifierRoot, topSpacing));
@@ -152,7 +152,7 @@ public final class RenmeZaBoxContent implements u5.f {
                 M.d_2.T(composer, locals, x0.f.d);
                 x0.e_2 setKeyHash = x0.f.f;
                 if (composer.O || !v5.p_2.a(composer.G(), keyHash)) {
-                    Z1.ErrorLogger.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                    Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 M.d_2.T(composer, materialized, x0.f.c);
                 w.b_2.b(composer, SizeKt.c(modifierRoot, topSpacing));

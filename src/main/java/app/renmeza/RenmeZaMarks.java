@@ -1,6 +1,6 @@
 package app.renmeza;
 
-import Z1.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * A value holder; two marks are equal when all three fields are equal, null included, so
@@ -51,7 +51,7 @@ public final class RenmeZaMarks {
 
     @Override
     public final String toString() {
-        return ErrorLogger.finishString(new StringBuilder("RenmeZaMarks(outOfCycleRouteId=").append(outOfCycleRouteId)
+        return ErrorLogger.finishWithString(new StringBuilder("RenmeZaMarks(outOfCycleRouteId=").append(outOfCycleRouteId)
                 .append(", refusal=").append(refusal).append(", hereAreaId="), hereAreaId, ")");
     }
 }

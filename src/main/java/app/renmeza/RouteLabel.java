@@ -1,8 +1,8 @@
 package app.renmeza;
 
-import C3.WorkUtils;
+import logging.ErrorLogger;
 
-import Z1.ErrorLogger;
+import logging.ErrorLogger;
 
 public final class RouteLabel {
     public final String routeId;
@@ -47,7 +47,7 @@ public final class RouteLabel {
     public final int hashCode() {
         // Fields are folded in with factor 31 in declaration order, with a null caption counted as
         // 0.
-        int result = WorkUtils.mixHash(routeId.hashCode() * 31, 31, title);
+        int result = ErrorLogger.hashString(routeId.hashCode() * 31, 31, title);
         String caption = this.caption;
         int result1 = (result + (caption == null ? 0 : caption.hashCode())) * 31;
         return Boolean.hashCode(captionIsMaterial) + result1;
@@ -55,7 +55,7 @@ public final class RouteLabel {
 
     @Override
     public final String toString() {
-        return ErrorLogger.finishBoolean(new StringBuilder("RouteLabel(routeId=").append(routeId).append(", title=")
+        return ErrorLogger.finishWithBoolean(new StringBuilder("RouteLabel(routeId=").append(routeId).append(", title=")
                 .append(title).append(", caption=").append(caption).append(", captionIsMaterial="),
                 captionIsMaterial, ")");
     }

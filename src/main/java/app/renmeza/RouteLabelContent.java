@@ -51,7 +51,7 @@ public final class RouteLabelContent implements u5.e_2 {
             M.d_2.T(composer, locals, x0.f.d);
             x0.e_2 setKeyHash = x0.f.f;
             if (composer.O || !v5.p_2.a(composer.G(), keyHash)) {
-                Z1.ErrorLogger.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.T(composer, materialized, x0.f.c);
             // The material name wins over the route title when it is set.

@@ -1,6 +1,6 @@
 package app.renmeza;
 
-import C3.WorkUtils;
+import logging.ErrorLogger;
 
 public final class RouteRefusalMark {
     public final String materialId;
@@ -47,7 +47,7 @@ public final class RouteRefusalMark {
 
     @Override
     public final String toString() {
-        return WorkUtils.finishInt(new StringBuilder("RouteRefusalMark(materialId=").append(materialId)
+        return ErrorLogger.finishWithInt(new StringBuilder("RouteRefusalMark(materialId=").append(materialId)
                 .append(", subareaId=").append(subareaId).append(", reasonRes="), reasonRes, ")");
     }
 }

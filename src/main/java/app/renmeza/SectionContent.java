@@ -4,7 +4,7 @@ import Y.Modifier;
 
 import L2.AppUtils;
 
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stored arguments for redrawing the splash mark; changed | 1 forces the redraw rather than
@@ -23,7 +23,7 @@ public final class SectionContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // u5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();

@@ -125,7 +125,7 @@ public abstract class StatusChips {
             // The key hash is only rewritten on insert or when it differs from the stored one,
             // which avoids a node update on every pass.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                helpers.Support.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.setNodeProperty(composer, materialized, UiNodeSetters.setModifier);
             UiModifier empty = EmptyModifier.INSTANCE;

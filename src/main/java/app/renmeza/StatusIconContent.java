@@ -2,7 +2,7 @@ package app.renmeza;
 
 import Y.Modifier;
 
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the status icon for recomposition; changed | 1 marks the call as forced before the flags
@@ -21,7 +21,7 @@ public final class StatusIconContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // u5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();

@@ -1,7 +1,7 @@
 package app.renmeza;
 
 import checks.Checks;
-import hashing.Hashes;
+import logging.ErrorLogger;
 
 /**
  * Value holder compared by tag, syncText and syncState. All three are required to be non-null.
@@ -35,7 +35,7 @@ public final class TopBarEquipment {
      * Built from the same three fields as equals, so equal objects always hash alike.
      */
     public final int hashCode() {
-        return this.syncState.hashCode() + Hashes.combine(this.tag.hashCode() * 31, 31, this.syncText);
+        return this.syncState.hashCode() + ErrorLogger.hashString(this.tag.hashCode() * 31, 31, this.syncText);
     }
 
     public final String toString() {

@@ -1,8 +1,8 @@
 package app.renmeza;
 
 import checks.Checks;
-import hashing.Hashes;
-import helpers.Support;
+import logging.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Value holder compared by label, areaText and areaKnown; label and areaText are required to be
@@ -34,7 +34,7 @@ public final class TopBarOperator {
 
     public final int hashCode() {
         // Combines the same fields that equals compares, so equal operators always share a hash.
-        return Boolean.hashCode(this.areaKnown) + Hashes.combine(this.label.hashCode() * 31, 31, this.areaText);
+        return Boolean.hashCode(this.areaKnown) + ErrorLogger.hashString(this.label.hashCode() * 31, 31, this.areaText);
     }
 
     public final String toString() {

@@ -61,8 +61,8 @@ class p_2 private constructor(@JvmField val real: Composer) : Composer by real {
     /** getDefaultsInvalid */
     fun w(): Boolean = real.defaultsInvalid
 
-    /** rememberedValue */
-    fun G(): Any? = real.rememberedValue()
+    /** rememberedValue; an empty slot gives `M.l_2.a` (Composer.Empty) */
+    fun G(): Any? = real.rememberedValue().let { if (it === Composer.Empty) l_2.a else it }
 
     /** updateRememberedValue */
     fun a0(value: Any?) = real.updateRememberedValue(value)

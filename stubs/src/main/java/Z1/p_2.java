@@ -1,17 +1,19 @@
 package Z1;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter: the out-lined tail of Compose's Updater.set(Int) for a node's composite key hash
- * (updateRememberedValue, then apply).
+ * (updateRememberedValue, then apply with ComposeUiNode.SetCompositeKeyHash).
  */
 public final class p_2 {
     private p_2() {
     }
 
-    public static void v(int hash, Composer composer, int value, x0.e_2 block) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void v(int hash, Composer composer, int value, Object block) {
         composer.updateRememberedValue(hash);
-        composer.apply(value, block.real);
+        composer.apply(value, (Function2) M.Unwrap.real(block));
     }
 }

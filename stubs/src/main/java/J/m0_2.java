@@ -1,0 +1,28 @@
+package J;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import M.Unwrap;
+
+/** Adapter: androidx.compose.material3.ButtonKt.Button under a shrunk name (same parameters and masks). */
+public final class m0_2 {
+    private m0_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier == null ? null : Y.o_2.unwrap(modifier), enabled, (Shape) Unwrap.real(shape), (ButtonColors) colors,
+                (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) contentPadding, (MutableInteractionSource) interactionSource,
+                content, composer, changed, defaults);
+    }
+}

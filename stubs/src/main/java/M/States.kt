@@ -1,0 +1,23 @@
+package M
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+/** Adapter: androidx.compose.runtime.State under its shrunk name (`getValue` reads the real state). */
+open class X0_2(@JvmField val state: State<*>) : State<Any?>, Unwrap {
+    override val value: Any? get() = state.value
+    override fun unwrap(): Any = state
+    override fun equals(other: Any?) = other is X0_2 && other.state === state
+    override fun hashCode() = System.identityHashCode(state)
+}
+
+/** Adapter: androidx.compose.runtime.MutableState under its shrunk name. */
+class c0_2(state: State<*>) : X0_2(state), MutableState<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override var value: Any?
+        get() = state.value
+        set(value) { (state as MutableState<Any?>).value = value }
+
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
