@@ -1,7 +1,6 @@
 package app.login;
 
 import logging.ErrorLogger;
-import logging.ErrorLogger;
 
 import flow.LoginState;
 
@@ -83,7 +82,7 @@ public final class LoginUiState {
     public final int hashCode() {
         // This follows the usual 31-multiplier field hash; null error and null destination each
         // add 0.
-        int hash = ErrorLogger.combineBooleanHash(ErrorLogger.hashString(this.email.hashCode() * 31, 31, this.password), 31, this.submitting);
+        int hash = ErrorLogger.hashBoolean(ErrorLogger.hashString(this.email.hashCode() * 31, 31, this.password), 31, this.submitting);
         LoginError loginError = this.error;
         int hash2 = ErrorLogger.hashBoolean((hash + (loginError == null ? 0 : loginError.hashCode())) * 31, 31, this.signedIn);
         LoginState loginState = this.destination;

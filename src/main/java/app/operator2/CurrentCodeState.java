@@ -4,7 +4,6 @@ import app.equipment.EquipmentState;
 import app.equipment.ParsedPayload;
 import kotlin.collections.EmptyList;
 import java.util.List;
-import q.HashCombiner;
 import v5.Intrinsics;
 import logging.ErrorLogger;
 
@@ -83,8 +82,8 @@ public final class CurrentCodeState {
       // anchorMillis each contribute 0.
       int result = (this.label.hashCode() + this.key.hashCode() * 31) * 31;
       int colorHash = this.color.hashCode();
-      result = ErrorLogger.combineList(HashCombiner.combineInt(this.captionRes, (colorHash + result) * 31, 31), 31, this.captionArgs);
-      result = ErrorLogger.combineBoolean(HashCombiner.combineInt(this.estSeconds, result, 31), 31, this.isHandover);
+      result = ErrorLogger.hashList(ErrorLogger.hashInt(this.captionRes, (colorHash + result) * 31, 31), 31, this.captionArgs);
+      result = ErrorLogger.hashBoolean(ErrorLogger.hashInt(this.estSeconds, result, 31), 31, this.isHandover);
       String codeValue = this.codeValue;
       result = (result + (codeValue == null ? 0 : codeValue.hashCode())) * 31;
       Long anchorMillis = this.anchorMillis;

@@ -1,5 +1,6 @@
 package app.text.style;
 
+import androidx.compose.ui.text.SpanStyle;
 import intrinsics.Intrinsics;
 
 /**
