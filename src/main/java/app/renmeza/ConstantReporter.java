@@ -1,6 +1,6 @@
 package app.renmeza;
 
-import G4.ConformanceState;
+import app.equipment.ConformanceState;
 
 /**
  * Hands a fixed value to the callback; the variant picks which value.

@@ -2,7 +2,6 @@ package app.renmeza;
 
 import checks.Checks;
 import logging.ErrorLogger;
-import logging.ErrorLogger;
 
 /**
  * Value holder compared by label, areaText and areaKnown; label and areaText are required to be
@@ -38,7 +37,7 @@ public final class TopBarOperator {
     }
 
     public final String toString() {
-        return Support.finishToString(new StringBuilder("TopBarOperator(label=").append(this.label).append(", areaText=").append(this.areaText)
+        return ErrorLogger.finishWithBoolean(new StringBuilder("TopBarOperator(label=").append(this.label).append(", areaText=").append(this.areaText)
                 .append(", areaKnown="), this.areaKnown, ")");
     }
 }

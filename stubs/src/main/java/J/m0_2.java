@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import M.Unwrap;
 
-/** Adapter: androidx.compose.material3.ButtonKt.Button under a shrunk name (same parameters and masks). */
+/** Adapter: material3 Button (same parameters and masks) and HorizontalDivider under a shrunk name. */
 public final class m0_2 {
     private m0_2() {
     }
@@ -24,5 +24,10 @@ public final class m0_2 {
         ButtonKt.Button(onClick, modifier == null ? null : Y.o_2.unwrap(modifier), enabled, (Shape) Unwrap.real(shape), (ButtonColors) colors,
                 (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) contentPadding, (MutableInteractionSource) interactionSource,
                 content, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with defaults (bit 0 modifier) */
+    public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        DividerAdapter.horizontalDivider((defaults & 1) != 0 || modifier == null ? Modifier.Companion : Y.o_2.unwrap(modifier), thickness, color, composer, 0);
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function4;
  * shrunk name. It holds a real composable lambda over the file's block; the block is called with
  * the composer wrapped as {@code M.p_2}. {@code k} is invoke(composer, changed).
  */
-public final class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class b_2 implements Function2, Function3, Function4 {
     public final ComposableLambda real;
 
     /** ComposableLambdaImpl(key, block, tracked), as composableLambdaInstance makes it */
@@ -55,31 +55,39 @@ public final class b_2 implements Function2<Object, Object, Object>, Function3<O
         return real.hashCode();
     }
 
-    /** The file's block, called with the composer wrapped as M.p_2; equal when the file's block is. */
-    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+    /**
+     * The file's block, called with the composer wrapped as M.p_2; equal when the file's block is.
+     * It reports the arity of the file's block (the runtime checks it before calling).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Block extends kotlin.jvm.internal.Lambda implements Function2, Function3, Function4 {
         final Object block;
 
         Block(Object block) {
+            super(block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4);
             this.block = block;
         }
 
-        @SuppressWarnings("unchecked")
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2<Object, Object, Object>) block).invoke(M.p_2.wrap((Composer) composer), changed);
+            return ((Function2) block).invoke(M.p_2.wrap((Composer) composer), changed);
         }
 
-        @SuppressWarnings("unchecked")
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3<Object, Object, Object, Object>) block).invoke(p1, M.p_2.wrap((Composer) composer), changed);
+            return ((Function3) block).invoke(scope(p1), M.p_2.wrap((Composer) composer), changed);
         }
 
-        @SuppressWarnings("unchecked")
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, M.p_2.wrap((Composer) composer), changed);
+            return ((Function4) block).invoke(p1, p2, M.p_2.wrap((Composer) composer), changed);
+        }
+
+        /** A layout scope handed to the file's block as the shrunk type it casts to. */
+        static Object scope(Object scope) {
+            return scope instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope
+                    ? new w.r_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope) : scope;
         }
 
         @Override
