@@ -1,8 +1,7 @@
 package app.renmeza;
 
 import checks.Checks;
-import hashing.Hashes;
-import helpers.Support;
+import logging.ErrorLogger;
 
 /**
  * Value holder compared by label, areaText and areaKnown; label and areaText are required to be
@@ -34,11 +33,11 @@ public final class TopBarOperator {
 
     public final int hashCode() {
         // Combines the same fields that equals compares, so equal operators always share a hash.
-        return Boolean.hashCode(this.areaKnown) + Hashes.combine(this.label.hashCode() * 31, 31, this.areaText);
+        return Boolean.hashCode(this.areaKnown) + ErrorLogger.hashString(this.label.hashCode() * 31, 31, this.areaText);
     }
 
     public final String toString() {
-        return Support.finishToString(new StringBuilder("TopBarOperator(label=").append(this.label).append(", areaText=").append(this.areaText)
+        return ErrorLogger.finishWithBoolean(new StringBuilder("TopBarOperator(label=").append(this.label).append(", areaText=").append(this.areaText)
                 .append(", areaKnown="), this.areaKnown, ")");
     }
 }

@@ -3,6 +3,8 @@ package p0;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
 
@@ -12,8 +14,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Adapter: one shrunk name that holds several library helpers, each handing on to its own: Room's
- * CoroutinesRoom.execute (G: a query off the caller's thread, not in a transaction) and
- * CursorUtil.getColumnIndexOrThrow (K).
+ * CoroutinesRoom.execute (G: a query off the caller's thread, not in a transaction),
+ * CursorUtil.getColumnIndexOrThrow (K) and Compose's stringResource (a0, b0).
  */
 public final class c_2 {
     private c_2() {
@@ -27,5 +29,15 @@ public final class c_2 {
     /** CursorUtil.getColumnIndexOrThrow */
     public static int K(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** stringResource(id) */
+    public static String a0(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String b0(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 }
