@@ -1,6 +1,6 @@
 package app.operator2;
 
-import q.i_2;
+import logging.ErrorLogger;
 
 /**
  * Holds the hour-meter entry form: the raw input text, the last known reading if any, a message
@@ -79,7 +79,7 @@ public final class HourMeterState {
     public int hashCode() {
         int hashCode = this.input.hashCode() * 31;
         Double d = this.lastReading;
-        int b = i_2.b(this.messageRes, (hashCode + (d == null ? 0 : d.hashCode())) * 31, 31);
+        int b = ErrorLogger.hashInt(this.messageRes, (hashCode + (d == null ? 0 : d.hashCode())) * 31, 31);
         String str = this.messageArg;
         return Boolean.hashCode(this.confirmEnabled) + ((this.severity.hashCode() + ((b + (str == null ? 0 : str.hashCode())) * 31)) * 31);
     }

@@ -1,7 +1,7 @@
 package app.operator2;
 
 import java.util.List;
-import q.i_2;
+import logging.ErrorLogger;
 
 /**
  * Carries a seq so that two toasts with the same message and args still compare unequal and are
@@ -39,7 +39,7 @@ public final class OperatorToast {
     public int hashCode() {
         // Follows the usual 31-multiplier chain over seq, messageRes, args, then action, with a
         // null action counting as 0.
-        int b = i_2.b(this.messageRes, Long.hashCode(this.seq) * 31, 31);
+        int b = ErrorLogger.hashInt(this.messageRes, Long.hashCode(this.seq) * 31, 31);
         int hashCode = logging.ErrorLogger.hashList(b, 31, this.args);
         ToastAction toastAction = this.action;
         return hashCode + (toastAction == null ? 0 : toastAction.hashCode());

@@ -1,7 +1,7 @@
 package app.operator2;
 
 import java.util.List;
-import q.i_2;
+import logging.ErrorLogger;
 
 /**
  * Summarises the parked outbox rows: how many there are, the age in seconds of the oldest one, the
@@ -44,7 +44,7 @@ public final class ParkedOutboxSummary {
     public int hashCode() {
         // The hash follows the constructor order: rows, oldestAgeSec, maxAttempts, kinds, then
         // retainedFueling added last without a multiplier.
-        return Integer.hashCode(this.retainedFueling) + Z1.p_2.f(i_2.b(this.maxAttempts, logging.ErrorLogger.hashLong(Integer.hashCode(this.rows) * 31, 31, this.oldestAgeSec), 31), 31, this.kinds);
+        return Integer.hashCode(this.retainedFueling) + ErrorLogger.hashList(ErrorLogger.hashInt(this.maxAttempts, logging.ErrorLogger.hashLong(Integer.hashCode(this.rows) * 31, 31, this.oldestAgeSec), 31), 31, this.kinds);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.operator2;
 
-import app.util.StringUtils;
-import logging.ErrorLogger;
+import textutil.StringUtils;
 import logging.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
