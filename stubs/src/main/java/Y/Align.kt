@@ -27,18 +27,10 @@ class e_2(@JvmField val real: Alignment.Horizontal) : Unwrap {
 /** Adapter: androidx.compose.ui.Alignment.Companion's alignments under their shrunk names. */
 object b_2 {
     @JvmField val g = g_2(Alignment.TopStart)
-    @JvmField val h = g_2(Alignment.TopCenter)
-    @JvmField val i = g_2(Alignment.TopEnd)
-    @JvmField val j = g_2(Alignment.CenterStart)
     @JvmField val k = g_2(Alignment.Center)
-    @JvmField val l = g_2(Alignment.CenterEnd)
-    @JvmField val m = g_2(Alignment.BottomStart)
     @JvmField val n = g_2(Alignment.BottomCenter)
-    @JvmField val o = g_2(Alignment.BottomEnd)
     @JvmField val p = f(Alignment.Top)
     @JvmField val q = f(Alignment.CenterVertically)
-    @JvmField val r = f(Alignment.Bottom)
     @JvmField val s = e_2(Alignment.Start)
     @JvmField val t = e_2(Alignment.CenterHorizontally)
-    @JvmField val u = e_2(Alignment.End)
 }
