@@ -7,16 +7,73 @@ import androidx.compose.ui.graphics.Color
  * [ThemeLocals.LocalAppColors]; each colour is a packed Compose Color (`Color.value`).
  */
 class AppColors(
+    /** borders of unselected controls */
     @JvmField val outline: Long,
+    /** the screen background behind the cards */
+    @JvmField val background: Long,
+    /** cards, chips and selected buttons */
+    @JvmField val surface: Long,
+    /** cards set apart from the surface (sheets, pickers) */
+    @JvmField val cardSurface: Long,
+    /** hairline borders of cards and dividers */
+    @JvmField val border: Long,
+    /** the unfilled part of progress bars and step badges */
+    @JvmField val track: Long,
+    /** body text */
+    @JvmField val textPrimary: Long,
+    /** captions and labels */
+    @JvmField val textMuted: Long,
+    /** secondary lines under a title */
+    @JvmField val secondaryText: Long,
 ) {
     companion object {
         @JvmField val Light = AppColors(
             outline = argb(0xFF9AA3AD),
+            background = argb(0xFFF3F5F7),
+            surface = argb(0xFFFFFFFF),
+            cardSurface = argb(0xFFF8F9FA),
+            border = argb(0xFFD6DBE0),
+            track = argb(0xFFE2E6EA),
+            textPrimary = argb(0xFF1B2128),
+            textMuted = argb(0xFF6B7580),
+            secondaryText = argb(0xFF4A545E),
         )
         @JvmField val Dark = AppColors(
             outline = argb(0xFF5C6670),
+            background = argb(0xFF0F1317),
+            surface = argb(0xFF1A2026),
+            cardSurface = argb(0xFF20272E),
+            border = argb(0xFF2E3740),
+            track = argb(0xFF2A323A),
+            textPrimary = argb(0xFFE8ECF0),
+            textMuted = argb(0xFF8D97A1),
+            secondaryText = argb(0xFFB0B9C2),
         )
 
-        private fun argb(value: Long): Long = Color(value).value.toLong()
+        internal fun argb(value: Long): Long = Color(value).value.toLong()
+    }
+}
+
+/** The cab's accent (mine yellow), read through [ThemeLocals.LocalAccentColors]. */
+class AccentColors(
+    /** completed steps, active dividers, progress bars */
+    @JvmField val accent: Long,
+) {
+    companion object {
+        @JvmField val Light = AccentColors(accent = AppColors.argb(0xFFE0A100))
+        @JvmField val Dark = AccentColors(accent = AppColors.argb(0xFFF2B705))
+    }
+}
+
+/** The cab's status colours (warnings), read through [ThemeLocals.LocalStatusColors]. */
+class StatusColors(
+    /** the background of a warning banner */
+    @JvmField val warningBackground: Long,
+    /** the icon of a warning banner */
+    @JvmField val warningIcon: Long,
+) {
+    companion object {
+        @JvmField val Light = StatusColors(warningBackground = AppColors.argb(0xFFFFF3DC), warningIcon = AppColors.argb(0xFFD98200))
+        @JvmField val Dark = StatusColors(warningBackground = AppColors.argb(0xFF3B2E12), warningIcon = AppColors.argb(0xFFF0A030))
     }
 }

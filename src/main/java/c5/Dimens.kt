@@ -1,6 +1,6 @@
 package c5
 
-/** The cab's spacing and corner sizes, in dp. */
+/** The cab's spacing, sizes and corner sizes, in dp. */
 object Dimens {
     /** inner padding of bordered cards */
     @JvmField val Padding = 12f
@@ -8,4 +8,30 @@ object Dimens {
     @JvmField val RadiusXLarge = 16f
     /** gap between the items of a row */
     @JvmField val Spacing = 10f
+    /** small gaps (between list items) */
+    @JvmField val spacingSmall = 8f
+    /** medium gaps (between the parts of a header) */
+    @JvmField val spacingMedium = 12f
+    /** corner radius of captions, progress bars and small badges */
+    @JvmField val smallCorner = 4f
+    /** corner radius of chips */
+    @JvmField val chipCorner = 8f
+    /** corner radius of buttons */
+    @JvmField val buttonCorner = 10f
+    /** corner radius of cards */
+    @JvmField val cardCorner = 12f
+    /** horizontal padding inside a chip */
+    @JvmField val chipPadding = 10f
+    /** gap between an icon and the text of a chip */
+    @JvmField val chipSpacing = 6f
+    /** the narrowest a text button gets */
+    @JvmField val buttonMinWidth = 96f
+    /** the least height of a touch target (gloved hands in a cab) */
+    @JvmField val minTouchHeight = 56f
+    /** the side of an icon button */
+    @JvmField val iconButtonSize = 48f
+    /** how far a pressed key sinks in */
+    @JvmField val pressedInset = 2f
+    /** the gap above the splash loader */
+    @JvmField val loaderTopPadding = 24f
 }

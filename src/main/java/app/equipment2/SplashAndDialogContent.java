@@ -49,7 +49,7 @@ import runtime.UiComposer;
 
 import shift.ShiftCodeRecords;
 
-import startup.InitStage;
+import splash.SplashContent;
 
 import text.SpanStyleSpec;
 import text.StyledText;
@@ -297,7 +297,7 @@ public final class SplashAndDialogContent implements Function2 {
                     AppUtils.renderSplashLoader(0, composer6);
                     // Only ordinals 0 to 3 map to a stage line. Any further InitStage value throws
                     // UnexpectedStateException during composition.
-                    int ordinal = ((InitStage) this.content).ordinal();
+                    int ordinal = ((SplashContent) this.content).ordinal();
                     int stageText;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

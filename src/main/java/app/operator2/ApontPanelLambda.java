@@ -2,7 +2,7 @@ package app.operator2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.operator2.panel.ApontPanelKt;
+import app.ui.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +22,11 @@ public final class ApontPanelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 forces the badge to recompose rather than reuse its previous output.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ApontPanelKt.renderBadge(this.$isLoading, this.$isPlacedOrPaired, composer, updateChangedFlags);
+        AppUtils.renderBadge(this.$isLoading, this.$isPlacedOrPaired, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.operator2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.operator2.panel.ApontPanelKt;
+import app.ui.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,12 +25,12 @@ public final class ApontPanelModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 in the changed flags forces the recomposed call to run instead of being
         // skipped.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ApontPanelKt.renderDivider(this.$isReady, this.$isVisible, this.$modifier, composer, updateChangedFlags);
+        AppUtils.renderDivider(this.$isReady, this.$isVisible, (Y.o_2) this.$modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

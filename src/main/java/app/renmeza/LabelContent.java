@@ -2,7 +2,7 @@ package app.renmeza;
 
 import Y.Modifier;
 
-import L2.AppUtils;
+import app.ui.util.AppUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class LabelContent implements Function2 {
         ((Integer) obj2).intValue();
         // changed is forced with bit 1 but defaults goes through unchanged, so parameters that
         // used their defaults keep doing so.
-        AppUtils.renderLabelValue(this.value, this.label, this.contentVal, this.style, this.labelColor, this.fontFamilyVal, this.maxLinesVal, this.letterSpacingVal, composer, M.d_2.W(this.changed | 1), this.defaults);
+        AppUtils.renderLabelValue(this.value, this.label, (Y.o_2) this.contentVal, this.style, this.labelColor, this.fontFamilyVal, this.maxLinesVal, this.letterSpacingVal, composer, M.d_2.W(this.changed | 1), this.defaults);
         return h5.E_2.a;
     }
 }

@@ -2,12 +2,12 @@ package app.renmeza;
 
 import Y.Modifier;
 
-import L2.AppUtils;
+import app.ui.util.AppUtils;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stored arguments for redrawing the splash mark; changed | 1 forces the redraw rather than
+ * Stored arguments for redrawing the progress bar; changed | 1 forces the redraw rather than
  * letting it be skipped as unchanged.
  */
 public final class SectionContent implements Function2 {
@@ -27,7 +27,7 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
-        AppUtils.renderSplashMark(this.titleRes, this.contentColor, this.contentVal, composer, M.d_2.W(this.changed | 1));
+        AppUtils.renderProgressBar(this.titleRes, this.contentColor, (Y.o_2) this.contentVal, composer, M.d_2.W(this.changed | 1));
         return h5.E_2.a;
     }
 }

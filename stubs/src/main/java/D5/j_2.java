@@ -16,4 +16,14 @@ public final class j_2 {
     public static int y0(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, c, startIndex, ignoreCase);
     }
+
+    /** trim(text) */
+    public static CharSequence S0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** indexOf(text, string, startIndex, ignoreCase); the shrunk mask (defaulted parameters) is dropped */
+    public static int z0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
 }

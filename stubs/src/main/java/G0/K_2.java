@@ -9,9 +9,12 @@ import M.Unwrap;
  */
 public class K_2 implements Unwrap {
     public final TextStyle real;
+    /** the style's span part (TextStyle.spanStyle) */
+    public final C_2 a;
 
     public K_2(TextStyle real) {
         this.real = real;
+        this.a = new C_2(real.toSpanStyle());
     }
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask) */

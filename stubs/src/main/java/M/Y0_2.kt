@@ -13,9 +13,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 class Y0_2 @JvmOverloads constructor(
     @JvmField val real: ProvidableCompositionLocal<*>,
     private val read: ((Any?) -> Any?)? = null,
-) {
+) : runtime.LocalKey {
     /** `current` at [composer] */
-    fun current(composer: Composer): Any? {
+    override fun current(composer: Composer): Any? {
         val value = composer.consume(real)
         return if (read == null) value else read.invoke(value)
     }

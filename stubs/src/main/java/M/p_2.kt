@@ -5,13 +5,16 @@ package M
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import runtime.RestartScope
 
 /**
  * Adapter: androidx.compose.runtime.Composer (ComposerImpl) under its shrunk name. It hands every
  * call on to the real composer; `O` is `inserting` and `P` the `compoundKeyHash`, read by the files
- * as fields and kept in step after each call that moves the composer.
+ * as fields and kept in step after each call that moves the composer. The readable names of the
+ * same composer (`runtime.UiComposer`, `app.composeruntime.Composer`) are its superclasses, which
+ * hold the readable members and the fields `inserting` and `compoundKeyHash`.
  */
-class p_2 private constructor(@JvmField val real: Composer) : Composer by real {
+class p_2 private constructor(@JvmField val real: Composer) : app.composeruntime.Composer(), Composer by real {
     @JvmField var O = false
     @JvmField var P = 0
 
@@ -22,6 +25,7 @@ class p_2 private constructor(@JvmField val real: Composer) : Composer by real {
     private fun sync() {
         O = real.inserting
         P = real.compoundKeyHash
+        syncFields(O, P)
     }
 
     /** startRestartGroup */
@@ -99,6 +103,52 @@ class p_2 private constructor(@JvmField val real: Composer) : Composer by real {
 
     /** useNode */
     fun d0() { real.useNode(); sync() }
+
+    // The real members that move the composer keep the readable fields in step as well.
+
+    override fun startRestartGroup(key: Int): Composer { real.startRestartGroup(key); sync(); return this }
+
+    override fun endRestartGroup(): RestartScope? {
+        val scope = real.endRestartGroup()
+        sync()
+        return if (scope == null) null else RestartScope(scope)
+    }
+
+    override fun startReplaceGroup(key: Int) { real.startReplaceGroup(key); sync() }
+
+    override fun endReplaceGroup() { real.endReplaceGroup(); sync() }
+
+    @Suppress("DEPRECATION")
+    override fun startReplaceableGroup(key: Int) { real.startReplaceableGroup(key); sync() }
+
+    @Suppress("DEPRECATION")
+    override fun endReplaceableGroup() { real.endReplaceableGroup(); sync() }
+
+    override fun startMovableGroup(key: Int, dataKey: Any?) { real.startMovableGroup(key, dataKey); sync() }
+
+    override fun endMovableGroup() { real.endMovableGroup(); sync() }
+
+    override fun startReusableGroup(key: Int, dataKey: Any?) { real.startReusableGroup(key, dataKey); sync() }
+
+    override fun endReusableGroup() { real.endReusableGroup(); sync() }
+
+    override fun startNode() { real.startNode(); sync() }
+
+    override fun startReusableNode() { real.startReusableNode(); sync() }
+
+    override fun <T> createNode(factory: () -> T) { real.createNode(factory); sync() }
+
+    override fun useNode() { real.useNode(); sync() }
+
+    override fun endNode() { real.endNode(); sync() }
+
+    override fun skipToGroupEnd() { real.skipToGroupEnd(); sync() }
+
+    override fun skipCurrentGroup() { real.skipCurrentGroup(); sync() }
+
+    override fun startDefaults() { real.startDefaults(); sync() }
+
+    override fun endDefaults() { real.endDefaults(); sync() }
 
     companion object {
         /** The adapter over [composer] (itself when it is one already). */

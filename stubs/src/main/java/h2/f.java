@@ -14,6 +14,11 @@ public final class f {
         return TextUnitKt.getSp(value);
     }
 
+    /** Double.sp */
+    public static long l0(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
     /** Double.em */
     public static long k0(double value) {
         return TextUnitKt.getEm(value);

@@ -19,4 +19,14 @@ public final class m_2 {
     public static List Y(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** lastIndex */
+    public static int X(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** throwIndexOverflow */
+    public static void d0() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

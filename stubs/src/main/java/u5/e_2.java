@@ -3,7 +3,7 @@ package u5;
 import kotlin.jvm.functions.Function2;
 
 /** Adapter: kotlin.jvm.functions.Function2 under its shrunk name; implementers write invoke as k. */
-public interface e_2 extends Function2 {
+public interface e_2 extends Function2<Object, Object, Object> {
     /** invoke */
     Object k(Object first, Object second);
 

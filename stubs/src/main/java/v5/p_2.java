@@ -26,4 +26,9 @@ public final class p_2 {
     public static int g(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** checkNotNull */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -13,4 +13,30 @@ public final class a_2 {
     public static Cursor t0(N1.s_2 database, N1.x_2 query) {
         return DBUtil.query(database, query.real, false, null);
     }
+
+    /** Constraints' createConstraints(minWidth, maxWidth, minHeight, maxHeight), packed */
+    public static long g(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints' maxAllowedForSize(size): the largest other dimension a size leaves room for */
+    public static int w(int size) {
+        try {
+            return (Integer) MAX_ALLOWED_FOR_SIZE.invoke(null, size);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final java.lang.reflect.Method MAX_ALLOWED_FOR_SIZE = maxAllowedForSize();
+
+    private static java.lang.reflect.Method maxAllowedForSize() {
+        try {
+            java.lang.reflect.Method method = androidx.compose.ui.unit.ConstraintsKt.class.getDeclaredMethod("maxAllowedForSize", int.class);
+            method.setAccessible(true);
+            return method;
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

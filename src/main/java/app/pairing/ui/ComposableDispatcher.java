@@ -24,7 +24,7 @@ import app.fuel.FuelTargetSubmission;
 
 import h5.E_2;
 
-import theme.ThemePreference;
+import splash.SplashContent;
 
 public final class ComposableDispatcher implements u5.e_2 {
 
@@ -72,7 +72,7 @@ public final class ComposableDispatcher implements u5.e_2 {
                 return E_2.a;
             default:
                 num.intValue();
-                AppUtils.renderResolvedContent((ThemePreference) this.argument, composer, M.d_2.W(this.changed | 1));
+                AppUtils.renderResolvedContent((SplashContent) this.argument, composer, M.d_2.W(this.changed | 1));
                 return E_2.a;
         }
     }

@@ -13,16 +13,16 @@ import app.operator2.ApontPanelLambda;
 import app.operator2.ApontPanelModifierLambda;
 
 import app.renmeza.LabelLambda;
-import app.renmeza.LabelValueLambda;
+import app.renmeza.LabelContent;
 import app.renmeza.LazyDefaults;
 import app.renmeza.SectionContent;
 
 import app.update.CabUpdateGateStamp;
 
-import buttons.CaptionRestartLambda;
-import buttons.TextButtonRestartLambda;
+import app.fuel.FuelDialogContent;
+import app.fuel.FuelLabelContent;
 
-import content.ContentLambda;
+import app.equipment2.SplashAndDialogContent;
 
 import dto.ErrorDto;
 import dto.ErrorEnvelopeDto;
@@ -39,14 +39,14 @@ import splash.SplashMarkPainter;
 import splash.SplashUiState;
 import splash.SplashViewModel;
 
-import steps.StepContentRestartLambda;
-import steps.StepListRestartLambda;
+import app.pairing.ui.ComposableDispatcher;
+import app.pairing.ui.ComposeDispatcher;
 
-import theme.AccentColors;
-import theme.AppColors;
-import theme.AppTypography;
-import theme.Dimens;
-import theme.ThemeLocals;
+import c5.AccentColors;
+import c5.AppColors;
+import c5.AppTypography;
+import c5.Dimens;
+import c5.ThemeLocals;
 
 import D.n0_2;
 
@@ -678,7 +678,7 @@ public abstract class AppUtils {
                     composer.p(false);
                 } else {
                     composer.Q(1498825856);
-                    labelColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).textMuted;
+                    labelColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textMuted;
                     composer.p(false);
                 }
                 L0.z_2 weight = current ? L0.z_2.n : L0.z_2.m;
@@ -694,7 +694,7 @@ public abstract class AppUtils {
         if (scope != null) {
             // The restart lambda replays this call with the original arguments when the scope is
             // invalidated.
-            scope.d = new StepListRestartLambda(steps, currentIndex, usedModifier, changed, 1);
+            scope.d = new ComposeDispatcher(steps, currentIndex, usedModifier, changed, 1);
         }
     }
 
@@ -719,7 +719,7 @@ public abstract class AppUtils {
         } else {
             C.d_2 shape = C.e_2.a(Dimens.smallCorner);
             Y.o_2 clipped = e6.l_2.Y(modifier, shape);
-            Y0_2 colorsLocal = ThemeLocals.LocalColors;
+            Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
             Y.o_2 padded = androidx.compose.foundation.layout.b_2.h(W_2.d(androidx.compose.foundation.a_2.a(clipped, ((AppColors) composer.k(colorsLocal)).surface, f0.I_2.a), 1, t_2.b(0.5f, ((AppColors) composer.k(colorsLocal)).textPrimary), shape), 12, 4);
             v0.E_2 boxPolicy = w.m_2.e(Y.b_2.k, false);
             int boxHash = composer.P;
@@ -745,7 +745,7 @@ public abstract class AppUtils {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CaptionRestartLambda(str, modifier, changed, 0);
+            scope.d = new FuelLabelContent(str, modifier, changed, 0);
         }
     }
 
@@ -824,7 +824,7 @@ public abstract class AppUtils {
             long containerColor;
             if (selected) {
                 composer.Q(747280164);
-                containerColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).surface;
+                containerColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).surface;
             } else {
                 composer.Q(747281505);
                 containerColor = ((w_2) composer.k(materialColors)).p;
@@ -834,13 +834,13 @@ public abstract class AppUtils {
             // the outline color.
             float borderWidth = selected ? 2.5f : 2;
             composer.Q(747283818);
-            long borderColor = !selected ? ((AppColors) composer.k(ThemeLocals.LocalColors)).outline : primary;
+            long borderColor = !selected ? ((AppColors) composer.k(ThemeLocals.LocalAppColors)).outline : primary;
             composer.p(false);
-            v0_2.b(onClick, tagged, enabled, shape, containerColor, 0L, 0.0f, l5.g_2.a(borderWidth, borderColor), null, U.g_2.b(430851216, new ContentLambda(1, str), composer), composer, dirty >> 3 & 14 | dirty >> 6 & 896, 736);
+            v0_2.b(onClick, tagged, enabled, shape, containerColor, 0L, 0.0f, l5.g_2.a(borderWidth, borderColor), null, U.g_2.b(430851216, new SplashAndDialogContent(1, str), composer), composer, dirty >> 3 & 14 | dirty >> 6 & 896, 736);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextButtonRestartLambda(str, onClick, testTag, modifier, enabled, selected, minWidth, changed, defaults);
+            scope.d = new FuelDialogContent(str, onClick, testTag, modifier, enabled, selected, minWidth, changed, defaults);
         }
     }
 
@@ -923,7 +923,7 @@ public abstract class AppUtils {
                     defaultedProgress = usedProgress;
                 }
                 if ((defaults & 128) != 0) {
-                    progressColor = ((AccentColors) composer.k(ThemeLocals.LocalAccent)).accent;
+                    progressColor = ((AccentColors) composer.k(ThemeLocals.LocalAccentColors)).accent;
                     dirty &= -29360129;
                 }
                 usedProgress = defaultedProgress;
@@ -931,7 +931,7 @@ public abstract class AppUtils {
             composer.q();
             C.d_2 shape = C.e_2.a(Dimens.cardCorner);
             Y.o_2 background = androidx.compose.foundation.a_2.a(e6.l_2.Y(modifier, shape), ((w_2) composer.k(y_2.a)).p, f0.I_2.a);
-            Y0_2 colorsLocal = ThemeLocals.LocalColors;
+            Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
             Y.o_2 padded = androidx.compose.foundation.layout.b_2.h(W_2.d(background, 1, ((AppColors) composer.k(colorsLocal)).border, shape), 12, 10);
             w.u columnPolicy = s_2.a(w.i_2.c, Y.b_2.s, composer, 0);
             int columnHash = composer.P;
@@ -997,7 +997,7 @@ public abstract class AppUtils {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelValueLambda(str, value, modifier, usedSuffix, valueColor, usedCaption, usedProgress, progressColor, changed, defaults);
+            scope.d = new LabelContent(str, value, modifier, usedSuffix, valueColor, usedCaption, usedProgress, progressColor, changed, defaults);
         }
     }
 
@@ -1017,7 +1017,7 @@ public abstract class AppUtils {
             modifier = Y.l_2.a;
             C.d_2 shape = C.e_2.a(Dimens.smallCorner);
             Y.o_2 clipped = e6.l_2.Y(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 3), shape);
-            long trackColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).track;
+            long trackColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).track;
             C2.g_2 rectangle = f0.I_2.a;
             Y.o_2 track = androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle);
             v0.E_2 boxPolicy = w.m_2.e(Y.b_2.g, false);
@@ -1060,7 +1060,7 @@ public abstract class AppUtils {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            long markColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).textPrimary;
+            long markColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textPrimary;
             Y.o_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.g(Y.l_2.a, 104), "splash_mark");
             composer.Q(-710027944);
             boolean colorChanged = composer.e(markColor);
@@ -1100,7 +1100,7 @@ public abstract class AppUtils {
             Y.o_2 tall = androidx.compose.foundation.layout.c_2.c(sized, barHeight);
             float corner = Dimens.smallCorner;
             Y.o_2 clipped = e6.l_2.Y(tall, C.e_2.a(corner));
-            long trackColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).track;
+            long trackColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).track;
             C2.g_2 rectangle = f0.I_2.a;
             Y.o_2 track = androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle);
             v0.E_2 boxPolicy = w.m_2.e(Y.b_2.g, false);
@@ -1199,11 +1199,11 @@ public abstract class AppUtils {
         if ((((changed & 6) == 0 ? (composer.f(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            v0_2.a(androidx.compose.foundation.layout.c_2.c, null, ((AppColors) composer.k(ThemeLocals.LocalColors)).background, 0.0f, U.g_2.b(1156223570, new ContentLambda(5, content), composer), composer, 12582918, 122);
+            v0_2.a(androidx.compose.foundation.layout.c_2.c, null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).background, 0.0f, U.g_2.b(1156223570, new SplashAndDialogContent(5, content), composer), composer, 12582918, 122);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StepContentRestartLambda(content, changed, 6);
+            scope.d = new ComposableDispatcher(content, changed, 6);
         }
     }
 
@@ -1289,11 +1289,11 @@ public abstract class AppUtils {
                 lineColor = t_2.f;
             } else if (active) {
                 composer.Q(800430152);
-                lineColor = ((AccentColors) composer.k(ThemeLocals.LocalAccent)).accent;
+                lineColor = ((AccentColors) composer.k(ThemeLocals.LocalAccentColors)).accent;
                 composer.p(false);
             } else {
                 composer.Q(800432037);
-                lineColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).border;
+                lineColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).border;
                 composer.p(false);
             }
             w.m_2.a(androidx.compose.foundation.a_2.a(sized, lineColor, f0.I_2.a), composer, 0);
@@ -1324,7 +1324,7 @@ public abstract class AppUtils {
             long fillColor;
             if (completed) {
                 composer.Q(-1640625127);
-                fillColor = ((AccentColors) composer.k(ThemeLocals.LocalAccent)).accent;
+                fillColor = ((AccentColors) composer.k(ThemeLocals.LocalAccentColors)).accent;
                 composer.p(false);
             } else if (current) {
                 composer.Q(-1640623241);
@@ -1332,17 +1332,17 @@ public abstract class AppUtils {
                 composer.p(false);
             } else {
                 composer.Q(-1640621800);
-                fillColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).track;
+                fillColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).track;
                 composer.p(false);
             }
             float ringWidth = current ? 3 : 2;
             long ringColor;
             if (current) {
                 composer.Q(-1640618054);
-                ringColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).surface;
+                ringColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).surface;
             } else {
                 composer.Q(-1640617002);
-                ringColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).border;
+                ringColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).border;
             }
             composer.p(false);
             Y.l_2 companion = Y.l_2.a;
@@ -1380,7 +1380,7 @@ public abstract class AppUtils {
             M.d_2.T(composer, outerModifier, setModifier);
             Y.o_2 innerBackground = androidx.compose.foundation.a_2.a(e6.l_2.Y(androidx.compose.foundation.layout.c_2.g(companion, innerSize), circle), fillColor, rectangle);
             composer.Q(1509142661);
-            long innerBorderColor = !completed && !current ? ((AppColors) composer.k(ThemeLocals.LocalColors)).border : fillColor;
+            long innerBorderColor = !completed && !current ? ((AppColors) composer.k(ThemeLocals.LocalAppColors)).border : fillColor;
             composer.p(false);
             Y.o_2 innerBordered = W_2.d(innerBackground, borderWidth, innerBorderColor, circle);
             v0.E_2 innerPolicy = w.m_2.e(center, false);
@@ -1401,7 +1401,7 @@ public abstract class AppUtils {
             M.d_2.T(composer, innerModifier, setModifier);
             composer.Q(1401882287);
             if (completed) {
-                l0.f icon = (l0.f) LazyDefaults.completedIcon.getValue();
+                l0.f icon = (l0.f) LazyDefaults.iconCheckCircle$delegate.getValue();
                 long iconTint = t_2.c;
                 M_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(companion, 10), iconTint, composer, 3504, 0);
             }
@@ -1445,7 +1445,7 @@ public abstract class AppUtils {
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            Y0_2 colorsLocal = ThemeLocals.LocalColors;
+            Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
             Y.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(usedModifier, ((AppColors) composer.k(colorsLocal)).surface, C.e_2.a(Dimens.smallCorner)), Dimens.chipPadding, 6);
             Y.f centerVertically = Y.b_2.q;
             w.a_2 startArrangement = w.i_2.a;

@@ -1,0 +1,17 @@
+@file:JvmName("t_2")
+
+package f0
+
+import androidx.compose.ui.graphics.Color
+
+/** Adapter: androidx.compose.ui.graphics.Color's companion colours and `copy` under shrunk names. */
+
+/** Color.White */
+@JvmField val c: Long = Color.White.value.toLong()
+
+/** Color.Transparent */
+@JvmField val f: Long = Color.Transparent.value.toLong()
+
+/** color.copy(alpha = alpha) */
+@JvmName("b")
+fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,0 +1,11 @@
+@file:JvmName("g_2")
+
+package l5
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/** Adapter: androidx.compose.foundation.BorderStrokeKt.BorderStroke(width, color) under a shrunk name. */
+@JvmName("a")
+fun a(width: Dp, color: Color): BorderStroke = BorderStroke(width, color)
