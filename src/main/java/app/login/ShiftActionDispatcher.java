@@ -229,7 +229,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
             case 0:
                 {
                     LoginViewModel loginViewModel = (LoginViewModel) target;
-                    g0_2 stateFlow = loginViewModel.uiStateFlow;
+                    g0_2 stateFlow = loginViewModel._uiState;
                     LoginUiState loginUiState = (LoginUiState) stateFlow.getValue();
                     if (!loginUiState.submitting) {
                         String email = loginUiState.email;

@@ -5,9 +5,9 @@ import app.network.NavLambda;
 import app.errors.InternalError;
 
 import app.navcore.NavArguments;
-import app.navcore.NavController;
-import app.navcore.NavGraphBuilder;
-import app.navcore.NamedNavArgument;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 
 import app.composelambda.ComposableLambda;
 
@@ -17,13 +17,13 @@ import app.kotlincore.CoroutineUnit;
 
 import java.util.List;
 
-import app.kotlinjvm.Intrinsics;
+import checks.Intrinsics;
 
 import app.ui2.FleetUiSupport;
 
-import app.collections.ListUtils;
+import collect.ListUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import flow.LoginState;
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.navcore.NavController;
+import androidx.navigation.NavController;
 
 import app.navactions.RouteLambda;
 
@@ -12,7 +12,7 @@ import android.os.BaseBundle;
 
 import app.kotlincore.CoroutineUnit;
 
-import app.kotlinjvm.Intrinsics;
+import checks.Intrinsics;
 
 import app.screens.ScreenContent;
 
@@ -32,10 +32,10 @@ import app.checklist.ChecklistScreenKt;
 
 import app.shiftcodes.ShiftCodeRecords;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Screen content for each graph destination; kind matches the index given in AppNavGraph, with 0

@@ -4,8 +4,8 @@ import app.equipment.Mine;
 import app.equipment.OperatorCode;
 import app.equipment.Equipment;
 
-import app.navcore.NavOptionsBuilder;
-import app.navcore.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import app.renmeza.ConstantProvider;
 
@@ -32,7 +32,7 @@ import app.text.StringSource;
 
 import app.reflection.Request;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
@@ -41,7 +41,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import java.util.Map;
 
-import app.kotlinjvm.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Small one-argument functions shared across the app; kind selects nav options, serializer setup
@@ -63,12 +63,12 @@ public final class JsonLambda implements Function1 {
                 // Popping inclusively up to destination 0 clears the whole back stack, and
                 // single-top stops a duplicate copy of the target.
                 navOptionsBuilder.popUpTo(0, new JsonLambda(1));
-                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return CoroutineUnit.INSTANCE;
             case 1:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 return CoroutineUnit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter("<this>", (SerialDescriptorBuilder) obj);

@@ -2,13 +2,13 @@ package app.navigation;
 
 import app.network.NavLambda;
 
-import app.navcore.NavController;
+import androidx.navigation.NavController;
 
 import app.kotlincore.CoroutineUnit;
 
-import app.kotlinjvm.Intrinsics;
+import checks.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument navigation callbacks handed to screens; kind picks the target route and the

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.collections.SetUtils;
+import collections.SetUtils;
 
 import java.util.Set;
 

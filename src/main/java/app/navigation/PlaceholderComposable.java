@@ -10,9 +10,9 @@ import app.evvador.ComposableScope;
 
 import app.navcore.ConfigHolder;
 
-import app.kotlinjvm.Intrinsics;
+import checks.Intrinsics;
 
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stateless screen content for the placeholder route; one shared instance is enough.

@@ -32,14 +32,14 @@ import app.continuations.ContinuationImpl;
 
 import app.coroutines.Continuation;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import android.os.SystemClock;
 
 import java.util.List;
 import java.util.Set;
 
-import app.kotlinjvm.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Suspend lambdas used to combine flows; kind selects the combiner and L$0/L$1 carry its inputs

@@ -3,7 +3,10 @@ package J
 import androidx.compose.material3.ColorScheme
 
 /** Adapter: androidx.compose.material3.ColorScheme under its shrunk name; its colours as packed longs. */
-class w_2(scheme: ColorScheme) {
+class w_2(scheme: ColorScheme) : material.Formats(
+    scheme.primary.value.toLong(), scheme.onPrimary.value.toLong(), scheme.surfaceVariant.value.toLong(),
+    scheme.onSurface.value.toLong(), scheme.error.value.toLong(),
+) {
     /** primary */
     @JvmField val a = scheme.primary.value.toLong()
     /** onPrimary */

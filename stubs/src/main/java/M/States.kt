@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /** Adapter: androidx.compose.runtime.State under its shrunk name (`getValue` reads the real state). */
-open class X0_2(@JvmField val state: State<*>) : State<Any?>, Unwrap {
+open class X0_2(@JvmField val state: State<*>) : State<Any?>, runtime.ValueState, Unwrap {
     override val value: Any? get() = state.value
     override fun unwrap(): Any = state
     override fun equals(other: Any?) = other is X0_2 && other.state === state
@@ -12,7 +12,7 @@ open class X0_2(@JvmField val state: State<*>) : State<Any?>, Unwrap {
 }
 
 /** Adapter: androidx.compose.runtime.MutableState under its shrunk name. */
-class c0_2(state: State<*>) : X0_2(state), MutableState<Any?> {
+class c0_2(state: State<*>) : X0_2(state), MutableState<Any?>, runtime.MutableValueState {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * the composer wrapped as {@code M.p_2}. {@code k} is invoke(composer, changed).
  */
 @SuppressWarnings("rawtypes")
-public final class b_2 implements Function2, Function3, Function4 {
+public class b_2 implements Function2, Function3, Function4, lambdas.ComposableLambda {
     public final ComposableLambda real;
 
     /** ComposableLambdaImpl(key, block, tracked), as composableLambdaInstance makes it */

@@ -4,14 +4,14 @@ import M.Unwrap
 import androidx.compose.ui.Alignment
 
 /** Adapter: androidx.compose.ui.Alignment (two-dimensional) under its shrunk name. */
-class g_2(@JvmField val real: Alignment) : Unwrap {
+class g_2(@JvmField val real: Alignment) : Unwrap, modifier.BoxAlignment {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is g_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
 /** Adapter: androidx.compose.ui.Alignment.Vertical under its shrunk name. */
-class f(@JvmField val real: Alignment.Vertical) : Unwrap {
+class f(@JvmField val real: Alignment.Vertical) : Unwrap, modifier.VerticalAlignment {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is f && other.real == real
     override fun hashCode() = real.hashCode()

@@ -69,7 +69,7 @@ public abstract class UiComposer implements Composer {
     }
 
     /** createNode with a node factory held by an adapter */
-    public final void createNode(NodeConstructor factory) {
+    public final void createNode(node.NodeConstructor factory) {
         createNode(factory.factory());
     }
 }

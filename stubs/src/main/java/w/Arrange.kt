@@ -4,14 +4,14 @@ import M.Unwrap
 import androidx.compose.foundation.layout.Arrangement
 
 /** Adapter: androidx.compose.foundation.layout.Arrangement.Horizontal under its shrunk name. */
-class a_2(@JvmField val real: Arrangement.Horizontal) : Unwrap {
+class a_2(@JvmField val real: Arrangement.Horizontal) : Unwrap, layout.ArrangementBase {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is a_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
 /** Adapter: androidx.compose.foundation.layout.Arrangement.Vertical under its shrunk name. */
-class c_2(@JvmField val real: Arrangement.Vertical) : Unwrap {
+class c_2(@JvmField val real: Arrangement.Vertical) : Unwrap, layout.ArrangementBase {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is c_2 && other.real == real
     override fun hashCode() = real.hashCode()
@@ -19,7 +19,7 @@ class c_2(@JvmField val real: Arrangement.Vertical) : Unwrap {
 
 /** Adapter: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical under its shrunk name (also what spacedBy with an
  * alignment gives). */
-class f(@JvmField val real: Any) : Unwrap {
+class f(@JvmField val real: Any) : Unwrap, layout.SpacedArrangement {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is f && other.real == real
     override fun hashCode() = real.hashCode()

@@ -3,7 +3,7 @@ package x0;
 import kotlin.jvm.functions.Function2;
 
 /** Adapter: a ComposeUiNode updater (ComposeUiNode.Companion.SetModifier …), the block of Updater.set. */
-public final class e_2 implements M.Unwrap {
+public final class e_2 implements M.Unwrap, node.NodeSetter {
     @SuppressWarnings("rawtypes")
     public final Function2 real;
 

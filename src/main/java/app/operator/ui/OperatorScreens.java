@@ -121,9 +121,9 @@ import factories.ContextLambda;
 import fonts.FontResolver;
 import fonts.Weight;
 
-import functions.Action;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import futures.FutureBase;
 import futures.ListenerNode;
@@ -193,7 +193,6 @@ import navhost.NavigatorItem;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import node.TextBuilder;
 
 import owners.LocalOwners;
 
@@ -240,11 +239,11 @@ import text.StringUtils;
 
 import textselect.RangeStrategy;
 
-import theme.Dimens;
-import theme.ExtraColors;
-import theme.StatusColors;
-import theme.TextStyles;
-import theme.ThemeLocals;
+import c5.AppColors;
+import c5.AppTypography;
+import c5.Dimens;
+import c5.StatusColors;
+import c5.ThemeLocals;
 
 import uihelpers.ComposeHelpers;
 
@@ -298,7 +297,7 @@ public abstract class OperatorScreens {
     public static boolean enabled;
 
     public static final void TextChip(final String label, final boolean selected,
-                                      final String contentDescription, final Action onClick, UiComposer composer, final int changed) {
+                                      final String contentDescription, final Function0 onClick, UiComposer composer, final int changed) {
         composer.startRestartGroup(321185587);
         int dirty;
         // Each parameter owns a 3-bit slot in changed/dirty. A slot of 0 means the caller gave no
@@ -346,7 +345,7 @@ public abstract class OperatorScreens {
                 borderColor = ((Formats) composer.readLocal(ColorPaletteLocal.current)).primary;
             } else {
                 composer.startReplaceGroup(-643407460);
-                borderColor = ((ExtraColors) composer.readLocal(ThemeLocals.extraColors)).outline;
+                borderColor = ((AppColors) composer.readLocal(ThemeLocals.LocalAppColors)).outline;
             }
             composer.endGroup(false);
             SurfaceKit.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F,
@@ -402,7 +401,7 @@ public abstract class OperatorScreens {
                 cached = new LazyListContent(fuelTargetPickerState, 4, fuelTruckViewModel);
                 composer.updateRememberedValue(cached);
             }
-            Action1 content = (Action1) cached;
+            Function1 content = (Function1) cached;
             composer.endGroup(false);
             LazyLists.column(modifier, null, null, false, spacing, null, null, false, content, composer, 6);
         }
@@ -412,7 +411,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void UnpairDialog(final DeclarationState unpair, final Action1 onPasswordChange, final Action onConfirm, final Action onDismiss, UiComposer composer, final int changed) {
+    public static final void UnpairDialog(final DeclarationState unpair, final Function1 onPasswordChange, final Function0 onConfirm, final Function0 onDismiss, UiComposer composer, final int changed) {
         Checks.requireParam("unpair", unpair);
         Checks.requireParam("onPasswordChange", onPasswordChange);
         Checks.requireParam("onConfirm", onConfirm);
@@ -438,7 +437,7 @@ public abstract class OperatorScreens {
         } else {
             composer.startReplaceGroup(-936828897);
             Object cachedToggle = composer.rememberedValue();
-            MarkerObject empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The toggle state is created once per composition slot and survives recompositions.
             // It is deliberately not keyed to any parameter.
             if (cachedToggle == empty) {
@@ -456,7 +455,7 @@ public abstract class OperatorScreens {
                 cachedDismiss = new DeferredAction(unpair, 13, onDismiss);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            final Action dismiss = (Action) cachedDismiss;
+            final Function0 dismiss = (Function0) cachedDismiss;
             composer.endGroup(false);
             DialogKit.alertDialog(dismiss,
                     ComposableLambdas.create(674983425, new UnpairConfirmContent(unpair, 2, onConfirm), composer),
@@ -494,7 +493,7 @@ public abstract class OperatorScreens {
             throw new IllegalArgumentException("Indices are out of order. " + "fromIndex (" + n + ") is greater than toIndex (" + n2 + ").");
         }
         if (n < 0) {
-            throw new IndexOutOfBoundsException(TextBuilder.build(n, "fromIndex (", ") is less than 0."));
+            throw new IndexOutOfBoundsException(logging.ErrorLogger.finishWithInt(new StringBuilder("fromIndex ("), n, ") is less than 0."));
         }
         if (n2 > size) {
             throw new IndexOutOfBoundsException("toIndex (" + n2 + ") is more than than the list size (" + size + ")");
@@ -675,7 +674,7 @@ public abstract class OperatorScreens {
         return false;
     }
 
-    public static final StateSaver saverOf(Action2 save, Action1 restore) {
+    public static final StateSaver saverOf(Function2 save, Function1 restore) {
         SaveAdapter adapter = new SaveAdapter(save);
         // Throws unless restore takes exactly one argument.
         TypeChecks.checkArity(1, restore);
@@ -708,7 +707,7 @@ public abstract class OperatorScreens {
             resolvedSessionViewModel = sessionViewModel;
         } else {
             composer.startDefaults();
-            MarkerObject empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Bit 0 set means the defaults were already resolved by an earlier pass. The caller's
             // values are kept as they are, and no new view models are looked up.
             if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
@@ -732,7 +731,7 @@ public abstract class OperatorScreens {
                 }
                 // The nav state is saved and restored across process death. The factory that
                 // creates it is rebuilt only when the Context instance changes.
-                resolvedNavState = (NavHostState) ComposeSupport.rememberSaveable(inputs, navSaver, (Action) cachedFactory, composer, 0, 4);
+                resolvedNavState = (NavHostState) ComposeSupport.rememberSaveable(inputs, navSaver, (Function0) cachedFactory, composer, 0, 4);
                 composer.startReplaceableGroup(1890788296);
                 b0_2 owner = LocalOwners.current(composer);
                 // The view models are scoped to the nearest store owner. Without one there is
@@ -769,7 +768,7 @@ public abstract class OperatorScreens {
                 cachedSessionEffect = new SessionEffect(resolvedNavState, resolvedSessionViewModel, null);
                 composer.updateRememberedValue(cachedSessionEffect);
             }
-            Action2 sessionEffect = (Action2) cachedSessionEffect;
+            Function2 sessionEffect = (Function2) cachedSessionEffect;
             composer.endGroup(false);
             // The session effect and the nav effect are both keyed on the nav state only. A new
             // nav state restarts both coroutines, while a change of view model alone rebuilds the
@@ -782,7 +781,7 @@ public abstract class OperatorScreens {
                 cachedNavEffect = new NavEffect(resolvedNavState, resolvedNavViewModel, null);
                 composer.updateRememberedValue(cachedNavEffect);
             }
-            Action2 navEffect = (Action2) cachedNavEffect;
+            Function2 navEffect = (Function2) cachedNavEffect;
             composer.endGroup(false);
             Effects.launchedEffect(composer, resolvedNavState, navEffect);
             composer.startReplaceGroup(871474704);
@@ -792,7 +791,7 @@ public abstract class OperatorScreens {
                 cachedBuilder = new NavBuilderLambda(resolvedNavState, 0);
                 composer.updateRememberedValue(cachedBuilder);
             }
-            Action1 builder = (Action1) cachedBuilder;
+            Function1 builder = (Function1) cachedBuilder;
             composer.endGroup(false);
             ComposeHelpers.navHost(resolvedNavState, null, null, null, null, null, null, null, null, builder, composer, 48, 0);
         }
@@ -889,7 +888,7 @@ public abstract class OperatorScreens {
         return ret;
     }
 
-    public static final void SignInScreen(Action1 onSignedIn, boolean embedded, LoginViewModel viewModel, UiComposer composer, int changed) {
+    public static final void SignInScreen(Function1 onSignedIn, boolean embedded, LoginViewModel viewModel, UiComposer composer, int changed) {
         Checks.requireParam("onSignedIn", onSignedIn);
         composer.startRestartGroup(1346249299);
         int dirty;
@@ -942,12 +941,12 @@ public abstract class OperatorScreens {
             // signed-in user changes. The effect itself relaunches only when the user changes.
             boolean effectInvalid = (resolvedDirty & 0xe) == 4 | (composer.changed(uiState) | composer.changed(signedInUser));
             Object cachedEffect = composer.rememberedValue();
-            MarkerObject empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (effectInvalid || cachedEffect == empty) {
                 cachedEffect = new SignedInEffect(signedInUser, onSignedIn, uiState, null);
                 composer.updateRememberedValue(cachedEffect);
             }
-            Action2 signedInEffect = (Action2) cachedEffect;
+            Function2 signedInEffect = (Function2) cachedEffect;
             composer.endGroup(false);
             Effects.launchedEffect(composer, signedInUser, signedInEffect);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -983,7 +982,7 @@ public abstract class OperatorScreens {
             }
             FunctionRef emailRef = (FunctionRef) cachedEmail;
             composer.endGroup(false);
-            Action1 onEmailChange = (Action1) emailRef;
+            Function1 onEmailChange = (Function1) emailRef;
             composer.startReplaceGroup(1400634156);
             boolean passwordInvalid = composer.changedInstance(resolvedViewModel);
             Object cachedPassword = composer.rememberedValue();
@@ -993,7 +992,7 @@ public abstract class OperatorScreens {
             }
             FunctionRef passwordRef = (FunctionRef) cachedPassword;
             composer.endGroup(false);
-            Action1 onPasswordChange = (Action1) passwordRef;
+            Function1 onPasswordChange = (Function1) passwordRef;
             composer.startReplaceGroup(1400635810);
             boolean submitInvalid = composer.changedInstance(resolvedViewModel);
             Object cachedSubmit = composer.rememberedValue();
@@ -1005,7 +1004,7 @@ public abstract class OperatorScreens {
             composer.endGroup(false);
             // Only the embedded slot is forwarded (dirty & 0x70). Every other argument is new
             // here, so its slot is 0 and the callee compares it itself.
-            SignInForm(state, embedded, onEmailChange, onPasswordChange, (Action) submitRef, InsetModifiers.imePadding(base), null, composer, resolvedDirty & 0x70);
+            SignInForm(state, embedded, onEmailChange, onPasswordChange, (Function0) submitRef, InsetModifiers.imePadding(base), null, composer, resolvedDirty & 0x70);
             composer.endGroup(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1018,7 +1017,7 @@ public abstract class OperatorScreens {
         return new IntBounds(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
     }
 
-    public static final void SignInForm(LoginUiState state, boolean embedded, Action1 onEmailChange, Action1 onPasswordChange, Action onSubmit, UiModifier modifier, Action2 footer, UiComposer composer,
+    public static final void SignInForm(LoginUiState state, boolean embedded, Function1 onEmailChange, Function1 onPasswordChange, Function0 onSubmit, UiModifier modifier, Function2 footer, UiComposer composer,
             int changed) {
         Checks.requireParam("state", state);
         Checks.requireParam("onEmailChange", onEmailChange);
@@ -1043,7 +1042,7 @@ public abstract class OperatorScreens {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onSubmit) ? 16384 : 8192;
         }
-        Action2 resolvedFooter;
+        Function2 resolvedFooter;
         // The footer slot is forced to "unchanged" (0x180000). 599186 is 0x92492, meaning all
         // seven slots are unchanged.
         if (((((0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty) | 0x180000) & 0x92493) == 599186 && composer.isSkipping()) {
@@ -1090,7 +1089,7 @@ public abstract class OperatorScreens {
         return buffer.toByteArray();
     }
 
-    public static final void OperatorPickerSheet(OperatorPickerState state, Action1 onSelectGroup, Action onBack, Action1 onPick, Action onDismiss, Action onFailSafeShiftExit, UiComposer composer, int changed) {
+    public static final void OperatorPickerSheet(OperatorPickerState state, Function1 onSelectGroup, Function0 onBack, Function1 onPick, Function0 onDismiss, Function0 onFailSafeShiftExit, UiComposer composer, int changed) {
         Checks.requireParam("state", state);
         Checks.requireParam("onSelectGroup", onSelectGroup);
         Checks.requireParam("onBack", onBack);
@@ -1140,7 +1139,7 @@ public abstract class OperatorScreens {
         return StringUtils.isBlank(pairingTenantId) || pairingTenantId.equals(tenantId);
     }
 
-    public static final void CodePickerHeader(long accent, IconVector icon, String title, String subtitle, Action onBack, Action onCancel, UiComposer composer, int changed) {
+    public static final void CodePickerHeader(long accent, IconVector icon, String title, String subtitle, Function0 onBack, Function0 onCancel, UiComposer composer, int changed) {
         composer.startRestartGroup(2033469220);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1245,7 +1244,7 @@ public abstract class OperatorScreens {
             TextKit.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((OutboxRepository) composer.readLocal(typographyLocal)).titleMedium, composer,
                     fullDirty >> 6 & 0xe, 3120, 55294);
             TextStyleSpec bodySmall = ((OutboxRepository) composer.readLocal(typographyLocal)).bodySmall;
-            TextKit.text(subtitle, null, ((ExtraColors) composer.readLocal(ThemeLocals.extraColors)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKit.text(subtitle, null, ((AppColors) composer.readLocal(ThemeLocals.LocalAppColors)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodySmall, composer, fullDirty >> 9 & 0xe, 0, 65530);
             composer.endGroup(true);
             ShiftCodeRecords.textButton(Strings.get(2131820866, composer), onCancel,
@@ -1259,7 +1258,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void ParkedOutboxPanel(ParkedOutboxSummary summary, MaintenanceDialogState maintenance, Action onArmDiscard, Action onCancelDiscard, Action onConfirmDiscard, UiComposer composer, int changed) {
+    public static final void ParkedOutboxPanel(ParkedOutboxSummary summary, MaintenanceDialogState maintenance, Function0 onArmDiscard, Function0 onCancelDiscard, Function0 onConfirmDiscard, UiComposer composer, int changed) {
         composer.startRestartGroup(591258985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1335,12 +1334,12 @@ public abstract class OperatorScreens {
                     new Object[]{oldest, retryCount, CollectionUtils.joinToString(labels, " \u00b7 ", null, null, null, 62)}, composer);
             LocalKey typographyLocal = OutboxItem.current;
             TextStyleSpec bodySmall = ((OutboxRepository) composer.readLocal(typographyLocal)).bodySmall;
-            LocalKey extraColorsLocal = ThemeLocals.extraColors;
-            TextKit.text(details, null, ((ExtraColors) composer.readLocal(extraColorsLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
+            LocalKey extraColorsLocal = ThemeLocals.LocalAppColors;
+            TextKit.text(details, null, ((AppColors) composer.readLocal(extraColorsLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
                     composer, 0, 0, 65530);
             String hint = Strings.get(2131820836, composer);
             TextStyleSpec labelSmall = ((OutboxRepository) composer.readLocal(typographyLocal)).labelSmall;
-            TextKit.text(hint, null, ((ExtraColors) composer.readLocal(extraColorsLocal)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall,
+            TextKit.text(hint, null, ((AppColors) composer.readLocal(extraColorsLocal)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall,
                     composer, 0, 0, 65530);
             boolean discardArmed = maintenance.discardArmed;
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1425,7 +1424,7 @@ public abstract class OperatorScreens {
                 cached = new FuelTargetViewModelAction(actions, 27);
                 composer.updateRememberedValue(cached);
             }
-            Action dismiss = (Action) cached;
+            Function0 dismiss = (Function0) cached;
             composer.endGroup(false);
             ComposeCompat.showSheet(dismiss, new SheetOptions(3), ComposableLambdas.create(-80569440, new FuelTargetLambda(state, actions, 1), composer), composer, 432);
         }
@@ -1478,7 +1477,7 @@ public abstract class OperatorScreens {
     }
 
     public static final void ToggleSwitch(final boolean checked,
-                                          final Action onToggle, final UiModifier modifier, final boolean enabled, UiComposer composer, final int changed) {
+                                          final Function0 onToggle, final UiModifier modifier, final boolean enabled, UiComposer composer, final int changed) {
         Checks.requireParam("onToggle", onToggle);
         composer.startRestartGroup(1103883108);
         int dirty;
@@ -1511,7 +1510,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void RoutePicker(final List routes, final String selectedId, final Action1 onPick, final Action onDismiss, UiComposer composer, final int changed) {
+    public static final void RoutePicker(final List routes, final String selectedId, final Function1 onPick, final Function0 onDismiss, UiComposer composer, final int changed) {
         Checks.requireParam("routes", routes);
         Checks.requireParam("onPick", onPick);
         Checks.requireParam("onDismiss", onDismiss);
@@ -1559,7 +1558,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void RouteOption(final CycleRoute cycleRoute, final boolean selected, final Action onClick, final UiModifier modifier, UiComposer composer, final int changed) {
+    public static final void RouteOption(final CycleRoute cycleRoute, final boolean selected, final Function0 onClick, final UiModifier modifier, UiComposer composer, final int changed) {
         composer.startRestartGroup(-1354953259);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1581,11 +1580,11 @@ public abstract class OperatorScreens {
             final UiModifier clipped = ComposeSupport.clip(androidx.compose.foundation.layout.c_2.e(modifier, 76, 0.0F, 2), shape);
             final float borderWidth = (float) (selected ? 2.5 : 1.5);
             composer.startReplaceGroup(-1091534801);
-            final long borderColor = selected ? accent : ((ExtraColors) composer.readLocal(ThemeLocals.extraColors)).outline;
+            final long borderColor = selected ? accent : ((AppColors) composer.readLocal(ThemeLocals.LocalAppColors)).outline;
             composer.endGroup(false);
             final UiModifier bordered = ModifierEffects.border(clipped, borderWidth, borderColor, shape);
             composer.startReplaceGroup(-1091532027);
-            final long surface = selected ? ColorMath.withAlpha(0.08F, accent) : ((ExtraColors) composer.readLocal(ThemeLocals.extraColors)).cardSurface;
+            final long surface = selected ? ColorMath.withAlpha(0.08F, accent) : ((AppColors) composer.readLocal(ThemeLocals.LocalAppColors)).cardSurface;
             composer.endGroup(false);
             final UiModifier filled = androidx.compose.foundation.a_2.a(bordered, surface, DefaultShapes.rectangle);
             final String id = cycleRoute.id;
@@ -1662,8 +1661,8 @@ public abstract class OperatorScreens {
                     composer, 0, 3120, 55294);
             composer.startReplaceGroup(1304596635);
             if (destination != null && !StringUtils.isBlank(destination)) {
-                final TextStyleSpec destinationStyle = TextStyleSpec.copyOf(TextStyles.caption, 0L, ShiftCodeRecords.sp(10), null, null, ShiftCodeRecords.em(0.06), 0, 0L, null, null, 16777085);
-                TextKit.text(destination, null, ((ExtraColors) composer.readLocal(ThemeLocals.extraColors)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                final TextStyleSpec destinationStyle = TextStyleSpec.copyOf(AppTypography.caption, 0L, ShiftCodeRecords.sp(10), null, null, ShiftCodeRecords.em(0.06), 0, 0L, null, null, 16777085);
+                TextKit.text(destination, null, ((AppColors) composer.readLocal(ThemeLocals.LocalAppColors)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, destinationStyle, composer, 0, 3120, 55290);
             }
             composer.endGroup(false);
@@ -1689,8 +1688,8 @@ public abstract class OperatorScreens {
             // Locale.ROOT keeps the uppercasing independent of the device language.
             final String upperCase = s.toUpperCase(Locale.ROOT);
             Checks.requireValue("toUpperCase(...)", upperCase);
-            final TextStyleSpec style = TextStyleSpec.copyOf(TextStyles.caption, 0L, ShiftCodeRecords.sp(11), null, null, ShiftCodeRecords.em(0.1), 0, 0L, null, null, 16777085);
-            final long color = ((ExtraColors) composer.readLocal(ThemeLocals.extraColors)).mutedText;
+            final TextStyleSpec style = TextStyleSpec.copyOf(AppTypography.caption, 0L, ShiftCodeRecords.sp(11), null, null, ShiftCodeRecords.em(0.1), 0, 0L, null, null, 16777085);
+            final long color = ((AppColors) composer.readLocal(ThemeLocals.LocalAppColors)).textMuted;
             TextKit.text(upperCase,
                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 1.0F),
                     0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -1710,7 +1709,7 @@ public abstract class OperatorScreens {
         } else {
             final EmptyModifier base = EmptyModifier.INSTANCE;
             final UiModifier fullWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
-            final LocalKey statusLocal = ThemeLocals.statusColors;
+            final LocalKey statusLocal = ThemeLocals.LocalStatusColors;
             final UiModifier banner = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(fullWidth,
                     ((StatusColors) composer.readLocal(statusLocal)).warningBackground, CornerShapes.rounded(Dimens.cardCorner)), 14, 12), "auth_session_expired");
             final VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -1748,7 +1747,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void EquipmentCard(final FuelTargetOption option, final boolean selected, final String testTag, final Action onClick, UiComposer composer, final int changed) {
+    public static final void EquipmentCard(final FuelTargetOption option, final boolean selected, final String testTag, final Function0 onClick, UiComposer composer, final int changed) {
         composer.startRestartGroup(857181333);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1785,11 +1784,11 @@ public abstract class OperatorScreens {
                     1.0F), 76, 0.0F, 2), shape);
             final float borderWidth = (float) (selected ? 2.5 : 1.5);
             composer.startReplaceGroup(421627474);
-            final long borderColor = selected ? accent : ((ExtraColors) composer.readLocal(ThemeLocals.extraColors)).outline;
+            final long borderColor = selected ? accent : ((AppColors) composer.readLocal(ThemeLocals.LocalAppColors)).outline;
             composer.endGroup(false);
             final UiModifier bordered = ModifierEffects.border(clipped, borderWidth, borderColor, shape);
             composer.startReplaceGroup(421630184);
-            final long surface = selected ? ColorMath.withAlpha(0.08F, accent) : ((ExtraColors) composer.readLocal(ThemeLocals.extraColors)).cardSurface;
+            final long surface = selected ? ColorMath.withAlpha(0.08F, accent) : ((AppColors) composer.readLocal(ThemeLocals.LocalAppColors)).cardSurface;
             composer.endGroup(false);
             final UiModifier content = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(bordered,
                     surface, DefaultShapes.rectangle), testTag), false, null, onClick, 7), 14, 10);
@@ -1811,13 +1810,13 @@ public abstract class OperatorScreens {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Effects.applySetter(composer, materialized, NodeSetters.setModifier);
-            TextStyleSpec titleStyle = TextStyleSpec.copyOf(TextStyles.headline, 0L, ShiftCodeRecords.sp(26), Weight.bold, null, 0L, 0, 0L, null, null, 16777209);
+            TextStyleSpec titleStyle = TextStyleSpec.copyOf(AppTypography.headline, 0L, ShiftCodeRecords.sp(26), Weight.bold, null, 0L, 0, 0L, null, null, 16777209);
             long titleColor = ((Formats) composer.readLocal(ColorPaletteLocal.current)).onSurface;
             TextKit.text(option.label, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             composer.startReplaceGroup(-293626883);
             if (meta.length() > 0) {
-                final TextStyleSpec metaStyle = TextStyleSpec.copyOf(TextStyles.caption, 0L, ShiftCodeRecords.sp(12), null, null, ShiftCodeRecords.em(0.04), 0, 0L, null, null, 16777085);
-                final long metaColor = ((ExtraColors) composer.readLocal(ThemeLocals.extraColors)).mutedText;
+                final TextStyleSpec metaStyle = TextStyleSpec.copyOf(AppTypography.caption, 0L, ShiftCodeRecords.sp(12), null, null, ShiftCodeRecords.em(0.04), 0, 0L, null, null, 16777085);
+                final long metaColor = ((AppColors) composer.readLocal(ThemeLocals.LocalAppColors)).textMuted;
                 TextKit.text(meta, null, metaColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 3120, 55290);
             }
             composer.endGroup(false);
@@ -1854,7 +1853,7 @@ public abstract class OperatorScreens {
             // not when the view model changes.
             boolean itemsInvalid = (dirty & 0xe) == 4 | composer.changed(selfTitle) | composer.changed(recentTitle) | composer.changed(allTitle);
             Object cachedItems = composer.rememberedValue();
-            MarkerObject empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (itemsInvalid || cachedItems == empty) {
                 Checks.requireParam("state", fuelTargetPickerState);
                 Checks.requireParam("selfTitle", selfTitle);
@@ -1891,7 +1890,7 @@ public abstract class OperatorScreens {
                 if (!recent.isEmpty()) {
                     builder.add(new FuelSectionItem("h:recent", recentTitle));
                     for (FuelTargetOption option : (ArrayList<FuelTargetOption>) recent) {
-                        String key = NodeHelpers.concat("recent:", option.equipmentId);
+                        String key = logging.ErrorLogger.concat("recent:", option.equipmentId);
                         String equipmentId = option.equipmentId;
                         Checks.requireParam("equipmentId", equipmentId);
                         String tag = "fuel_target_recent_".concat(equipmentId);
@@ -1909,7 +1908,7 @@ public abstract class OperatorScreens {
                         builder.add(new FuelNoMatchItem());
                     } else {
                         for (FuelTargetOption option : (ArrayList<FuelTargetOption>) all) {
-                            String key = NodeHelpers.concat("all:", option.equipmentId);
+                            String key = logging.ErrorLogger.concat("all:", option.equipmentId);
                             String equipmentId = option.equipmentId;
                             Checks.requireParam("equipmentId", equipmentId);
                             String tag = "fuel_target_cell_".concat(equipmentId);
@@ -1978,7 +1977,7 @@ public abstract class OperatorScreens {
                 cachedContent = new LazyListContent(items, 5, fuelTruckViewModel);
                 composer.updateRememberedValue(cachedContent);
             }
-            final Action1 content = (Action1) cachedContent;
+            final Function1 content = (Function1) cachedContent;
             composer.endGroup(false);
             LazyLists.grid(columns, listModifier, scrollState, null, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 48, 408);
             composer.startReplaceGroup(-1512736425);
@@ -1991,7 +1990,7 @@ public abstract class OperatorScreens {
                     cachedScroll = new ScrollToEndAction(coroutineScope, scrollState, items, 1);
                     composer.updateRememberedValue(cachedScroll);
                 }
-                Action onMore = (Action) cachedScroll;
+                Function0 onMore = (Function0) cachedScroll;
                 composer.endGroup(false);
                 MoreFuelTargetsButton(count, onMore,
                         androidx.compose.foundation.layout.b_2.k(boxScope.a(base, Alignments.bottomCenter), 0.0F, 0.0F, 0.0F, Dimens.spacingSmall, 7), composer,
@@ -2051,7 +2050,7 @@ public abstract class OperatorScreens {
                     false, 0, 0, null, titleMedium, composer, 0, 0, 65532);
             composer.startReplaceGroup(-1823336815);
             boolean searchHidden = fuelTargetPickerState.searchConfig == null;
-            MarkerObject empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (!searchHidden) {
                 composer.startReplaceGroup(-1823329750);
                 boolean queryInvalid = (fullDirty & 0x70) == 32 || (fullDirty & 0x40) != 0 && composer.changedInstance(fuelTruckViewModel);
@@ -2060,7 +2059,7 @@ public abstract class OperatorScreens {
                     cachedQuery = new FuelInputHandler(fuelTruckViewModel, 2);
                     composer.updateRememberedValue(cachedQuery);
                 }
-                final Action1 onQueryChange = (Action1) cachedQuery;
+                final Function1 onQueryChange = (Function1) cachedQuery;
                 composer.endGroup(false);
                 final UiModifier searchModifier = Weights.weight(1.1F);
                 final String placeholder = Strings.get(2131820736, composer);
@@ -2075,7 +2074,7 @@ public abstract class OperatorScreens {
                 cachedCancel = new FuelTargetViewModelAction(fuelTruckViewModel, 28);
                 composer.updateRememberedValue(cachedCancel);
             }
-            final Action onCancel = (Action) cachedCancel;
+            final Function0 onCancel = (Function0) cachedCancel;
             composer.endGroup(false);
             ShiftCodeRecords.textButton(cancelLabel, onCancel, androidx.compose.ui.platform.a_2.a(base, "fuel_target_cancel"), 0.0F, null, null, composer, 384, 56);
             composer.endGroup(true);
@@ -2153,7 +2152,7 @@ public abstract class OperatorScreens {
         return RuntimeFlags.debug;
     }
 
-    public static final void SettingsButton(final Action onClick, final UiModifier modifier, UiComposer composer, final int changed) {
+    public static final void SettingsButton(final Function0 onClick, final UiModifier modifier, UiComposer composer, final int changed) {
         Checks.requireParam("onClick", onClick);
         composer.startRestartGroup(-560425023);
         int dirty;
@@ -2205,8 +2204,8 @@ public abstract class OperatorScreens {
             final UiModifier inner = androidx.compose.foundation.a_2.a(ComposeSupport.clip(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.g(base,
                     Dimens.iconButtonSize), ((Boolean) pressed.getValue()).booleanValue() ? Dimens.pressedInset : 0), shape), ((Formats) composer.readLocal(ColorPaletteLocal.current)).surfaceVariant,
                     DefaultShapes.rectangle);
-            final LocalKey extraColorsLocal = ThemeLocals.extraColors;
-            final UiModifier bordered = ModifierEffects.border(inner, 1, ((ExtraColors) composer.readLocal(extraColorsLocal)).outline, shape);
+            final LocalKey extraColorsLocal = ThemeLocals.LocalAppColors;
+            final UiModifier bordered = ModifierEffects.border(inner, 1, ((AppColors) composer.readLocal(extraColorsLocal)).outline, shape);
             final LayoutMeasure innerPolicy = BoxPolicies.box(center, false);
             final int innerKeyHash = composer.compoundKeyHash;
             final LocalMap innerLocalMap = composer.currentLocalMap();
@@ -2225,7 +2224,7 @@ public abstract class OperatorScreens {
             Effects.applySetter(composer, innerMaterialized, modifierSetter);
             final IconVector icon = (IconVector) LazyDefaults.settingsIcon.getValue();
             final String description = Strings.get(2131820999, composer);
-            final long tint = ((ExtraColors) composer.readLocal(extraColorsLocal)).mutedText;
+            final long tint = ((AppColors) composer.readLocal(extraColorsLocal)).textMuted;
             IconKit.icon(icon, description, androidx.compose.foundation.layout.c_2.g(base, 20), tint, composer, 384, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -2236,7 +2235,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void MaintenanceScreen(final MaintenanceDialogState maintenanceDialogState, final Action onArmDiscard, final Action onCancelDiscard, final Action onConfirmDiscard, final Action onOpenUnpair, final Action onDismiss, UiComposer composer, final int changed) {
+    public static final void MaintenanceScreen(final MaintenanceDialogState maintenanceDialogState, final Function0 onArmDiscard, final Function0 onCancelDiscard, final Function0 onConfirmDiscard, final Function0 onOpenUnpair, final Function0 onDismiss, UiComposer composer, final int changed) {
         Checks.requireParam("maintenance", maintenanceDialogState);
         Checks.requireParam("onArmDiscard", onArmDiscard);
         Checks.requireParam("onCancelDiscard", onCancelDiscard);
@@ -2278,7 +2277,7 @@ public abstract class OperatorScreens {
                 cached = new DeferredAction(maintenanceDialogState, 14, onDismiss);
                 composer.updateRememberedValue(cached);
             }
-            final Action dismiss = (Action) cached;
+            final Function0 dismiss = (Function0) cached;
             composer.endGroup(false);
             DialogKit.alertDialog(dismiss,
                     ComposableLambdas.create(-1217107632, new MaintenanceButtonContent(maintenanceDialogState, onOpenUnpair), composer),
@@ -2297,7 +2296,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void MoreFuelTargetsButton(final int count, final Action onClick, final UiModifier modifier, UiComposer composer, final int changed) {
+    public static final void MoreFuelTargetsButton(final int count, final Function0 onClick, final UiModifier modifier, UiComposer composer, final int changed) {
         composer.startRestartGroup(631384831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2356,7 +2355,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void PermissionRequester(final String permission, final int requestCode, final Action onPermissionResolved, UiComposer composer, final int changed) {
+    public static final void PermissionRequester(final String permission, final int requestCode, final Function0 onPermissionResolved, UiComposer composer, final int changed) {
         Checks.requireParam("onPermissionResolved", onPermissionResolved);
         composer.startRestartGroup(-1998794797);
         int dirty;
@@ -2382,12 +2381,12 @@ public abstract class OperatorScreens {
             // rebuilt only then.
             boolean callbackChanged = callbackBits == 256;
             Object cachedCallback = composer.rememberedValue();
-            MarkerObject empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (callbackChanged || cachedCallback == empty) {
                 cachedCallback = new ActionCallback(onPermissionResolved, 2);
                 composer.updateRememberedValue(cachedCallback);
             }
-            final Action1 onResult = (Action1) cachedCallback;
+            final Function1 onResult = (Function1) cachedCallback;
             composer.endGroup(false);
             final LauncherHandle launcher = ComposeHelpers.rememberLauncher(contract, onResult, composer, 0);
             final Integer key = requestCode;
@@ -2398,7 +2397,7 @@ public abstract class OperatorScreens {
                 cachedEffect = new LocationPermissionRequest(permission, context, onPermissionResolved, launcher, null);
                 composer.updateRememberedValue(cachedEffect);
             }
-            final Action2 effect = (Action2) cachedEffect;
+            final Function2 effect = (Function2) cachedEffect;
             composer.endGroup(false);
             // The request is relaunched only when the permission or the request code changes. A
             // new callback or launcher rebuilds the lambda without re-requesting.

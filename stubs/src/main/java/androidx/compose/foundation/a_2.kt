@@ -11,3 +11,17 @@ import androidx.compose.ui.graphics.Shape
 @JvmName("a")
 fun a(modifier: Modifier, color: Color, shape: Any): Y.o_2 =
     Y.o_2.of(Y.o_2.unwrap(modifier).background(color, Unwrap.real(shape) as Shape))
+
+/**
+ * Adapter: androidx.compose.foundation.ClickableKt.clickable(enabled, onClickLabel, role, onClick)
+ * with the shrunk defaults mask (bit 0 enabled, 1 onClickLabel, 2 role).
+ */
+@JvmName("d")
+fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Y.o_2 =
+    Y.o_2.of(
+        Y.o_2.unwrap(modifier).clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            onClick = onClick,
+        ),
+    )

@@ -30,3 +30,6 @@ fun padding_k(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask:
         if (mask and 4 != 0) Dp(0f) else end, if (mask and 8 != 0) Dp(0f) else bottom,
     ),
 )
+
+@JvmName("e")
+fun padding_e(modifier: Modifier, all: Dp): Y.o_2 = padding_g(modifier, all)

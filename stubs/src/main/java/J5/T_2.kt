@@ -1,0 +1,9 @@
+@file:JvmName("T_2")
+
+package J5
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Adapter: kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value) under a shrunk name (`b`). */
+@JvmName("b")
+fun b(value: Any?): g0_2 = MutableStateFlowAdapter(MutableStateFlow(value))
