@@ -22,18 +22,18 @@ public final class AnalyticsLogger {
         this.context = context;
     }
 
-    public final void logEvent(String event) {
+    public final void trackEvent(String event) {
         Checks.checkParameter("event", event);
         // The volatile field is read once into a local, so a concurrent reassignment cannot split
         // the null check from its use.
         AnalyticsClient analyticsClient = this.client;
-        // Plain events respect opt-out, but logNumbers and logStrings do not check it.
+        // Plain events respect opt-out, but trackNumericEvent and trackStringEvent do not check it.
         if (analyticsClient != null && !analyticsClient.hasOptedOut()) {
             analyticsClient.track(event, null);
         }
     }
 
-    public final void logNumbers(String event, Map properties) {
+    public final void trackNumericEvent(String event, Map properties) {
         try {
             AnalyticsClient analyticsClient = this.client;
             if (analyticsClient == null) {
@@ -52,7 +52,7 @@ public final class AnalyticsLogger {
         }
     }
 
-    public final void logStrings(String event, Map properties) {
+    public final void trackStringEvent(String event, Map properties) {
         try {
             AnalyticsClient analyticsClient = this.client;
             if (analyticsClient == null) {

@@ -1,8 +1,7 @@
 package app.analytics;
 
-import hashing.HashSteps;
+import logging.ErrorLogger;
 import runtime.Checks;
-import textutil.StringSteps;
 
 /**
  * Immutable crash-free summary over a seven-day window; crashFreePct may be null, and equals and
@@ -50,7 +49,7 @@ public final class CrashFreeStats {
         Double d = this.crashFreePct;
         // Hash is built the same way as in DeviceSnapshot, with a null percentage contributing 0,
         // so equal instances always hash equally.
-        return Integer.hashCode(this.crashes7d) + HashSteps.addInt(this.sessions7d, (d == null ? 0 : d.hashCode()) * 31, 31);
+        return Integer.hashCode(this.crashes7d) + ErrorLogger.hashInt(this.sessions7d, (d == null ? 0 : d.hashCode()) * 31, 31);
     }
 
     @Override
@@ -61,6 +60,6 @@ public final class CrashFreeStats {
         sb.append(this.sessions7d);
         sb.append(", crashes7d=");
         // Closes the text with ")" after the final field so it matches the opening parenthesis.
-        return StringSteps.appendLast(sb, this.crashes7d, ")");
+        return ErrorLogger.finishWithInt(sb, this.crashes7d, ")");
     }
 }

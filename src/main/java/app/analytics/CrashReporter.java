@@ -1,20 +1,19 @@
 package app.analytics;
 
 import app.crashlytics.CrashlyticsLogger;
-import crashcore.ReportController;
+import h2.q_2;
 import runtime.Checks;
 import tasks.DispatchTask;
-import workers.CrashWorkers;
 
 public final class CrashReporter {
     /**
      * Returns at once; the throwable is handed to the crash core's common worker and dispatched
      * there, not on the caller's thread.
      */
-    public static void report(Throwable throwable) {
+    public static void reportThrowable(Throwable throwable) {
         Checks.checkParameter("t", throwable);
         CrashlyticsLogger logger = CrashlyticsLogger.getInstance();
-        ReportController reportController = logger.core;
-        ((CrashWorkers) reportController.workers).common.submit(new DispatchTask(reportController, 17, throwable));
+        q_2 reportController = logger.controller;
+        ((i3.c_2) reportController.n).a.a(new DispatchTask(reportController, 17, throwable));
     }
 }

@@ -1,9 +1,7 @@
 package app.analytics;
 
-import hashing.HashSteps;
-import mixing.HashMix;
+import logging.ErrorLogger;
 import runtime.Checks;
-import textutil.StringSteps;
 
 /**
  * Value record of device, power, storage, sync, crash and location health. The ten String and
@@ -203,36 +201,36 @@ public final class DeviceSnapshot {
     public final int hashCode() {
         // Uses the usual 31-multiplier chain. Required fields are hashed directly because the
         // constructor has already rejected null for them.
-        int result = StringSteps.addString(StringSteps.addString(StringSteps.addString(StringSteps.addString(
+        int result = ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(
                 this.deviceId.hashCode() * 31, 31, this.appVersion), 31, this.osVersion), 31, this.deviceModel), 31,
                 this.locale);
-        result = HashMix.addBoolean(HashSteps.addInt(this.batteryPct, result, 31), 31, this.isCharging);
+        result = ErrorLogger.hashBoolean(ErrorLogger.hashInt(this.batteryPct, result, 31), 31, this.isCharging);
         // powerState is added to the running result before multiplying by 31, matching the inline
         // pattern used for the nullable fields.
         result = (this.powerState.hashCode() + result) * 31;
-        result = StringSteps.addString(StringSteps.addString(StringSteps.addString(HashMix.addLong(HashMix.addLong(
-                HashMix.addLong(HashSteps.addInt(this.powerDrainStreak, result, 31), 31, this.storageFreeMb), 31,
+        result = ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashLong(ErrorLogger.hashLong(
+                ErrorLogger.hashLong(ErrorLogger.hashInt(this.powerDrainStreak, result, 31), 31, this.storageFreeMb), 31,
                 this.storageTotalMb), 31, this.memAvailableMb), 31, this.thermalStatus), 31, this.connectivity), 31,
                 this.networkQuality);
         // Null gpsAccuracyM contributes 0; the same rule holds for every boxed field below.
-        result = StringSteps.addString(
+        result = ErrorLogger.hashString(
                 (result + (this.gpsAccuracyM == null ? 0 : this.gpsAccuracyM.hashCode())) * 31, 31, this.syncState);
-        result = HashSteps.addInt(this.unsyncedGps, result, 31);
-        result = HashSteps.addInt(this.unsyncedCycles, result, 31);
-        result = HashSteps.addInt(this.unsyncedOther, result, 31);
-        result = HashMix.addLong(HashSteps.addInt(this.gpsDiscarded7d, result, 31), 31, this.oldestUnsyncedAgeSec);
-        result = HashSteps.addInt(this.bufferFillPct, result, 31);
-        result = HashSteps.addInt(this.consecutiveSyncFailures, result, 31);
+        result = ErrorLogger.hashInt(this.unsyncedGps, result, 31);
+        result = ErrorLogger.hashInt(this.unsyncedCycles, result, 31);
+        result = ErrorLogger.hashInt(this.unsyncedOther, result, 31);
+        result = ErrorLogger.hashLong(ErrorLogger.hashInt(this.gpsDiscarded7d, result, 31), 31, this.oldestUnsyncedAgeSec);
+        result = ErrorLogger.hashInt(this.bufferFillPct, result, 31);
+        result = ErrorLogger.hashInt(this.consecutiveSyncFailures, result, 31);
         result = (result + (this.crashFreePct == null ? 0 : this.crashFreePct.hashCode())) * 31;
-        result = HashSteps.addInt(this.sessions7d, result, 31);
-        result = HashSteps.addInt(this.crashes7d, result, 31);
-        result = HashSteps.addInt(this.codeCatalogSize, result, 31);
-        result = HashMix.addLong(
+        result = ErrorLogger.hashInt(this.sessions7d, result, 31);
+        result = ErrorLogger.hashInt(this.crashes7d, result, 31);
+        result = ErrorLogger.hashInt(this.codeCatalogSize, result, 31);
+        result = ErrorLogger.hashLong(
                 (result + (this.lastCatalogSyncAtMs == null ? 0 : this.lastCatalogSyncAtMs.hashCode())) * 31, 31,
                 this.rejectedStreak);
         result = (result + (this.lastRejectStatus == null ? 0 : this.lastRejectStatus.hashCode())) * 31;
-        result = HashMix.addLong(HashSteps.addInt(this.parkedRows, result, 31), 31, this.oldestParkedAgeSec);
-        result = HashSteps.addInt(this.parkedMaxAttempts, result, 31);
+        result = ErrorLogger.hashLong(ErrorLogger.hashInt(this.parkedRows, result, 31), 31, this.oldestParkedAgeSec);
+        result = ErrorLogger.hashInt(this.parkedMaxAttempts, result, 31);
         result = (result + (this.locationPermission == null ? 0 : this.locationPermission.hashCode())) * 31;
         result = (result + (this.locationEnabled == null ? 0 : this.locationEnabled.hashCode())) * 31;
         result = (result + (this.lastFixAgeSec == null ? 0 : this.lastFixAgeSec.hashCode())) * 31;

@@ -32,7 +32,7 @@ class LogRepository(
         // Clamped because crashes can outnumber sessions: 12 crashes over 10 sessions gives 0, not
         // negative.
         val rate = (1.0 - crashes.toDouble() / sessions.toDouble()).coerceIn(0.0, 1.0)
-        return CrashFreeStats(crashFreePercent = rate * 100.0, sessions = sessions, crashes = crashes)
+        return CrashFreeStats(rate * 100.0, sessions, crashes)
     }
 
     private companion object {

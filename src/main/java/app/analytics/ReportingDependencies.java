@@ -1,6 +1,6 @@
 package app.analytics;
 
-import metrics.AnalyticsFacade;
+import javax.inject.Provider;
 import runtime.Checks;
 
 /**
@@ -8,9 +8,9 @@ import runtime.Checks;
  */
 public final class ReportingDependencies {
     public final CrashReporter crashReporting;
-    public final AnalyticsFacade analytics;
+    public final Provider analytics;
 
-    public ReportingDependencies(CrashReporter crashReporter, AnalyticsFacade analyticsFacade) {
+    public ReportingDependencies(CrashReporter crashReporter, Provider analyticsFacade) {
         Checks.checkParameter("crashReporting", crashReporter);
         Checks.checkParameter("analytics", analyticsFacade);
         this.crashReporting = crashReporter;
