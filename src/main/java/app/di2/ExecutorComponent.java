@@ -1,16 +1,14 @@
 package app.di2;
 
-import components.ComponentFactory;
-import components.Qualified;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import container.ComponentResolver;
-
-import dispatch.ExecutorDispatcher;
-
-import executors.BackgroundExecutor;
-import executors.DefaultExecutor;
-import executors.IoExecutor;
-import executors.MainExecutor;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import intrinsics.Intrinsics;
 
@@ -41,31 +39,31 @@ public final class ExecutorComponent implements ComponentFactory {
     }
 
     @Override
-    public final Object create(ComponentResolver componentResolver) {
+    public final Object create(ComponentContainer componentResolver) {
         // Each case resolves an Executor bound under its own qualifier and fails fast if the
         // resolver returns null.
         switch (this.variant) {
             case 0: {
-                Object executor = componentResolver.get(new Qualified(MainExecutor.class, Executor.class));
+                Object executor = componentResolver.get(new Qualified(UiThread.class, Executor.class));
                 Intrinsics.checkExpressionValueIsNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", executor);
-                return new ExecutorDispatcher((Executor) executor);
+                return new ExecutorCoroutineDispatcherImpl((Executor) executor);
             }
             case 1: {
-                Object executor = componentResolver.get(new Qualified(IoExecutor.class, Executor.class));
+                Object executor = componentResolver.get(new Qualified(Blocking.class, Executor.class));
                 Intrinsics.checkExpressionValueIsNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", executor);
-                return new ExecutorDispatcher((Executor) executor);
+                return new ExecutorCoroutineDispatcherImpl((Executor) executor);
             }
             case 2: {
-                Object executor = componentResolver.get(new Qualified(BackgroundExecutor.class, Executor.class));
+                Object executor = componentResolver.get(new Qualified(Background.class, Executor.class));
                 Intrinsics.checkExpressionValueIsNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", executor);
-                return new ExecutorDispatcher((Executor) executor);
+                return new ExecutorCoroutineDispatcherImpl((Executor) executor);
             }
             // Catches 3 and every unexpected variant alike, so a bad variant still yields a
             // dispatcher rather than an error.
             default: {
-                Object executor = componentResolver.get(new Qualified(DefaultExecutor.class, Executor.class));
+                Object executor = componentResolver.get(new Qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkExpressionValueIsNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", executor);
-                return new ExecutorDispatcher((Executor) executor);
+                return new ExecutorCoroutineDispatcherImpl((Executor) executor);
             }
         }
     }

@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import com.google.firebase.encoders.Encoder;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -33,7 +32,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
     public final HashMap primitiveEncoders;
     public final EncoderAdapter fallbackEncoder;
     public final HashMap objectEncoders;
-    public final boolean open;
+    public boolean open;
     public final JsonWriter writer;
 
     public JsonEncoderContext(Writer writer, HashMap objectEncoders, HashMap primitiveEncoders, EncoderAdapter encoderAdapter, boolean skipNulls) {
@@ -199,7 +198,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
             }
             // Both maps are looked up by the exact runtime class, so a subclass of a registered
             // type does not match.
-            Encoder encoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
+            ObjectEncoder encoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
             // The object braces are written here, so a registered encoder must add named fields
             // only.
             if (encoder != null) {
@@ -263,9 +262,16 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
         return this;
     }
 
-    public final void checkOpen() {
+    public final void checkOpen() throws IOException {
         if (!this.open) {
             throw new IllegalStateException("Parent context used since this context was created. Cannot use this context anymore.");
+        }
+        // A nested object still open is closed before this context writes again.
+        if (this.child != null) {
+            this.child.checkOpen();
+            this.child.open = false;
+            this.child = null;
+            this.writer.endObject();
         }
     }
 
@@ -273,5 +279,119 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The nested object open in this context (see nested), or null. */
+    private JsonEncoderContext child;
+
+    /** A context for a nested object: it writes through the parent's writer until the parent writes again. */
+    private JsonEncoderContext(JsonEncoderContext parent) {
+        this.open = true;
+        this.writer = parent.writer;
+        this.objectEncoders = parent.objectEncoders;
+        this.primitiveEncoders = parent.primitiveEncoders;
+        this.fallbackEncoder = parent.fallbackEncoder;
+        this.skipNulls = parent.skipNulls;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, Object value) throws IOException {
+        return encodeField(name, value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        checkOpen();
+        this.writer.name(name);
+        return (ObjectEncoderContext) add(value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        checkOpen();
+        this.writer.name(name);
+        return (ObjectEncoderContext) add(value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        checkOpen();
+        this.writer.name(name);
+        return (ObjectEncoderContext) add(value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        checkOpen();
+        this.writer.name(name);
+        return (ObjectEncoderContext) add(value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, float value) throws IOException {
+        return add(fieldDescriptor.getName(), (double) value);
+    }
+
+    /** Writes the fields of a value with a registered object encoder into the current object, without braces. */
+    @Override
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        ObjectEncoder encoder = value == null ? null : (ObjectEncoder) this.objectEncoders.get(value.getClass());
+        if (encoder == null) {
+            return encodeValue(value);
+        }
+        encoder.encode(value, this);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(String name) throws IOException {
+        checkOpen();
+        this.child = new JsonEncoderContext(this);
+        this.writer.name(name);
+        this.writer.beginObject();
+        return this.child;
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor fieldDescriptor) throws IOException {
+        return nested(fieldDescriptor.getName());
+    }
+
+    @Override
+    public final ValueEncoderContext add(float value) throws IOException {
+        return add((double) value);
+    }
+
+    @Override
+    public final ValueEncoderContext add(double value) throws IOException {
+        checkOpen();
+        this.writer.value(value);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(int value) throws IOException {
+        checkOpen();
+        this.writer.value(value);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(long value) throws IOException {
+        checkOpen();
+        this.writer.value(value);
+        return this;
+    }
+
+    /** Bytes are written as one Base64 string without line breaks, as encodeValue writes a byte[]. */
+    @Override
+    public final ValueEncoderContext add(byte[] bytes) throws IOException {
+        checkOpen();
+        if (bytes == null) {
+            this.writer.nullValue();
+        } else {
+            this.writer.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
+        }
+        return this;
     }
 }
