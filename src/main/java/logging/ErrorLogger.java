@@ -68,4 +68,10 @@ public final class ErrorLogger {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String finishWithFloat(StringBuilder sb, float value, char tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.velocity;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * A simple container for a single data point

@@ -31,8 +31,8 @@ public final class VelocityTracker {
     public final float[] scratch = new float[3];
 
     /**
-     * The strategy is fixed at 1, which needs at least 2 points; strategy 0 would need 3. Any
-     * other ordinal throws.
+     * The strategy is fixed at 1 (ordinal 0, the least-squares fit), which needs at least 3
+     * points; the impulse strategy (2, ordinal 1) would need 2. Any other ordinal throws.
      */
     public VelocityTracker() {
         isDifferential = false;

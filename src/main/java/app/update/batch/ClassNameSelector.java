@@ -1,5 +1,7 @@
 package app.update.batch;
 
+import androidx.work.impl.constraints.controllers.ConstraintController;
+
 import v5.p_2;
 import v5.q_2;
 
@@ -17,7 +19,7 @@ public final class ClassNameSelector extends q_2 implements u5.c_2 {
     public final Object m(Object obj) {
         // A non-matching argument fails here with a cast exception; a null one is rejected by the
         // check that follows.
-        e2.d_2 task = (e2.d_2) obj;
+        ConstraintController task = (ConstraintController) obj;
         p_2.f("it", task);
         return task.getClass().getSimpleName();
     }

@@ -1,6 +1,6 @@
 package app.update.batch;
 
-import common.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Constraint state carrying an integer reason; two instances are equal exactly when their reasons
@@ -31,6 +31,6 @@ public final class ConstraintsNotMet extends ConstraintState {
     }
 
     public final String toString() {
-        return ErrorLogger.appendInt(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return ErrorLogger.finishWithInt(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ")");
     }
 }
