@@ -9,7 +9,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class InstallIdStore(
+class InstallIdStore(
     internal val dataStore: DataStore<Preferences>,
     internal val mirror: MirrorStore,
     internal val scope: CoroutineDispatcher,

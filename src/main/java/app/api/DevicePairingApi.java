@@ -9,7 +9,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 import dto.ClaimPairingRequestDto;
-import dto.MessageDaoHolder;
+import dto.ClaimPairingResponseDto;
 import dto.SelfPairingResponseDto;
 
 public interface DevicePairingApi {
@@ -17,7 +17,7 @@ public interface DevicePairingApi {
      * Creating a pairing is scoped by X-Mine-Id.
      */
     @POST("/api/v1/devices/pairings")
-    Object createPairing(@Body ClaimPairingRequestDto claimPairingRequestDto, @Header("X-Mine-Id") String mineId, Continuation<? super Response<MessageDaoHolder>> continuation);
+    Object createPairing(@Body ClaimPairingRequestDto claimPairingRequestDto, @Header("X-Mine-Id") String mineId, Continuation<? super Response<ClaimPairingResponseDto>> continuation);
 
     /**
      * No id or mine header is passed to this call.

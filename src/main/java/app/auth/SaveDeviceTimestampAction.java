@@ -17,7 +17,7 @@ public final class SaveDeviceTimestampAction extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object q(Object result) {
         h5.a_2.e(result);
-        ((x1.b_2) this.L$0).e(BootstrapStaleness.livenessKey, new Long(this.$timestamp));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(BootstrapStaleness.livenessKey, Long.valueOf(this.$timestamp));
         return E_2.a;
     }
 
@@ -25,8 +25,8 @@ public final class SaveDeviceTimestampAction extends n5.i_2 implements u5.e_2 {
     public final Object k(Object preferences, Object continuation) {
         // Invoking the action builds a fresh copy bound to the given preferences and runs it at
         // once, returning unit.
-        SaveDeviceTimestampAction saveDeviceTimestampAction = (SaveDeviceTimestampAction) n((x1.b_2) preferences, (l5.d_2) continuation);
-        E_2 unit = E_2.a;
+        SaveDeviceTimestampAction saveDeviceTimestampAction = (SaveDeviceTimestampAction) n((androidx.datastore.preferences.core.MutablePreferences) preferences, (l5.d_2) continuation);
+        kotlin.Unit unit = E_2.a;
         saveDeviceTimestampAction.q(unit);
         return unit;
     }

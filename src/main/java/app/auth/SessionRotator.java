@@ -2,11 +2,10 @@ package app.auth;
 
 import app.operator.SessionStore;
 
-import G5.r0_2;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 import G5.z_2;
 
-import app.liveness.SyncResult;
 
 import W5.D_2;
 
@@ -30,7 +29,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import l6.P_2;
 
-import dto.RefreshResponseDto;
+import app.network.IssuedToken;
+
+import dto.TokenResponseDto;
 
 import dto.ErrorDto;
 
@@ -38,17 +39,16 @@ import dto.ErrorEnvelopeDto;
 
 import dto.AuthUserDto;
 
-import input.session.DiagnosticsGate;
+import input.session.MonotonicSource;
 
 import app.analytics.InstallIdStore;
 
-import app.operator.SecureTokenStore;
+import app.operator.KeystoreSecureTokenStore;
 
 import app.operator.SessionEndCause;
 
 import app.equipment.AuthenticatedUser;
 
-import app.operator2.SourceAdapter;
 
 /**
  * Keeps the operator's session token fresh.
@@ -63,7 +63,7 @@ import app.operator2.SourceAdapter;
  */
 public final class SessionRotator implements W5.b_2 {
 
-    public SessionRotator(n4.c_2 provider, SessionStore sessionStore, T5.c_2 json, InstallIdStore installIdStore, TokenRotationRecord tokenRotationRecord, DiagnosticsGate diagnosticsGate, G5.s_2 _coroutineScope) {
+    public SessionRotator(n4.c_2 provider, SessionStore sessionStore, T5.c_2 json, InstallIdStore installIdStore, TokenRotationRecord tokenRotationRecord, MonotonicSource diagnosticsGate, G5.s_2 _coroutineScope) {
         this.authApiProvider = provider;
         this.sessionStore = sessionStore;
         this.json = json;
@@ -77,7 +77,7 @@ public final class SessionRotator implements W5.b_2 {
 
     public final void recordRotation(String token, long atElapsedMs, RotationOutcome rotationOutcome) {
         TokenRotationRecord tokenRotationRecord = rotationRecord;
-        tokenRotationRecord.pairingRecord = new SyncResult(token, atElapsedMs, rotationOutcome);
+        tokenRotationRecord.pairingRecord = new FailedRotation(token, atElapsedMs, rotationOutcome);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class SessionRotator implements W5.b_2 {
                     deviceId = fetchedDeviceId;
                     resolvedDeviceId = fetchedDeviceId;
                 }
-            } catch (r0_2 timeout) {
+            } catch (TimeoutCancellationException timeout) {
                 Log.w("Auth", "device id not resolved within 1500ms — rotating without it");
             } catch (CancellationException e) {
                 // Cancellation must propagate; it is caught separately so the generic handler
@@ -138,7 +138,7 @@ public final class SessionRotator implements W5.b_2 {
                 if (e instanceof InterruptedException) {
                     Thread.currentThread().interrupt();
                 } else {
-                    Z1.p_2.x(e, "device id unavailable for the rotation: ", "Auth");
+                    logging.ErrorLogger.logError(e, "device id unavailable for the rotation: ", "Auth");
                 }
             }
         }
@@ -183,7 +183,7 @@ public final class SessionRotator implements W5.b_2 {
         if (refreshToken == null) {
             return RotationOutcome.NO_SESSION;
         }
-        SecureTokenStore secureTokenStore = sessionStore.secureStore;
+        KeystoreSecureTokenStore secureTokenStore = sessionStore.secureStore;
         // The retry key persists across attempts until cleared elsewhere, so a resent refresh
         // carries the same key.
         String retryKey = secureTokenStore.readSecureString("fenrotec_rotation_retry_key");
@@ -201,7 +201,7 @@ public final class SessionRotator implements W5.b_2 {
         P_2 apiResponse;
         try {
             apiResponse = (P_2) z_2.x(l5.k_2.g, new RefreshCallAction(timeoutMillis, this, refreshToken, resolvedDeviceId, retryKey, null));
-        } catch (r0_2 timeout) {
+        } catch (TimeoutCancellationException timeout) {
             RotationOutcome timeoutOutcome = RotationOutcome.TIMEOUT;
             recordRotation(currentToken, jElapsedRealtime, timeoutOutcome);
             return timeoutOutcome;
@@ -221,11 +221,11 @@ public final class SessionRotator implements W5.b_2 {
                 recordRotation(currentToken, jElapsedRealtime, transportOutcome);
                 return transportOutcome;
             }
-            Z1.p_2.x(e, "refresh failed: ", "Auth");
+            logging.ErrorLogger.logError(e, "refresh failed: ", "Auth");
             recordRotation(currentToken, jElapsedRealtime, faultOutcome);
             return faultOutcome;
         }
-        RefreshResponseDto refreshResponse = (RefreshResponseDto) apiResponse.b;
+        TokenResponseDto refreshResponse = (TokenResponseDto) apiResponse.b;
         // Success needs both a successful status and a parsed body; a successful status with no
         // body falls through to the status check and, not being 401 or 403, yields REFUSED.
         if (apiResponse.a.b() && refreshResponse != null) {
@@ -233,9 +233,9 @@ public final class SessionRotator implements W5.b_2 {
             String newAccessToken = refreshResponse.accessToken;
             // The mint time is recorded before the session is saved and is keyed to the new access
             // token.
-            tokenRotationRecord.accessToken = new SourceAdapter(jElapsedRealtime, newAccessToken);
+            tokenRotationRecord.accessToken = new IssuedToken(jElapsedRealtime, newAccessToken);
             AuthUserDto authUserDto = refreshResponse.user;
-            SessionStore.saveSession(sessionStore, refreshResponse.accessToken, refreshResponse.refreshToken, new AuthenticatedUser(authUserDto.id, authUserDto.email, authUserDto.displayName, authUserDto.organizationId, authUserDto.organizationName, authUserDto.avatarUrl, authUserDto.roles));
+            sessionStore.saveSession(refreshResponse.accessToken, refreshResponse.refreshToken, new AuthenticatedUser(authUserDto.id, authUserDto.email, authUserDto.username, authUserDto.tenantId, authUserDto.mineId, authUserDto.locale, authUserDto.roles));
             return rotatedOutcome;
         }
         int status = apiResponse.a.j;
@@ -265,7 +265,7 @@ public final class SessionRotator implements W5.b_2 {
             // as no code.
             errorCode = h5.a_2.b(th);
         }
-        String code = (String) (errorCode instanceof h5.m_2 ? null : errorCode);
+        String code = (String) (errorCode instanceof kotlin.Result.Failure ? null : errorCode);
         if (code != null) {
             // Only these codes count as a verdict; an unknown code or a missing body keeps the
             // session as REFUSED.
@@ -304,7 +304,7 @@ public final class SessionRotator implements W5.b_2 {
     public final n4.c_2         authApiProvider;
     public final SessionStore   sessionStore;
 
-    public final DiagnosticsGate monotonic;
+    public final MonotonicSource monotonic;
 
     /**
      * Time budget for the refresh call that [b] starts after a 401.

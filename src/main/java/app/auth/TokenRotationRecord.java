@@ -1,8 +1,6 @@
 package app.auth;
 
-import app.liveness.SyncResult;
-
-import app.operator2.SourceAdapter;
+import app.network.IssuedToken;
 
 /**
  * The last successful rotation and the last recorded rotation outcome, each tied to the token it concerned.
@@ -13,22 +11,22 @@ public final class TokenRotationRecord {
      * Replaced only when a refresh succeeds; volatile so readers on other threads see the latest
      * pair.
      */
-    public volatile SourceAdapter accessToken;
+    public volatile IssuedToken accessToken;
 
     /**
      * Overwritten by every recorded outcome, so only the latest attempt is kept, and it is null
      * until the first one.
      */
-    public volatile SyncResult pairingRecord;
+    public volatile FailedRotation pairingRecord;
 
     /**
      * The elapsed-realtime instant at which [token] was minted by a rotation, or null when it was not.
      */
     public final Long getExpiryForToken(String token) {
-        SourceAdapter adapter = accessToken;
+        IssuedToken adapter = accessToken;
         // A lookup for any token other than the latest minted one returns null.
-        if (adapter != null && v5.p_2.a(adapter.source, token)) {
-            return (Long) adapter.position;
+        if (adapter != null && v5.p_2.a(adapter.token, token)) {
+            return adapter.atElapsedMs;
         }
         return null;
     }
@@ -37,9 +35,9 @@ public final class TokenRotationRecord {
      * The elapsed-realtime instant of the last recorded rotation outcome for [token], or null.
      */
     public final Long getMineIdForToken(String token) {
-        SyncResult syncResult = pairingRecord;
+        FailedRotation syncResult = pairingRecord;
         // A failed attempt keyed by the empty string matches only a lookup for the empty string.
-        if (syncResult != null && v5.p_2.a(syncResult.payload, token)) {
+        if (syncResult != null && v5.p_2.a(syncResult.token, token)) {
             return syncResult.atElapsedMs;
         }
         return null;

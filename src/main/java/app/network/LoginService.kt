@@ -8,6 +8,7 @@ import app.equipment.LoginFailureReason
 import app.operator.SessionStore
 import dto.ErrorEnvelopeDto
 import input.session.MonotonicSource
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import retrofit2.Response
 import java.util.concurrent.CancellationException
@@ -18,19 +19,19 @@ import java.util.concurrent.CancellationException
  */
 class LoginService
     constructor(
-        private val authApi: AuthApi,
-        private val sessionStore: SessionStore,
+        val authApi: AuthApi,
+        val sessionStore: SessionStore,
         private val json: Json,
         private val deviceIdProvider: InstallIdStore,
         private val scope: G5.s_2?,
-        private val rotationRecord: TokenRotationRecord,
+        val rotationRecord: TokenRotationRecord,
         private val monotonic: MonotonicSource,
     ) {
         /**
          * Resolves this install's id for the login call, trying twice.
          * Returns null only if the id stays unavailable.
          */
-        private suspend fun obtainDeviceId(): String? {
+        suspend fun obtainDeviceId(): String? {
             // At most two attempts; a failure on both falls through to the null return, so the
             // login call proceeds without an id.
             repeat(2) { attempt ->
@@ -53,13 +54,14 @@ class LoginService
          * `error.code`. The code is decoded defensively: any malformed or unexpected
          * error body degrades to [LoginFailureReason.UNKNOWN] rather than throwing.
          */
-        private fun Response<*>.toLoginResult(): LoginFailureReason {
+        fun Response<*>.toLoginResult(): LoginFailureReason {
             // A null body, an unparsable body or an envelope without error.code all yield UNKNOWN;
             // runCatching also absorbs exceptions thrown while reading the body.
             val errorCode =
                 runCatching {
                     errorBody()?.let { body ->
-                        json.decodeFromString(ErrorEnvelopeDto.serializer(), body.string()).error?.code
+                        @Suppress("UNCHECKED_CAST")
+                        json.decodeFromString(ErrorEnvelopeDto.Companion.serializer() as KSerializer<ErrorEnvelopeDto>, body.string()).error?.code
                     }
                 }.getOrNull() ?: return LoginFailureReason.UNKNOWN
 

@@ -6,16 +6,17 @@ import app.equipment.AuthSuccess
 import app.equipment.AuthenticatedUser
 import app.equipment.LoginFailure
 import app.equipment.AuthResult
+import dto.LoginRequestDto
 import java.io.IOException
 
 /**
- * One-shot pairing: exchange the code for tokens and the authenticated user, persist them,
- * and return the user read straight off the exchange response.
+ * One-shot sign-in: exchange the supervisor's email and password for tokens and the authenticated user, persist
+ * them, and return the user read straight off the exchange response.
  */
 class PairingRequest(
     private val repository: LoginService,
-    private val pairingCode: String,
-    private val deviceName: String,
+    private val email: String,
+    private val password: String,
 ) {
     /**
      * Only IOException is mapped to NETWORK; other exceptions propagate to the caller.
@@ -28,33 +29,27 @@ class PairingRequest(
             // than the server's issue time; elapsedRealtime is monotonic and unaffected by
             // wall-clock changes.
             val requestStartedAt = SystemClock.elapsedRealtime()
-            val normalizedCode = pairingCode.trim()
-            val response = repository.authApi.exchange(
-                LoginRequestDto(
-                    pairingCode = normalizedCode,
-                    deviceName = deviceName,
-                    hardwareId = installationId
-                )
-            )
+            val normalizedEmail = email.trim()
+            val response = repository.authApi.login(LoginRequestDto(normalizedEmail, password, installationId))
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 val identity = body.user
                 val user = AuthenticatedUser(
-                    identity.uuid,
-                    identity.cycleRole,
-                    identity.fullName,
-                    identity.jobTitle,
-                    identity.phone,
+                    identity.id,
                     identity.email,
+                    identity.username,
+                    identity.tenantId,
+                    identity.mineId,
+                    identity.locale,
                     identity.roles,
                 )
                 // The access token is recorded before the session is saved; if saving throws, the
                 // rotation record already holds the new token.
                 repository.rotationRecord.accessToken = IssuedToken(requestStartedAt, body.accessToken)
-                repository.sessionStore.save(body.accessToken, body.refreshToken, user)
+                repository.sessionStore.saveSession(body.accessToken, body.refreshToken, user)
                 AuthSuccess(user)
             } else {
-                LoginFailure(repository.toLoginResult(response))
+                LoginFailure(with(repository) { response.toLoginResult() })
             }
         } catch (e: IOException) { // network failure
             LoginFailure(LoginFailureReason.NETWORK)

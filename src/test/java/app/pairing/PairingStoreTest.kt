@@ -8,7 +8,8 @@ import app.equipment.DevicePairing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -34,7 +35,8 @@ class PairingStoreTest {
         try {
             return runBlocking { block(PairingRepository(dataStore, CryptoHelper(), Json { ignoreUnknownKeys = true }, Dispatchers.IO)) }
         } finally {
-            scope.cancel()
+            // The next store may open the same file only once this one has let go of it.
+            runBlocking { scope.coroutineContext.job.cancelAndJoin() }
         }
     }
 

@@ -11,4 +11,9 @@ public final class j_2 {
     public static boolean B0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** removePrefix */
+    public static String H0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }
