@@ -3,7 +3,7 @@ package app.network
 import app.equipment.Failure
 import app.equipment.FailureReason
 import app.equipment.Success
-import app.fleet.FleetService
+import app.api.FleetService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json

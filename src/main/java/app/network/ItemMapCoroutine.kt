@@ -5,7 +5,7 @@ import app.equipment.FailureReason
 import app.equipment.Success
 import app.mapping.MineMappers
 import app.ui2.FleetUiSupport
-import dto.MineListResponseDto
+import dto.MineDto
 import kotlinx.coroutines.CancellationException
 
 class ItemMapCoroutine(
@@ -14,12 +14,12 @@ class ItemMapCoroutine(
     suspend fun invoke(): Any {
         try {
             // The list endpoint is always asked with the fixed argument "1".
-            val response = client.registryApi.getMinesList("1")
-            val body = response.body as MineListResponseDto?
-            if (response.status.isSuccessful() && body != null) {
+            val response = client.registryApi.getMines("1")
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
                 val list = ArrayList<Any>(body.data.size)
                 for (dto in body.data) {
-                    list.add(MineMappers.toMine(dto))
+                    list.add(MineMappers.toMine(dto as MineDto))
                 }
                 return Success(list)
             }

@@ -3,6 +3,7 @@ package app.network
 import app.equipment.EquipmentModelProfile
 import dto.EquipmentModelDto
 import kotlinx.coroutines.CancellationException
+import retrofit2.Response
 
 class OperationDetailsFetcher(
     private val key: String?,
@@ -13,23 +14,23 @@ class OperationDetailsFetcher(
         if (key == null || key.isBlank()) {
             return null
         }
-        val response: ApiResponse<*>
+        val response: Response<EquipmentModelDto>
         try {
-            response = client.registryApi.fetchEquipmentModel(key)
+            response = client.registryApi.getEquipmentModelById(key)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             return null
         }
         try {
-            val body = response.body as EquipmentModelDto?
-            if (response.status.isSuccessful() && body != null) {
-                val description = body.nameI18n
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                val description = body.equipmentTypeCode
                 // A blank localized name is normalized to null, the same as a missing one.
                 val name = if (description == null || description.isBlank()) null else description
-                val primary = client.collectCodes(body, "PrimaryOperation")
-                val secondary = client.collectCodes(body, "SecondaryOperation")
-                val stops = client.collectCodes(body, "OperationalStop")
+                val primary = OperatorListLoader.filterEntriesByKind(client, body, "PrimaryOperation")
+                val secondary = OperatorListLoader.filterEntriesByKind(client, body, "SecondaryOperation")
+                val stops = OperatorListLoader.filterEntriesByKind(client, body, "OperationalStop")
                 // The target is passed through unchecked and may be null.
                 val target = body.dfTargetPct
                 return EquipmentModelProfile(name, primary, secondary, stops, target)

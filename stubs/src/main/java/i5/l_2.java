@@ -1,0 +1,16 @@
+package i5;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Adapter: kotlin.collections.CollectionsKt under its shrunk name: E0 is sortedWith. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** sortedWith */
+    public static List E0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+}
