@@ -2,6 +2,10 @@ package app.ui2
 
 import app.equipment.FailureReason
 import app.errors.failureReasonOf
+import java.util.Base64
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import retrofit2.Response
 
 /** Helpers of the fleet screens (the network-facing part). */
@@ -9,4 +13,14 @@ object FleetUiSupport {
     /** The failure a refused registry call shows as. */
     @JvmStatic
     fun mapHttpError(response: Response<*>?, json: Any?): FailureReason = failureReasonOf(response, json)
+
+    /**
+     * When a JWT access token expires (its `exp` claim, in epoch milliseconds); null for a token that is not a JWT
+     * or carries no expiry, such as an opaque one.
+     */
+    @JvmStatic
+    fun tokenExpiry(json: T5.c_2, token: String): Long? = runCatching {
+        val payload = String(Base64.getUrlDecoder().decode(token.split('.')[1]), Charsets.UTF_8)
+        json.real.parseToJsonElement(payload).jsonObject["exp"]?.jsonPrimitive?.longOrNull?.times(1000)
+    }.getOrNull()
 }

@@ -47,7 +47,7 @@ public final class DeviceStreamHost {
             } catch (Throwable th) {
                 obj = h5.a_2.b(th);
             }
-            if (!(obj instanceof h5.m_2)) {
+            if (!(obj instanceof kotlin.Result.Failure)) {
                 obj2 = obj;
             }
             ErrorBody errorBody = (ErrorBody) obj2;
@@ -97,7 +97,7 @@ public final class DeviceStreamHost {
     public static final A0.b_2 createDeviceRequest(DeviceStreamHost host) {
         host.getClass();
         W5.r_2 urlBuilder = new W5.r_2();
-        urlBuilder.e(null, "https://backend.example");
+        urlBuilder.e(null, app.di.NetworkModule.getStreamHost());
         W5.r_2 builder = urlBuilder.c().f();
         builder.a("stream/device");
         W5.s_2 parse = builder.c();

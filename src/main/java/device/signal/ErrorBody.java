@@ -1,6 +1,6 @@
 package device.signal;
 
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 import io.fenrotec.cab.data.remote.sse.ErrorEnvelope$ErrorBody$Companion;
 import kotlinx.serialization.Serializable;
 import v5.p_2;
@@ -39,7 +39,7 @@ public final class ErrorBody {
     }
 
     public String toString() {
-        return ErrorLogger.appendValue(new StringBuilder("ErrorBody(code="), this.code, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("ErrorBody(code="), this.code, ")");
     }
 
     /**

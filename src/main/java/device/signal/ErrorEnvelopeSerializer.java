@@ -34,7 +34,7 @@ public final class ErrorEnvelopeSerializer implements C_2 {
     }
 
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.c(ErrorBodySerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ErrorBodySerializer.INSTANCE)};
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class MessagingStream {
         // Throws NullPointerException here when stream is null.
         stream.getClass();
         W5.r_2 urlBuilder = new W5.r_2();
-        urlBuilder.e(null, "https://backend.example");
+        urlBuilder.e(null, app.di.NetworkModule.getStreamHost());
         W5.r_2 builder = urlBuilder.c().f();
         builder.a("stream/messaging");
         builder.b("equipment", deploymentId);

@@ -1,6 +1,6 @@
 package device.signal;
 
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 import io.fenrotec.cab.data.remote.sse.NudgeBody$Companion;
 import kotlinx.serialization.Serializable;
 import v5.p_2;
@@ -39,7 +39,7 @@ public final class NudgeBody {
     }
 
     public String toString() {
-        return ErrorLogger.appendValue(new StringBuilder("NudgeBody(signal="), this.signal, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("NudgeBody(signal="), this.signal, ")");
     }
 
     /**

@@ -35,7 +35,7 @@ public final class NudgeBodySerializer implements C_2 {
     }
 
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.c(p0_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(p0_2.a)};
     }
 
     @Override

@@ -1,9 +1,6 @@
 package device.signal;
 
-import app.navigation.JsonLambda;
-import app.util.compat.CursorColumnIndex;
 import h5.a_2;
-import h5.m_2;
 import T5.c_2;
 
 /**
@@ -15,7 +12,7 @@ public abstract class NudgeParser {
 
     static {
         // Built once at class load; DeviceStreamHost reuses it to read 403 error bodies.
-        json = CursorColumnIndex.buildJson(new JsonLambda(19));
+        json = new T5.n_2(app.di.NetworkModule.provideJson());
     }
 
     public static final DeviceNudge parse(String data) {
@@ -30,7 +27,7 @@ public abstract class NudgeParser {
             obj = a_2.b(th);
         }
         Object str = null;
-        if (!(obj instanceof m_2)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             str = obj;
         }
         String str2 = (String) str;

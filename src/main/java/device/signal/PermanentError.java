@@ -1,6 +1,6 @@
 package device.signal;
 
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 import v5.p_2;
 
 /** A 403 refusal, carrying the error code the server reported. */
@@ -34,6 +34,6 @@ public final class PermanentError {
     }
 
     public String toString() {
-        return ErrorLogger.appendValue(new StringBuilder("Permanent(errorCode="), this.errorCode, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("Permanent(errorCode="), this.errorCode, ")");
     }
 }

@@ -5,7 +5,7 @@ import app.auth.RenewalGuard;
 import app.ui2.FleetUiSupport;
 import app.di.NoOpHandler;
 import app.time.TimeSource;
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 import T5.c_2;
 import v5.p_2;
 
@@ -35,7 +35,7 @@ public final class TokenPreflight {
      */
     public final void rotateIfNearExpiry() {
         this.sessionStore.load();
-        String token = this.sessionStore.token;
+        String token = this.sessionStore.accessToken;
         if (token == null) {
             return;
         }

@@ -1,6 +1,5 @@
 package device.signal;
 
-import app.work.WorkUtils;
 
 /** Any other non-success HTTP status. */
 public final class TransientError {
@@ -33,6 +32,6 @@ public final class TransientError {
     }
 
     public String toString() {
-        return WorkUtils.appendValue(new StringBuilder("Transient(code="), this.code, ")");
+        return logging.ErrorLogger.finishWithInt(new StringBuilder("Transient(code="), this.code, ")");
     }
 }

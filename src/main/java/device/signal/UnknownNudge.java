@@ -1,6 +1,6 @@
 package device.signal;
 
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 import v5.p_2;
 
 /**
@@ -36,6 +36,6 @@ public final class UnknownNudge implements DeviceNudge {
     }
 
     public String toString() {
-        return ErrorLogger.appendValue(new StringBuilder("Unknown(name="), this.name, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("Unknown(name="), this.name, ")");
     }
 }

@@ -40,6 +40,7 @@ class CabNetwork : AutoCloseable {
     val pairing: PairingCoordinator
     val retrofit: Retrofit
     val authApi: AuthApi
+    val client: okhttp3.OkHttpClient
 
     init {
         AndroidKeyStoreStandIn.install()
@@ -50,7 +51,7 @@ class CabNetwork : AutoCloseable {
         installIds = InstallIdStore(dataStore("install_id"), MirrorStore(context.getSharedPreferences("mirror", 0)), Dispatchers.IO)
         rotator = SessionRotator({ authApi }, sessionStore, T5.c_2(json), installIds, rotationRecord, MonotonicSource(), G5.s_2.of(scope))
         pairing = PairingCoordinator(pairingStore, scope)
-        val client = NetworkModule.provideOkHttpClient(sessionStore, pairing, rotator)
+        client = NetworkModule.provideOkHttpClient(sessionStore, pairing, rotator)
         retrofit = NetworkModule.provideRetrofit(client, json)
         authApi = NetworkModule.provideRetrofit(NetworkModule.provideAuthClient(client), json).create(AuthApi::class.java)
     }
