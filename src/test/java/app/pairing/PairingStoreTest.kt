@@ -35,6 +35,7 @@ class PairingStoreTest {
         try {
             return runBlocking { block(PairingRepository(dataStore, CryptoHelper(), Json { ignoreUnknownKeys = true }, Dispatchers.IO)) }
         } finally {
+            // The next store may open the same file only once this one has let go of it.
             runBlocking { scope.coroutineContext.job.cancelAndJoin() }
         }
     }
