@@ -22,7 +22,7 @@ class LogRepositoryTest {
         val sql = db.openHelper.writableDatabase
         sessionAges.forEach { sql.execSQL("INSERT INTO session_log (startedAt) VALUES (?)", arrayOf(now - it * DAY)) }
         crashAges.forEach { sql.execSQL("INSERT INTO crash_log (occurredAt) VALUES (?)", arrayOf(now - it * DAY)) }
-        val clock = object : TimeSource() { override fun now() = this@LogRepositoryTest.now }
+        val clock = object : TimeSource { override fun currentTimeMillis() = now }
         val counts = { listOf("session_log", "crash_log").map { t -> sql.query("SELECT COUNT(*) FROM $t").use { it.moveToFirst(); it.getLong(0) } } }
         try {
             block(LogRepository(db.getMessageDao(), clock, Dispatchers.IO), counts)

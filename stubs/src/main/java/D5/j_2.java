@@ -16,4 +16,9 @@ public final class j_2 {
     public static int y0(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, c, startIndex, ignoreCase);
     }
+
+    /** removePrefix */
+    public static String H0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }
