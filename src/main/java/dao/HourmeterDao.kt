@@ -2,6 +2,10 @@ package dao
 
 import adapter.ChecklistEntityWriter
 import androidx.room.CoroutinesRoom
+import app.data.dao.long
+import app.data.dao.read
+import app.data.dao.text
+import app.data.dao.textOrNull
 import app.entity.HourmeterEntity
 import io.fenrotec.cab.data.local.room.FenroTecDatabase_Impl
 
@@ -19,4 +23,14 @@ class HourmeterDao {
         val db = database as FenroTecDatabase_Impl
         CoroutinesRoom.execute(db, true) { db.runInTransaction { (upsertWriter as ChecklistEntityWriter).upsertion.upsert(entity) } }
     }
+
+    /** The reading kept for the equipment, or null when none was cached. */
+    suspend fun queryLatest(equipmentId: String): HourmeterEntity? =
+        (database as FenroTecDatabase_Impl).read("SELECT * FROM hourmeter_readings WHERE equipmentId = ?", equipmentId) { c ->
+            if (!c.moveToFirst()) {
+                null
+            } else {
+                HourmeterEntity(c.text("equipmentId"), c.getDouble(c.getColumnIndexOrThrow("lastReadingHours")), c.textOrNull("lastReadingAt"), c.long("updatedAt"))
+            }
+        }
 }

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import cursor.CursorColumnIndex;
 import app.entity.AssignmentEntity;
-import query.SqlQuery;
-import app.ui2.FleetUiSupport;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import io.fenrotec.cab.data.local.room.FenroTecDatabase_Impl;
 
@@ -18,14 +18,14 @@ import java.util.concurrent.Callable;
  */
 public final class AssignmentQueryCallable implements Callable {
     public final int kind;
-    public final SqlQuery query;
-    public final AssignmentDao dao;
+    public final RoomSQLiteQuery query;
+    public final AssignmentCache dao;
 
     /**
      * The query object is shared with the caller, and which method releases it depends on kind, so
      * kind and query must stay paired.
      */
-    public AssignmentQueryCallable(final AssignmentDao dao, final SqlQuery query, final int kind) {
+    public AssignmentQueryCallable(final AssignmentCache dao, final RoomSQLiteQuery query, final int kind) {
         this.kind = kind;
         this.query = query;
         this.dao = dao;
@@ -66,8 +66,8 @@ public final class AssignmentQueryCallable implements Callable {
      * Reads every row into a list and closes the cursor, but leaves the statement open so the
      * callable can be invoked again; finalize releases it later.
      */
-    Object queryAll(AssignmentDao assignmentDao, final SqlQuery statement) {
-        final Cursor columnIndex = FleetUiSupport.rawQuery((FenroTecDatabase_Impl) assignmentDao.holder, statement);
+    Object queryAll(AssignmentCache assignmentDao, final RoomSQLiteQuery statement) {
+        final Cursor columnIndex = DBUtil.query((FenroTecDatabase_Impl) assignmentDao.database, statement, false, null);
         try {
             // Column positions are looked up once by name before the loop, so the projection may
             // list columns in any order, and a renamed column shows up here rather than as a wrong
@@ -120,8 +120,8 @@ public final class AssignmentQueryCallable implements Callable {
      * Returns the first row as an AssignmentEntity, or null when the query matches nothing; rows
      * after the first are ignored.
      */
-    Object queryFirst(AssignmentDao assignmentDao, final SqlQuery statement) {
-        final Cursor columnIndex = FleetUiSupport.rawQuery((FenroTecDatabase_Impl) assignmentDao.holder, statement);
+    Object queryFirst(AssignmentCache assignmentDao, final RoomSQLiteQuery statement) {
+        final Cursor columnIndex = DBUtil.query((FenroTecDatabase_Impl) assignmentDao.database, statement, false, null);
         try {
             int n = CursorColumnIndex.columnIndex(columnIndex, "assignmentId");
             final int columnIndex2 = CursorColumnIndex.columnIndex(columnIndex, "equipmentId");

@@ -8,6 +8,16 @@ import io.fenrotec.cab.data.local.room.FenroTecDatabase_Impl
 class MessageDao(@JvmField val database: FenroTecDatabase_Impl) {
     @JvmField val idStatement: Any = GpsBufferStatement(database, 13)
     @JvmField val secondIdStatement: Any = GpsBufferStatement(database, 14)
+    private val sessionInsertion = adapter.InsertionWriter(database, 19)
+    private val crashInsertion = adapter.InsertionWriter(database, 20)
+
+    /** Logs a session start; returns the new row's id. */
+    suspend fun insertSessionLog(entry: app.entity.SessionLogEntity): Long =
+        CoroutinesRoom.execute(database, true) { sessionInsertion.insertAndReturnId(entry) }
+
+    /** Logs a crash; returns the new row's id. */
+    suspend fun insertCrashLog(entry: app.entity.CrashLogEntity): Long =
+        CoroutinesRoom.execute(database, true) { crashInsertion.insertAndReturnId(entry) }
 
     suspend fun deleteSessionLogsBefore(cutoff: Long) {
         CoroutinesRoom.execute(database, true, OutboxUpdateCallable2(this, cutoff, 0))

@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  */
 public final class RowQueryCallable implements Callable
 {
-    public final ParagraphHolder holder;
+    public final CyclesDao holder;
     public final N1.x_2 query;
     public final int kind;
 
-    public RowQueryCallable(final ParagraphHolder holder, final N1.x_2 query, final int kind) {
+    public RowQueryCallable(final CyclesDao holder, final N1.x_2 query, final int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;
@@ -32,7 +32,7 @@ public final class RowQueryCallable implements Callable
             case 0: {
                 // Columns are looked up by name once, before the loop, so a reordered table still
                 // maps correctly.
-                final Cursor cursor = x5.a_2.t0((FenroTecDatabase_Impl)this.holder.source, this.query);
+                final Cursor cursor = x5.a_2.t0((FenroTecDatabase_Impl)this.holder.database, this.query);
                 ArrayList list;
                 try {
                     final int cycleConfigIdColumn = p0.c_2.K(cursor, "cycleConfigId");
@@ -78,7 +78,7 @@ public final class RowQueryCallable implements Callable
                 return list;
             }
             case 1: {
-                final Cursor cursor = x5.a_2.t0((FenroTecDatabase_Impl)this.holder.source, this.query);
+                final Cursor cursor = x5.a_2.t0((FenroTecDatabase_Impl)this.holder.database, this.query);
                 Object o;
                 try {
                     final int idColumn = p0.c_2.K(cursor, "id");
@@ -113,7 +113,7 @@ public final class RowQueryCallable implements Callable
                 return o;
             }
             case 2: {
-                final FenroTecDatabase_Impl database = (FenroTecDatabase_Impl)this.holder.source;
+                final FenroTecDatabase_Impl database = (FenroTecDatabase_Impl)this.holder.database;
                 final N1.x_2 query = this.query;
                 final Cursor cursor = x5.a_2.t0(database, query);
                 ArrayList list;
@@ -158,7 +158,7 @@ public final class RowQueryCallable implements Callable
                 return list;
             }
             default: {
-                final FenroTecDatabase_Impl database = (FenroTecDatabase_Impl)this.holder.source;
+                final FenroTecDatabase_Impl database = (FenroTecDatabase_Impl)this.holder.database;
                 final N1.x_2 query = this.query;
                 final Cursor cursor = x5.a_2.t0(database, query);
                 Object o;
