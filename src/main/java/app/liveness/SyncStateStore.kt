@@ -55,9 +55,9 @@ internal class SyncStateStore(
             )
         }
 
-    val gpsRejectBatchFlow: Flow<GpsRejectBatch> =
+    val gpsRejectBatchFlow: Flow<GpsRejectStreak> =
         dataStore.data.map { prefs ->
-            GpsRejectBatch(prefs[gpsRejectBatchAnchor] ?: 0L, prefs[gpsRejectStreak] ?: 0)
+            GpsRejectStreak(prefs[gpsRejectBatchAnchor] ?: 0L, prefs[gpsRejectStreak] ?: 0)
         }
 
     val deviceRebindAttemptedFlow: Flow<Boolean> = dataStore.data.map { prefs -> prefs[deviceRebindAttempted] ?: false }
@@ -73,7 +73,7 @@ internal class SyncStateStore(
 
     suspend fun readPowerDrainFlag(): Int = powerDrainFlow.first()
 
-    suspend fun readGpsBatchAnchor(): GpsRejectBatch = gpsRejectBatchFlow.first()
+    suspend fun readGpsBatchAnchor(): GpsRejectStreak = gpsRejectBatchFlow.first()
 
     suspend fun readGpsDrainPausedUntil(): Long = gpsDrainPausedFlow.first()
 
@@ -94,9 +94,9 @@ internal class SyncStateStore(
         streak: Int,
         anchor: Long,
     ) {
-        // GpsRejectBatch takes the anchor first and the streak second, the reverse of this
+        // GpsRejectStreak takes the anchor first and the streak second, the reverse of this
         // method's parameter order. Keep that order in both the comparison and the flow mapping.
-        if (gpsRejectBatchFlow.first() == GpsRejectBatch(anchor, streak)) return
+        if (gpsRejectBatchFlow.first() == GpsRejectStreak(anchor, streak)) return
         dataStore.edit { prefs ->
             prefs[gpsRejectStreak] = streak
             prefs[gpsRejectBatchAnchor] = anchor
@@ -105,7 +105,7 @@ internal class SyncStateStore(
 
     suspend fun resetGpsRejectBatch() {
         // Absent keys read as (0L, 0), so a store that was never written also skips the edit.
-        if (gpsRejectBatchFlow.first() == GpsRejectBatch(0L, 0)) return
+        if (gpsRejectBatchFlow.first() == GpsRejectStreak(0L, 0)) return
         dataStore.edit { prefs ->
             prefs[gpsRejectStreak] = 0
             prefs[gpsRejectBatchAnchor] = 0L
@@ -137,10 +137,10 @@ internal class SyncStateStore(
     }
 
     suspend fun computeRejectTotals(): SyncRejectSignal {
-        val outboxStreak = readRejectCount(SyncWorker.OutboxKind.Outbox)
-        val outboxStatus = readRejectReason(SyncWorker.OutboxKind.Outbox)
-        val gpsStreak = readRejectCount(SyncWorker.OutboxKind.Gps)
-        val gpsStatus = readRejectReason(SyncWorker.OutboxKind.Gps)
+        val outboxStreak = readRejectCount(OutboxKind.Outbox)
+        val outboxStatus = readRejectReason(OutboxKind.Outbox)
+        val gpsStreak = readRejectCount(OutboxKind.Gps)
+        val gpsStatus = readRejectReason(OutboxKind.Gps)
         // On a tie the Outbox streak and status win, including when both streaks are 0.
         return if (outboxStreak >= gpsStreak) {
             SyncRejectSignal(outboxStreak, outboxStatus)
@@ -150,19 +150,19 @@ internal class SyncStateStore(
     }
 
     suspend fun recordRejectStreak(
-        kind: SyncWorker.OutboxKind,
+        kind: OutboxKind,
         reset: Boolean,
         status: Int?,
     ): Int {
         val countKey =
             when (kind) {
-                SyncWorker.OutboxKind.Outbox -> syncRejectStreakOutbox
-                SyncWorker.OutboxKind.Gps -> syncRejectStreakGps
+                OutboxKind.Outbox -> syncRejectStreakOutbox
+                OutboxKind.Gps -> syncRejectStreakGps
             }
         val reasonKey =
             when (kind) {
-                SyncWorker.OutboxKind.Outbox -> syncLastRejectStatusOutbox
-                SyncWorker.OutboxKind.Gps -> syncLastRejectStatusGps
+                OutboxKind.Outbox -> syncLastRejectStatusOutbox
+                OutboxKind.Gps -> syncLastRejectStatusGps
             }
         if (reset) {
             val currentCount = readRejectCount(kind)
@@ -198,21 +198,21 @@ internal class SyncStateStore(
         return newCount
     }
 
-    private suspend fun readRejectReason(kind: SyncWorker.OutboxKind): Int? {
+    private suspend fun readRejectReason(kind: OutboxKind): Int? {
         val reasonKey =
             when (kind) {
-                SyncWorker.OutboxKind.Outbox -> syncLastRejectStatusOutbox
-                SyncWorker.OutboxKind.Gps -> syncLastRejectStatusGps
+                OutboxKind.Outbox -> syncLastRejectStatusOutbox
+                OutboxKind.Gps -> syncLastRejectStatusGps
             }
         // A missing key yields null, which recordRejectStreak treats as "no reason stored".
         return dataStore.data.map { prefs -> prefs[reasonKey] }.first()
     }
 
-    suspend fun readRejectCount(kind: SyncWorker.OutboxKind): Int {
+    suspend fun readRejectCount(kind: OutboxKind): Int {
         val countKey =
             when (kind) {
-                SyncWorker.OutboxKind.Outbox -> syncRejectStreakOutbox
-                SyncWorker.OutboxKind.Gps -> syncRejectStreakGps
+                OutboxKind.Outbox -> syncRejectStreakOutbox
+                OutboxKind.Gps -> syncRejectStreakGps
             }
         // A missing streak reads as 0.
         return dataStore.data.map { prefs -> prefs[countKey] ?: 0 }.first()
