@@ -1,19 +1,17 @@
 package fueling;
 
 import android.util.Base64;
-import app.coroutines.api.CoroutineDelays;
-import app.coroutines.api.CoroutineFailure;
-import app.coroutines.api.CoroutineResults;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.api.CoroutineUnit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines.impl.CoroutineSuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.datastore.DataStore;
-import app.datastore.DataStoreKey;
+import androidx.datastore.core.DataStore;
 import app.dbkey.CryptoHelper;
-import app.network.CoroutineAdapter;
-import app.network.PairingCallbacks;
+import kotlinx.coroutines.flow.Flow;
 import app.serial.Json;
 import app.serial.gen.ListSerializer;
 import kotlin.text.Charsets;
@@ -27,67 +25,67 @@ public final class JournalDao implements JournalSource {
     /**
      * Key under which the encrypted, Base64-encoded journal blob is stored.
      */
-    public static final DataStoreKey<String> OPEN_BLOB_KEY = new DataStoreKey<>("open_fueling_blob");
-    public static final DataStoreKey<String> OPEN_QUARANTINE_KEY = new DataStoreKey<>("open_fueling_quarantine");
+    public static final x1.e_2 OPEN_BLOB_KEY = new x1.e_2("open_fueling_blob");
+    public static final x1.e_2 OPEN_QUARANTINE_KEY = new x1.e_2("open_fueling_quarantine");
 
-    public volatile int state;
+    public volatile int decryptFailures;
     public final DataStore dataStore;
     public final CryptoHelper blobCrypto;
     public final Json json;
     public final CoroutineScope scope;
-    public final CoroutineAdapter journalFlow;
+    public final Flow journalFlow;
 
     public JournalDao(DataStore dataStore, CryptoHelper crypto, Json json, CoroutineScope scope) {
         this.dataStore = dataStore;
         this.blobCrypto = crypto;
         this.json = json;
         this.scope = scope;
-        this.journalFlow = new CoroutineAdapter(dataStore.flow(), 8, this);
+        this.journalFlow = JournalTasksKt.journalFlow(dataStore.getData(), this);
     }
 
     /**
      * Runs LoadTasks on this DAO's scope; the result may be the suspension marker instead of a
      * value.
      */
-    public Object readJournal(ContinuationImpl continuation) {
-        return CoroutineDelays.withContext(this.scope,
+    public Object readJournal(kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(this.scope.getCoroutineContext(),
                 new LoadTasks(this, null),
                 continuation);
     }
 
-    public Object writeEntry(final OpenFueling entry, SuspendLambda continuation) {
-        // PairingCallbacks wraps the entry for the block that stores it on this DAO's scope.
-        Object result = CoroutineDelays.withContext(this.scope, new WithContextCoroutine(this, new PairingCallbacks(12, entry), null), continuation);
+    public Object writeEntry(final OpenFueling entry, kotlin.coroutines.Continuation continuation) {
+        // UpsertEntryBlock wraps the entry for the block that stores it on this DAO's scope.
+        Object result = BuildersKt.withContext(this.scope.getCoroutineContext(), new WithContextCoroutine(this, new UpsertEntryBlock(entry), null), continuation);
         // Callers only ever get the suspension marker or Unit; any value the block returns is
         // dropped.
-        if (result != CoroutineSuspendState.COROUTINE_SUSPENDED) {
-            result = CoroutineUnit.INSTANCE;
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = Unit.INSTANCE;
         }
-        if (result == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return CoroutineUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes the stored blob: Base64, then decrypt, then JSON list of entries.
     public static SnapshotPart decodeJournal(JournalDao jd, String blob) {
-        // Three outcomes. Bad Base64 or JSON that fails to parse gives EmptyJournal, the same as
-        // no entries. A failed decrypt gives UnreadableJournal. Otherwise the parsed entries are
+        // Three outcomes. Bad Base64 or JSON that fails to parse gives CorruptSnapshot, read the same as
+        // no entries. A failed decrypt gives UndecryptableSnapshot. Otherwise the parsed entries are
         // returned.
         Object raw;
         try {
             // Malformed Base64 throws; it is caught and turned into a failure value, not rethrown.
             raw = Base64.decode(blob, 2);
         } catch (Throwable e) {
-            raw = CoroutineResults.createFailure(e);
+            raw = ResultKt.createFailure(e);
         }
-        byte[] decoded = (byte[]) (raw instanceof CoroutineFailure ? null : raw);
-        SnapshotPart sp = EmptyJournal.INSTANCE;
+        byte[] decoded = (byte[]) (raw instanceof Result.Failure ? null : raw);
+        SnapshotPart sp = CorruptSnapshot.INSTANCE;
         if (decoded != null) {
             // A null result means the bytes could not be decrypted under this alias.
             byte[] plaintext = jd.blobCrypto.decrypt("fenrotec_open_fueling", decoded);
             if (plaintext == null) {
-                sp = UnreadableJournal.INSTANCE;
+                sp = UndecryptableSnapshot.INSTANCE;
             } else {
                 Object result;
                 try {
@@ -95,9 +93,9 @@ public final class JournalDao implements JournalSource {
                     List entries = (List) jd.json.decodeFromString(new String(plaintext, Charsets.UTF_8), new ListSerializer(OpenFueling.Companion.serializer(), 0));
                     result = new EntriesOutcome(entries);
                 } catch (Throwable e) {
-                    result = CoroutineResults.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
-                if (!(result instanceof CoroutineFailure)) {
+                if (!(result instanceof Result.Failure)) {
                     sp = (SnapshotPart) result;
                 }
             }

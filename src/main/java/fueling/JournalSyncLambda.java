@@ -2,7 +2,7 @@ package fueling;
 
 import android.util.Base64;
 
-import app.crypto.BlobCipher;
+import app.dbkey.CryptoHelper;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,9 +18,9 @@ public final class JournalSyncLambda extends n5.i_2 implements u5.e_2 {
     public final u5.c_2 val$block;
 
     public JournalSyncLambda(JournalDao dao, u5.c_2 block, l5.d_2 completion) {
+        super(2, completion);
         this.this$0 = dao;
         this.val$block = block;
-        super(2, completion);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class JournalSyncLambda extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object k(Object preferences, Object completion) {
         JournalSyncLambda lambda = (JournalSyncLambda) n((x1.b_2) preferences, (l5.d_2) completion);
-        h5.E_2 unit = h5.E_2.a;
+        Object unit = h5.E_2.a;
         lambda.q(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class JournalSyncLambda extends n5.i_2 implements u5.e_2 {
             String blob = (String) preferences.c(blobKey);
             SnapshotPart snapshot;
             if (blob != null) {
-                snapshot = JournalDao.decodeBlob(this.this$0, blob);
+                snapshot = JournalDao.decodeJournal(this.this$0, blob);
             } else {
                 snapshot = null;
             }
@@ -113,7 +113,7 @@ public final class JournalSyncLambda extends n5.i_2 implements u5.e_2 {
                 preferences.d(blobKey);
             } else {
                 JournalDao dao = this.this$0;
-                BlobCipher cipher = dao.cipher;
+                CryptoHelper cipher = dao.blobCrypto;
                 T5.c_2 json = dao.json;
                 json.getClass();
                 byte[] bytes = json.b(new S5.c_2(OpenFueling.Companion.serializer(), 0), list).getBytes(D5.a_2.a);

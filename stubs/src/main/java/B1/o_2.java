@@ -1,0 +1,8 @@
+package B1;
+
+/** Adapter: kotlin.NoWhenBranchMatchedException under its shrunk name (the shrunk constructor takes an unused int). */
+public final class o_2 extends kotlin.NoWhenBranchMatchedException {
+    public o_2(int unused) {
+        super();
+    }
+}

@@ -1,0 +1,30 @@
+package x1;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+/**
+ * Adapter: androidx.datastore.preferences.core.MutablePreferences under its shrunk name, holding
+ * the real preferences of an edit: c is get, d remove, f set.
+ */
+public final class b_2 {
+    public final MutablePreferences real;
+
+    public b_2(MutablePreferences real) {
+        this.real = real;
+    }
+
+    /** get */
+    public Object c(e_2 key) {
+        return real.get(key.real);
+    }
+
+    /** remove */
+    public Object d(e_2 key) {
+        return real.remove(key.real);
+    }
+
+    /** set */
+    public void f(e_2 key, Object value) {
+        real.set(key.real, value);
+    }
+}
