@@ -3,9 +3,8 @@ package fueling;
 import android.util.Base64;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
-import app.network.CoroutineAdapter;
 import app.pairing.PairingStore;
-import crypto.CryptoHelper;
+import app.dbkey.CryptoHelper;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,8 +12,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.Json;
-import registry.FleetService;
-import time.TimeSource;
+import app.api.FleetService;
+import app.time.TimeSource;
 
 public final class FuelTargetsRepository implements FuelTargetRepository
 {
@@ -31,7 +30,7 @@ public final class FuelTargetsRepository implements FuelTargetRepository
     public final Json json;
     public final TimeSource timeSource;
     public final G5.s_2 observer;
-    public final CoroutineAdapter token;
+    public final Flow token;
 
     public FuelTargetsRepository(final FleetService registryApi, final PairingStore pairingStore, final DataStore dataStore,
             final CryptoHelper crypto, final Json json, final TimeSource timeSource, final G5.s_2 observer) {
@@ -45,7 +44,7 @@ public final class FuelTargetsRepository implements FuelTargetRepository
         final Flow data = dataStore.getData();
         // Starts from the data store's flow, so the adapter observes every change to the stored
         // preferences.
-        this.token = new CoroutineAdapter(data, 9, this);
+        this.token = FuelTargetsCacheKt.targetsFlow(data, this);
     }
 
     // Decodes and decrypts a stored blob; returns null when it cannot be read.
@@ -71,10 +70,10 @@ public final class FuelTargetsRepository implements FuelTargetRepository
     }
 
     // Serializes, encrypts and stores the targets in the data store.
-    public static final Object saveBlob(final FuelTargetsRepository repository, final FuelTargetsBlob targets,
-            final SaveTargetsContinuation continuation) {
+    public static final Object saveBlob(final FuelTargetsRepository repository, final FuelTargetList targets,
+            final kotlin.coroutines.Continuation continuation) {
         final Json json = repository.json;
-        final byte[] bytes = json.b(FuelTargetsBlob.Companion.serializer(), targets).getBytes(Charsets.UTF_8);
+        final byte[] bytes = json.encodeToString(FuelTargetList.Companion.serializer(), targets).getBytes(Charsets.UTF_8);
         // The data is encoded as JSON, then UTF-8, then encrypted, then Base64 with NO_WRAP;
         // decryptBlob reverses these steps in the opposite order.
         final String encoded = Base64.encodeToString(repository.crypto.encrypt("fenrotec_fuel_targets", bytes), 2);
@@ -83,5 +82,17 @@ public final class FuelTargetsRepository implements FuelTargetRepository
         // Passes COROUTINE_SUSPENDED through so the caller suspends; any other outcome is treated
         // as completion and returns Unit.
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+    }
+
+    /** Removes the cached targets table. */
+    @Override
+    public Object clear(kotlin.coroutines.Continuation continuation) {
+        return FuelTargetsCacheKt.clearTargets(this, continuation);
+    }
+
+    /** The cached targets, or null when none are stored or the blob cannot be read. */
+    @Override
+    public Object readTargets(kotlin.coroutines.Continuation continuation) {
+        return FuelTargetsCacheKt.readTargets(this, continuation);
     }
 }

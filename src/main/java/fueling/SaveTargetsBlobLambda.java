@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Writes the encrypted targets blob into the edited preferences.
-public final class SaveTargetsBlobLambda extends SuspendLambda implements Function2
+public final class SaveTargetsBlobLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object preferences;
     public final String blob;
@@ -46,7 +46,7 @@ public final class SaveTargetsBlobLambda extends SuspendLambda implements Functi
         final MutablePreferences target = (MutablePreferences)this.preferences;
         final Preferences.Key key = FuelTargetsRepository.BLOB_KEY;
         // Overwrites whatever blob was previously stored under BLOB_KEY.
-        target.e(FuelTargetsRepository.BLOB_KEY, this.blob);
+        target.set(FuelTargetsRepository.BLOB_KEY, this.blob);
         return Unit.INSTANCE;
     }
 }

@@ -19,4 +19,9 @@ public final class b_2 {
     public static Object k(DataStore dataStore, u5.e_2 transform, Continuation continuation) {
         return PreferencesKt.edit(dataStore, (preferences, completion) -> transform.k(new x1.b_2((MutablePreferences) preferences), l5.d_2.of((Continuation) completion)), continuation);
     }
+
+    /** edit, with a block over the real preferences */
+    public static Object k(DataStore dataStore, kotlin.jvm.functions.Function2 transform, Continuation continuation) {
+        return PreferencesKt.edit(dataStore, transform, continuation);
+    }
 }
