@@ -8,7 +8,7 @@ internal data class InsertAndPruneTask(val repository: LogRepository) {
         runCatching {
             // Inserted before pruning, so a prune failure cannot drop this session marker.
             repository.database.insertSessionLog(
-                SessionLogEntity(startedAt = repository.timeSource.currentTimeMillis()),
+                SessionLogEntity(repository.timeSource.currentTimeMillis()),
             )
             // An insert failure skips pruning, since both steps share one runCatching.
             repository.pruneOldLogs()

@@ -7,6 +7,6 @@ internal data class RecordSessionStartTask(val repository: LogRepository) {
     suspend operator fun invoke() {
         // Each call adds one row to the crash log, which computeCrashFreeRate counts against
         // session rows.
-        repository.database.insertCrashLog(CrashLogEntity(occurredAt = repository.timeSource.currentTimeMillis()))
+        repository.database.insertCrashLog(CrashLogEntity(repository.timeSource.currentTimeMillis()))
     }
 }

@@ -2,6 +2,8 @@ package app.analytics
 
 import androidx.test.core.app.ApplicationProvider
 import app.storage.SealedKeyOpenHelperFactory
+import app.entity.CrashLogEntity
+import app.entity.SessionLogEntity
 import app.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -16,16 +18,15 @@ class LogRepositoryTest {
     private val now = 100L * DAY
 
     /** Runs [block] on a repository over a fresh database holding sessions and crashes at the given ages in days. */
-    private fun withLogs(sessionAges: List<Long>, crashAges: List<Long>, block: suspend (LogRepository, () -> List<Long>) -> Unit) = runBlocking {
+    private fun withLogs(sessionAges: List<Long>, crashAges: List<Long>, block: suspend (LogRepository, suspend () -> List<Int>) -> Unit) = runBlocking {
         AndroidKeyStoreStandIn.install()
         val db = SealedKeyOpenHelperFactory.build(ApplicationProvider.getApplicationContext())
-        val sql = db.openHelper.writableDatabase
-        sessionAges.forEach { sql.execSQL("INSERT INTO session_log (startedAt) VALUES (?)", arrayOf(now - it * DAY)) }
-        crashAges.forEach { sql.execSQL("INSERT INTO crash_log (occurredAt) VALUES (?)", arrayOf(now - it * DAY)) }
+        val dao = db.getMessageDao()
+        sessionAges.forEach { dao.insertSessionLog(SessionLogEntity(now - it * DAY)) }
+        crashAges.forEach { dao.insertCrashLog(CrashLogEntity(now - it * DAY)) }
         val clock = object : TimeSource { override fun currentTimeMillis() = now }
-        val counts = { listOf("session_log", "crash_log").map { t -> sql.query("SELECT COUNT(*) FROM $t").use { it.moveToFirst(); it.getLong(0) } } }
         try {
-            block(LogRepository(db.getMessageDao(), clock, Dispatchers.IO), counts)
+            block(LogRepository(dao, clock, Dispatchers.IO)) { listOf(dao.countSessionLogsSince(0), dao.countCrashLogsSince(0)) }
         } finally {
             db.close()
         }
@@ -42,9 +43,9 @@ class LogRepositoryTest {
     }
 
     @Test
-    fun pruneDropsRowsOlderThanThirtyDaysFromBothLogs() = withLogs(listOf(31, 29, 1), listOf(40, 29)) { repo, counts ->
-        PruneLogsTask(repo).invoke()
-        assertEquals(listOf(2L, 1L), counts())
+    fun aShiftStartLogsItsSessionAndPrunesRowsOlderThanThirtyDays() = withLogs(listOf(31, 29), listOf(40, 29)) { repo, counts ->
+        InsertAndPruneTask(repo).invoke()
+        assertEquals(listOf(2, 1), counts())
     }
 
     private companion object {
