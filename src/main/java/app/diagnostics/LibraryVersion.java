@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -48,6 +48,6 @@ public final class LibraryVersion {
         StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
         builder.append(this.libraryName);
         builder.append(", version=");
-        return ErrorLogger.buildMessage(builder, this.version, "}");
+        return ErrorLogger.finishWithString(builder, this.version, "}");
     }
 }
