@@ -1,6 +1,6 @@
 package app.session;
 
-import A3.CycleState;
+import app.transport.BackendConfig;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ import java.util.HashMap;
  */
 public final class SessionCache {
    public final HashMap entries;
-   public final CycleState store;
+   public final BackendConfig store;
 
-   public SessionCache(Context context, CycleState store) {
+   public SessionCache(Context context, BackendConfig store) {
       this.store = store;
       this.entries = new HashMap();
    }
