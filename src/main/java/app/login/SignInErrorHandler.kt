@@ -24,14 +24,11 @@ class SignInErrorHandler(
         } catch (e: RuntimeException) {
             LoginFailure(LoginFailureReason.UNKNOWN)
         }
-        val next: (LoginUiState) -> LoginUiState = when (result) {
-            is AuthSuccess -> {
-                { it -> LoginUiState.copy\$default(it, null, null, false, null, true, LoginState.SUPERVISOR_LOGIN, 3) }
-            }
-            else -> {
-                val error = errorOf((result as LoginFailure).reason)
-                { it -> LoginUiState.copy\$default(it, null, null, false, error, false, null, 51) }
-            }
+        val next: (LoginUiState) -> LoginUiState = if (result is AuthSuccess) {
+            { LoginUiState.`copy$default`(it, null, null, false, null, true, LoginState.SUPERVISOR_LOGIN, 3) }
+        } else {
+            val error = errorOf((result as LoginFailure).reason);
+            { LoginUiState.`copy$default`(it, null, null, false, error, false, null, 51) }
         }
         while (true) {
             val value = viewModel._uiState.value

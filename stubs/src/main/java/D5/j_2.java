@@ -26,4 +26,9 @@ public final class j_2 {
     public static int z0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** removePrefix */
+    public static String H0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -1,0 +1,44 @@
+package app.login
+
+import android.os.Looper
+import app.network.CabNetwork
+import flow.LoginState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SignInFormTest {
+    private fun LoginViewModel.state() = _uiState.value as LoginUiState
+
+    private fun LoginViewModel.submitAndWait(email: String, password: String): LoginUiState {
+        onEmailChange(email)
+        onPasswordChange(password)
+        submit()
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!state().submitting) return state()
+            Thread.sleep(10)
+        }
+        return state()
+    }
+
+    @Test
+    fun formRulesThenServerAnswer() = CabNetwork().use { net ->
+        val vm = LoginViewModel(net.loginService, net.sessionStore, null, null)
+        assertEquals(LoginError.EMPTY_FIELDS, vm.submitAndWait("  ", "pw").error)
+        assertEquals(LoginError.INVALID_IDENTIFIER, vm.submitAndWait("a b!", "pw").error)
+        assertEquals(LoginError.INVALID_CREDENTIALS, vm.submitAndWait("supervisor@fenrotec.example", "wrong").error)
+        assertNull(net.sessionStore.accessToken)
+
+        val signedIn = vm.submitAndWait(" supervisor@fenrotec.example ", "Faena2026!")
+        assertTrue(signedIn.signedIn)
+        assertNull(signedIn.error)
+        assertEquals(LoginState.SUPERVISOR_LOGIN, signedIn.destination)
+        assertEquals("usr-sup-1", net.sessionStore.user!!.id)
+    }
+}
