@@ -3,10 +3,10 @@ package app.login;
 import app.operator.ui.OperatorScreens;
 import app.operator.ui.PrimaryButtons;
 import app.renmeza.ActionCallback;
-import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.theme.Spacing;
-import app.theme.ThemeLocals;
+import c5.AppColors;
+import c5.AppTypography;
+import c5.Spacing;
+import c5.ThemeLocals;
 import app.ui.CursorColumnIndex;
 import logging.ErrorLogger;
 
@@ -46,12 +46,12 @@ public final class LoginForm implements u5.e_2 {
     public final u5.e_2 $footer;
     public final boolean $fromExpiry;
     public final LoginUiState $uiState;
-    public final u5.c_2 $onEmailChange;
-    public final u5.a_2 $onSubmit;
-    public final u5.c_2 $onPasswordChange;
+    public final kotlin.jvm.functions.Function1 $onEmailChange;
+    public final kotlin.jvm.functions.Function0 $onSubmit;
+    public final kotlin.jvm.functions.Function1 $onPasswordChange;
     public final c0_2 $passwordVisible;
 
-    public LoginForm(u5.e_2 footer, boolean fromExpiry, LoginUiState uiState, u5.c_2 onEmailChange, u5.a_2 onSubmit, u5.c_2 onPasswordChange, c0_2 passwordVisible) {
+    public LoginForm(u5.e_2 footer, boolean fromExpiry, LoginUiState uiState, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onPasswordChange, c0_2 passwordVisible) {
         this.$footer = footer;
         this.$fromExpiry = fromExpiry;
         this.$uiState = uiState;
@@ -150,7 +150,7 @@ public final class LoginForm implements u5.e_2 {
             I_2 transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? H_2.g : new t_2();
             q0_2 passwordKeyboard = new q0_2(null, 7, 7, 115);
             composer.Q(-1973220750);
-            u5.a_2 onSubmit = this.$onSubmit;
+            kotlin.jvm.functions.Function0 onSubmit = this.$onSubmit;
             boolean submitChanged = composer.f(onSubmit);
             Object onDone = composer.G();
             // The keyboard Done action is rebuilt whenever the onSubmit instance changes, so it
@@ -159,7 +159,7 @@ public final class LoginForm implements u5.e_2 {
                 onDone = new ActionCallback(onSubmit, 1);
                 composer.a0(onDone);
             }
-            u5.c_2 onDoneAction = (u5.c_2) onDone;
+            kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) onDone;
             composer.p(false);
             p0_2 keyboardActions = new p0_2(62, onDoneAction);
             Y.o_2 passwordModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f), "auth_password");

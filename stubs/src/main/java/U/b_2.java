@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function4;
  * the composer wrapped as {@code M.p_2}. {@code k} is invoke(composer, changed).
  */
 @SuppressWarnings("rawtypes")
-public class b_2 implements Function2, Function3, Function4, lambdas.ComposableLambda {
+public class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, lambdas.ComposableLambda, u5.e_2 {
     public final ComposableLambda real;
 
     /** ComposableLambdaImpl(key, block, tracked), as composableLambdaInstance makes it */
@@ -28,6 +29,12 @@ public class b_2 implements Function2, Function3, Function4, lambdas.ComposableL
     /** invoke(composer, changed) */
     public Object k(Object composer, int changed) {
         return real.invoke((Composer) composer, changed);
+    }
+
+    /** invoke(composer, changed), as the files' Function2 adapter */
+    @Override
+    public Object k(Object composer, Object changed) {
+        return real.invoke((Composer) composer, (Integer) changed);
     }
 
     @Override

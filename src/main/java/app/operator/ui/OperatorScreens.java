@@ -33,7 +33,7 @@ import app.fuel.FuelTruckViewModel;
 
 import app.login.LoginActionLambda;
 import app.login.LoginComposables;
-import app.login.LoginFormContent;
+import app.login.LoginForm;
 import app.login.LoginFormRestart;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
@@ -1049,7 +1049,7 @@ public abstract class OperatorScreens {
             composer.skipToGroupEnd();
             resolvedFooter = footer;
         } else {
-            ComposableLambda defaultFooter = LoginComposables.defaultFooter;
+            U.b_2 defaultFooter = LoginComposables.emptyContent;
             composer.startReplaceGroup(-1961142007);
             Object cached = composer.rememberedValue();
             if (cached == ComposerConstants.EMPTY) {
@@ -1059,7 +1059,7 @@ public abstract class OperatorScreens {
             MutableValueState toggleState = (MutableValueState) cached;
             composer.endGroup(false);
             SurfaceKit.surface(modifier.then(androidx.compose.foundation.layout.c_2.c), null, 0L, 0.0F,
-                    ComposableLambdas.create(1529800202, new LoginFormContent(defaultFooter, embedded, state, onEmailChange, onSubmit, onPasswordChange, toggleState), composer),
+                    ComposableLambdas.create(1529800202, new LoginForm(defaultFooter, embedded, state, onEmailChange, onSubmit, onPasswordChange, toggleState), composer),
                     composer, 12582912, 126);
             // The restart block gets the default footer, not the one passed in, because this body
             // always renders the default.
