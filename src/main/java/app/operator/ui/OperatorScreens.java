@@ -31,7 +31,6 @@ import app.fuel.FuelTargetPickerState;
 import app.fuel.FuelTargetViewModelAction;
 import app.fuel.FuelTruckViewModel;
 
-import app.login.LoginActionLambda;
 import app.login.LoginComposables;
 import app.login.LoginForm;
 import app.login.LoginFormRestart;
@@ -39,12 +38,12 @@ import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.login.SignInRestart;
 import app.login.SignedInEffect;
-import app.login.SubmitReference;
+import app.login.ShiftActionDispatcher;
 import app.login.UnpairConfirmContent;
 
 import app.lookup.ResolverScope;
 
-import app.navigation.NavBuilderLambda;
+import app.navigation.AppNavGraph;
 import app.navigation.NavEffect;
 import app.navigation.NavViewModel;
 import app.navigation.SessionEffect;
@@ -225,7 +224,7 @@ import saving.StateSaver;
 
 import scrolling.ScrollToEndAction;
 
-import session.SignedInUser;
+import flow.LoginState;
 
 import settings.ClientSettings;
 
@@ -788,7 +787,7 @@ public abstract class OperatorScreens {
             boolean navStateChanged = composer.changedInstance(resolvedNavState);
             Object cachedBuilder = composer.rememberedValue();
             if (navStateChanged || cachedBuilder == empty) {
-                cachedBuilder = new NavBuilderLambda(resolvedNavState, 0);
+                cachedBuilder = new AppNavGraph(resolvedNavState, 0);
                 composer.updateRememberedValue(cachedBuilder);
             }
             Function1 builder = (Function1) cachedBuilder;
@@ -935,7 +934,7 @@ public abstract class OperatorScreens {
             }
             composer.endDefaults();
             MutableValueState uiState = Effects.collectAsState(resolvedViewModel.uiState, composer);
-            SignedInUser signedInUser = ((LoginUiState) uiState.getValue()).signedInUser;
+            LoginState signedInUser = ((LoginUiState) uiState.getValue()).destination;
             composer.startReplaceGroup(1304786084);
             // The signed-in effect lambda is rebuilt when onSignedIn, the state holder or the
             // signed-in user changes. The effect itself relaunches only when the user changes.
@@ -997,7 +996,7 @@ public abstract class OperatorScreens {
             boolean submitInvalid = composer.changedInstance(resolvedViewModel);
             Object cachedSubmit = composer.rememberedValue();
             if (submitInvalid || cachedSubmit == empty) {
-                cachedSubmit = new SubmitReference(0, resolvedViewModel, LoginViewModel.class, "submit", "submit()V", 0, 0);
+                cachedSubmit = new ShiftActionDispatcher(0, resolvedViewModel, LoginViewModel.class, "submit", "submit()V", 0, 0);
                 composer.updateRememberedValue(cachedSubmit);
             }
             FunctionRef submitRef = (FunctionRef) cachedSubmit;
@@ -1743,7 +1742,7 @@ public abstract class OperatorScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LoginActionLambda(changed, 0);
+            restartScope.block = new SignInRestart(changed, 1);
         }
     }
 
@@ -2063,7 +2062,7 @@ public abstract class OperatorScreens {
                 composer.endGroup(false);
                 final UiModifier searchModifier = Weights.weight(1.1F);
                 final String placeholder = Strings.get(2131820736, composer);
-                WidgetKit.searchField(fuelTargetPickerState.query, onQueryChange, searchModifier, minHeight, placeholder, "fuel_target_search", composer, 196608, 0);
+                app.ui.UiHelpersKt.SearchField(fuelTargetPickerState.query, onQueryChange, searchModifier, minHeight, placeholder, "fuel_target_search", composer, 196608, 0);
             }
             composer.endGroup(false);
             final String cancelLabel = Strings.get(2131820699, composer);

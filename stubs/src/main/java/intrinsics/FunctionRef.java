@@ -1,0 +1,5 @@
+package intrinsics;
+
+/** Adapter: kotlin.jvm.internal.FunctionReference under a readable name (implemented by {@code v5.m_2}). */
+public interface FunctionRef {
+}
