@@ -6,11 +6,11 @@ import splash.SplashViewModel;
 
 /** Restart block of the splash screen: re-runs it with the callback and view model it captured. */
 public final class GateRestartLambda implements u5.e_2 {
-    public final u5.c_2 onResolved;
+    public final kotlin.jvm.functions.Function1 onResolved;
     public final SplashViewModel viewModel;
     public final int changed;
 
-    public GateRestartLambda(u5.c_2 onResolved, SplashViewModel viewModel, int changed) {
+    public GateRestartLambda(kotlin.jvm.functions.Function1 onResolved, SplashViewModel viewModel, int changed) {
         this.onResolved = onResolved;
         this.viewModel = viewModel;
         this.changed = changed;

@@ -8,9 +8,9 @@ import flow.LoginState;
  */
 public final class ResolutionEffect extends n5.i_2 implements u5.e_2 {
     public final LoginState loginState;
-    public final u5.c_2 onResolved;
+    public final kotlin.jvm.functions.Function1 onResolved;
 
-    public ResolutionEffect(LoginState loginState, u5.c_2 onResolved, l5.d_2 continuation) {
+    public ResolutionEffect(LoginState loginState, kotlin.jvm.functions.Function1 onResolved, l5.d_2 continuation) {
         super(2, continuation);
         this.loginState = loginState;
         this.onResolved = onResolved;
@@ -34,7 +34,7 @@ public final class ResolutionEffect extends n5.i_2 implements u5.e_2 {
         h5.a_2.e(result);
         // Nothing happens while start-up is still being resolved.
         if (this.loginState != null) {
-            this.onResolved.m(this.loginState);
+            this.onResolved.invoke(this.loginState);
         }
         return h5.E_2.a;
     }

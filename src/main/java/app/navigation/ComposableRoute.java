@@ -6,7 +6,6 @@ import app.navactions.RouteLambda;
 
 import app.composeruntime.Composer;
 import app.composeruntime.Composer_Empty;
-import app.composeruntime.EmptySlot;
 
 import android.os.BaseBundle;
 
@@ -16,9 +15,9 @@ import checks.Intrinsics;
 
 import app.screens.ScreenContent;
 
-import app.evvador.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.navcore.ConfigHolder;
+import androidx.navigation.NavBackStackEntry;
 
 import app.operator.ui.OperatorScreens;
 
@@ -57,8 +56,8 @@ public final class ComposableRoute implements Function4 {
             // controller changes or the slot is still empty, so recomposition hands the screen the
             // same object.
             case 0:
-                ComposableScope composableScope = (ComposableScope) obj;
-                ConfigHolder configHolder = (ConfigHolder) obj2;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+                NavBackStackEntry configHolder = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", composableScope);
@@ -69,7 +68,7 @@ public final class ComposableRoute implements Function4 {
                 NavController navController = this.navController;
                 boolean changed = composer.changed(navController);
                 Object rememberedValue = composer.rememberedValue();
-                EmptySlot emptySlot = Composer_Empty.EMPTY;
+                Object emptySlot = Composer_Empty.EMPTY;
                 // EMPTY marks a slot never written, which is the first composition.
                 if (changed || rememberedValue == emptySlot) {
                     rememberedValue = new NavigateAction(navController, 0);
@@ -88,8 +87,8 @@ public final class ComposableRoute implements Function4 {
                 ScreenContent.render(function0, (Function0) rememberedValue2, null, null, null, composer, 0);
                 return CoroutineUnit.INSTANCE;
             case 1:
-                ComposableScope composableScope2 = (ComposableScope) obj;
-                ConfigHolder configHolder2 = (ConfigHolder) obj2;
+                AnimatedContentScope composableScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry configHolder2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", composableScope2);
@@ -103,18 +102,18 @@ public final class ComposableRoute implements Function4 {
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 composer2.endReplaceableGroup(false);
-                AppUtils.renderViewModelEffect((Function1) rememberedValue3, null, composer2, 0);
+                AppUtils.renderViewModelEffect((Function1) rememberedValue3, null, (M.p_2) composer2, 0);
                 return CoroutineUnit.INSTANCE;
             case 2:
-                ComposableScope composableScope3 = (ComposableScope) obj;
-                ConfigHolder configHolder3 = (ConfigHolder) obj2;
+                AnimatedContentScope composableScope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry configHolder3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", composableScope3);
                 Intrinsics.checkNotNullParameter("backStackEntry", configHolder3);
                 // Arguments may be null when the destination opens without any; sessionExpired
                 // then defaults to false.
-                BaseBundle arguments = configHolder3.arguments();
+                BaseBundle arguments = configHolder3.getArguments();
                 boolean z6 = arguments != null ? arguments.getBoolean("sessionExpired") : false;
                 composer3.startReplaceableGroup(1026407338);
                 NavController navController3 = this.navController;
@@ -128,8 +127,8 @@ public final class ComposableRoute implements Function4 {
                 OperatorScreens.SignInScreen((Function1) rememberedValue4, z6, null, composer3, 0);
                 return CoroutineUnit.INSTANCE;
             case 3:
-                ComposableScope composableScope4 = (ComposableScope) obj;
-                ConfigHolder configHolder4 = (ConfigHolder) obj2;
+                AnimatedContentScope composableScope4 = (AnimatedContentScope) obj;
+                NavBackStackEntry configHolder4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", composableScope4);
@@ -146,8 +145,8 @@ public final class ComposableRoute implements Function4 {
                 ShiftCodeRecords.render((Function2) rememberedValue5, null, composer4, 0);
                 return CoroutineUnit.INSTANCE;
             case 4:
-                ComposableScope composableScope5 = (ComposableScope) obj;
-                ConfigHolder configHolder5 = (ConfigHolder) obj2;
+                AnimatedContentScope composableScope5 = (AnimatedContentScope) obj;
+                NavBackStackEntry configHolder5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", composableScope5);
@@ -164,8 +163,8 @@ public final class ComposableRoute implements Function4 {
                 UiHelpersKt.PairingScreen((Function0) rememberedValue6, null, composer5, 0);
                 return CoroutineUnit.INSTANCE;
             case 5:
-                ComposableScope composableScope6 = (ComposableScope) obj;
-                ConfigHolder configHolder6 = (ConfigHolder) obj2;
+                AnimatedContentScope composableScope6 = (AnimatedContentScope) obj;
+                NavBackStackEntry configHolder6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", composableScope6);
@@ -174,7 +173,7 @@ public final class ComposableRoute implements Function4 {
                 NavController navController6 = this.navController;
                 boolean changed7 = composer6.changed(navController6);
                 Object rememberedValue7 = composer6.rememberedValue();
-                EmptySlot emptySlot2 = Composer_Empty.EMPTY;
+                Object emptySlot2 = Composer_Empty.EMPTY;
                 if (changed7 || rememberedValue7 == emptySlot2) {
                     rememberedValue7 = new NavigateAction(navController6, 3);
                     composer6.updateRememberedValue(rememberedValue7);
@@ -196,8 +195,8 @@ public final class ComposableRoute implements Function4 {
             // The default branch is kind 6, the checklist, with three callbacks: to operator_home,
             // and two different ways back to operator_login.
             default:
-                ComposableScope composableScope7 = (ComposableScope) obj;
-                ConfigHolder configHolder7 = (ConfigHolder) obj2;
+                AnimatedContentScope composableScope7 = (AnimatedContentScope) obj;
+                NavBackStackEntry configHolder7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", composableScope7);
@@ -206,7 +205,7 @@ public final class ComposableRoute implements Function4 {
                 NavController navController7 = this.navController;
                 boolean changed9 = composer7.changed(navController7);
                 Object rememberedValue9 = composer7.rememberedValue();
-                EmptySlot emptySlot3 = Composer_Empty.EMPTY;
+                Object emptySlot3 = Composer_Empty.EMPTY;
                 if (changed9 || rememberedValue9 == emptySlot3) {
                     rememberedValue9 = new NavigateAction(navController7, 5);
                     composer7.updateRememberedValue(rememberedValue9);

@@ -6,9 +6,9 @@ import app.kotlincore.CoroutineUnit;
 
 import app.screens.ScreenContent;
 
-import app.evvador.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.navcore.ConfigHolder;
+import androidx.navigation.NavBackStackEntry;
 
 import checks.Intrinsics;
 
@@ -22,8 +22,8 @@ public final class PlaceholderComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope composableScope = (ComposableScope) obj;
-        ConfigHolder configHolder = (ConfigHolder) obj2;
+        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+        NavBackStackEntry configHolder = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter("$this$composable", composableScope);

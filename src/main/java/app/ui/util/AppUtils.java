@@ -1207,7 +1207,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void renderViewModelEffect(u5.c_2 onResolved, SplashViewModel viewModel, M.p_2 composer, int changed) {
+    public static final void renderViewModelEffect(kotlin.jvm.functions.Function1 onResolved, SplashViewModel viewModel, M.p_2 composer, int changed) {
         p_2.f("onResolved", onResolved);
         composer.S(1276180185);
         int dirty;
