@@ -1,6 +1,6 @@
 package app.network
 
-import api.FleetApi
+import app.api.FleetApi
 import dao.HourmeterDao
 import app.entity.HourmeterEntity
 import kotlinx.coroutines.CancellationException
@@ -14,16 +14,16 @@ internal class HourmeterRepository(
 
     suspend fun fetchAndCacheHourmeter(equipmentId: String): Double? {
         val reading = try {
-            val response = fleetApi.fetchHourmeter(equipmentId)
-            val value = response.body()?.value
+            val response = fleetApi.getHourmeter(equipmentId)
+            val value = response.body()?.lastReadingHours
             // Only a successful response with a value is cached; otherwise nothing is written and
             // null is returned.
             if (response.isSuccessful && value != null) {
                 val entity = HourmeterEntity(
-                    equipmentId = equipmentId,
-                    lastReadingHours = value,
-                    lastReadingAt = response.body()?.at,
-                    fetchedAtEpochMs = System.currentTimeMillis(),
+                    equipmentId,
+                    value,
+                    response.body()?.lastReadingAt,
+                    System.currentTimeMillis(),
                 )
                 // The cache is written before the value is returned, so a later fallback read sees
                 // this reading.

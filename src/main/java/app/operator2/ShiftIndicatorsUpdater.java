@@ -38,7 +38,7 @@ public final class ShiftIndicatorsUpdater {
     }
 
     /** Marca o momento do refresh e executa a leitura no dispatcher do repositório. */
-    public final Object refresh(String str, n5.c_2 continuation) {
+    public final Object refresh(String str, kotlin.coroutines.Continuation continuation) {
         ((NoOpHandler) this.timeSource).getClass();
         // Reads the system clock rather than timeSource, which is only cast. The time is stamped
         // before the fetch starts, so it records the attempt even if the fetch fails.
@@ -48,8 +48,8 @@ public final class ShiftIndicatorsUpdater {
         FetchIndicatorsCall fetchIndicatorsCall = new FetchIndicatorsCall(shiftIndicatorsRepository, str, null);
         // Runs the fetch for str on the repository's own dispatcher.
         Object eitherD = G5.z_2.D(shiftIndicatorsRepository.dispatcher, fetchIndicatorsCall, continuation);
-        m5.a_2 coroutineSuspendState = m5.a_2.COROUTINE_SUSPENDED;
-        h5.E_2 coroutineUnit = h5.E_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit coroutineUnit = h5.E_2.a;
         // The fetch result is discarded. The caller gets the suspend marker while the fetch is
         // suspended and unit once it completes.
         if (eitherD != coroutineSuspendState) {

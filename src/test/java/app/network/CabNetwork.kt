@@ -16,8 +16,10 @@ import app.operator.KeystoreSecureTokenStore
 import app.operator.SessionStore
 import app.pairing.PairingCoordinator
 import app.pairing.PairingRepository
+import app.storage.SealedKeyOpenHelperFactory
 import backend.BackendServer
 import input.session.MonotonicSource
+import io.fenrotec.cab.data.local.room.FenroTecDatabase_Impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -58,6 +60,10 @@ class CabNetwork : AutoCloseable {
 
     fun dataStore(name: String) = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile(name) }
 
+    /** The app's Room database (opened on first use, closed with the network). */
+    private val openDb = lazy { SealedKeyOpenHelperFactory.build(context) as FenroTecDatabase_Impl }
+    val db by openDb
+
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
 
     val loginService by lazy {
@@ -82,5 +88,6 @@ class CabNetwork : AutoCloseable {
     override fun close() {
         scope.cancel()
         server.stop()
+        if (openDb.isInitialized()) db.close()
     }
 }

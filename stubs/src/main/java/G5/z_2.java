@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Adapter: kotlinx.coroutines.BuildersKt under its shrunk name: t is launch, x is runBlocking. */
+/** Adapter: kotlinx.coroutines.BuildersKt under its shrunk name: t is launch, x is runBlocking, D is withContext. */
 public final class z_2 {
     private z_2() {
     }
@@ -26,5 +26,10 @@ public final class z_2 {
         } catch (InterruptedException e) {
             throw W5.D_2.sneaky(e);
         }
+    }
+
+    /** withContext */
+    public static Object D(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }
