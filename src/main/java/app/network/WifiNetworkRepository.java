@@ -1,7 +1,7 @@
 package app.network;
 
-import app.api.WifiNetworksApi;
-import app.equipment.WifiCredential;
+import app.api.WifiNetworkApi;
+import app.equipment.WifiNetworkCredential;
 import app.equipment.WifiSecurity;
 import app.pairing.PairingStore;
 import app.pairing.PairingTransitionLock;
@@ -14,14 +14,14 @@ import dto.WifiNetworkDto;
  */
 public final class WifiNetworkRepository
 {
-    public final WifiNetworksApi wifiNetworksApi;
+    public final WifiNetworkApi wifiNetworksApi;
     public final WifiNetworkStore wifiNetworkStore;
     public final WifiProvisioner wifiProvisioner;
     public final PairingStore pairingStore;
     public final PairingTransitionLock pairingTransitionLock;
     public final G5.s_2 scope;
     
-    public WifiNetworkRepository(final WifiNetworksApi wifiNetworksApi, final WifiNetworkStore wifiNetworkStore, final WifiProvisioner wifiProvisioner, final PairingStore pairingStore, final PairingTransitionLock pairingTransitionLock, final G5.s_2 scope) {
+    public WifiNetworkRepository(final WifiNetworkApi wifiNetworksApi, final WifiNetworkStore wifiNetworkStore, final WifiProvisioner wifiProvisioner, final PairingStore pairingStore, final PairingTransitionLock pairingTransitionLock, final G5.s_2 scope) {
         v5.p_2.f("wifiNetworksApi", wifiNetworksApi);
         v5.p_2.f("wifiNetworkStore", wifiNetworkStore);
         v5.p_2.f("wifiProvisioner", wifiProvisioner);
@@ -39,7 +39,7 @@ public final class WifiNetworkRepository
      * Maps a network DTO to a credential, or returns null when the security name doesn't match a
      * WifiSecurity constant.
      */
-    public static final WifiCredential toWifiNetwork(final WifiNetworkRepository wifiNetworkRepository, final WifiNetworkDto network) {
+    public static final WifiNetworkCredential toWifiNetwork(final WifiNetworkRepository wifiNetworkRepository, final WifiNetworkDto network) {
         wifiNetworkRepository.getClass();
         Object parsed;
         try {
@@ -51,7 +51,7 @@ public final class WifiNetworkRepository
             parsed = h5.a_2.b(e);
         }
         // An unknown security name yields no credential.
-        final WifiSecurity security = (WifiSecurity)((parsed instanceof h5.m_2) ? null : parsed);
-        return security != null ? new WifiCredential(network.ssid, security, network.password, network.hidden) : null;
+        final WifiSecurity security = (WifiSecurity)((parsed instanceof kotlin.Result.Failure) ? null : parsed);
+        return security != null ? new WifiNetworkCredential(network.ssid, security, network.password, network.hidden) : null;
     }
 }
