@@ -9,10 +9,10 @@ internal class CurrentCodeFetchLambda(
     suspend fun CoroutineScope.invoke(): CurrentCodePairingResult {
         // No stored pairing or a blank mine id ends with CodeUnavailable before any network call,
         // so nothing is announced.
-        val pairing = repository.pairingStore.load() ?: return CodeUnavailable
+        val pairing = repository.pairingStore.getLastBlob() ?: return CodeUnavailable
         val mineId = pairing.mineId.takeIf { it.isNotBlank() } ?: return CodeUnavailable
         val response = runCatching {
-            repository.kioskConfigApi.fetchConfig(mineId)
+            repository.kioskConfigApi.getKioskConfig(mineId)
         }.getOrElse { error ->
             if (error is CancellationException) throw error
             repository.announcer.announce(pairing.kioskExitPin)
@@ -33,7 +33,7 @@ internal class CurrentCodeFetchLambda(
         }
         return repository.requestPairing(
             pairingKey = mineId,
-            ownerName = response.body()?.ownerName?.takeUnless { it.isBlank() },
+            ownerName = response.body()?.kioskExitPin?.takeUnless { it.isBlank() },
         )
     }
 }
