@@ -4,13 +4,17 @@ import app.equipment.Failure
 import app.equipment.FailureReason
 import app.equipment.Success
 import app.api.FleetService
+import app.util.CursorColumnIndex
+import dto.CompanyDto
+import dto.CompanyListResponseDto
+import retrofit2.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
 class CachedStringResolver(
-    private val registryApi: FleetService,
+    val registryApi: FleetService,
     private val json: Json,
     private val dispatcher: CoroutineDispatcher
 ) {
@@ -24,7 +28,12 @@ class CachedStringResolver(
             try {
                 // The whole map is replaced by the fetched entries, keyed by type, while the fetch
                 // takes id.
-                cache = registryApi.getEntries(id)
+                cache = CursorColumnIndex.fetchAllPages(
+                    100,
+                    { limit, offset -> RangeFetchCoroutine(1, this@CachedStringResolver, id).invoke(limit, offset) as Response<*> },
+                    { (it as CompanyListResponseDto).data as List<Any?> },
+                    { (it as CompanyListResponseDto).total },
+                ).associate { (it as CompanyDto).id to (it.name ?: it.id) }
                 Success(cache.size)
             } catch (error: CancellationException) {
                 throw error
@@ -35,7 +44,7 @@ class CachedStringResolver(
         // A successful fetch can still lack the type, which also gives null.
         return when (val result = fetched) {
             is Success -> cache[type]
-            is Failure  -> null
+            else -> null
         }
     }
 }

@@ -18,12 +18,12 @@ class OperatorLookupJob(
             .filterNot { it.isBlank() }
         
         return RosterEntry(
-            operatorId = op.operatorId,
-            fullName = op.fullName,
-            companyId = op.companyId,
-            registrationNumber = op.registrationNumber,
-            equipmentTypeIds = equipmentTypeIdsList,
-            isActive = op.isActive
+            op.operatorId,
+            op.fullName,
+            op.companyId,
+            op.registrationNumber,
+            ArrayList(equipmentTypeIdsList),
+            op.isActive
         )
     }
 }

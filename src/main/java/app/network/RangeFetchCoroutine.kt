@@ -13,14 +13,14 @@ import app.network.PairingSyncRepository
 class RangeFetchCoroutine(
     private val variant: Int,
     private val owner: Any,
-    private val argument: Any,
+    private val argument: Any?,
 ) {
     suspend fun invoke(firstValue: Int, secondValue: Int): Any? {
         return when (variant) {
-            0 -> (owner as PairingSyncRepository).registryApi.getClaimedEquipment(true, argument as String, firstValue, secondValue)
-            1 -> (owner as CachedStringResolver).registryApi.fetchMineRange(true, argument as String, firstValue, secondValue)
-            2 -> (owner as OperatorRosterRepository).registryApi.getActivityLogs(true, argument as String, firstValue, secondValue)
-            else -> (owner as FuelTargetsRepository).registryApi.getCoupledDevicesStreaming(true, null, (argument as DevicePairing).mineId, firstValue, secondValue)
+            0 -> (owner as PairingSyncRepository).registryApi.getAreas(true, argument as String, firstValue, secondValue)
+            1 -> (owner as CachedStringResolver).registryApi.getCompanies(true, argument as String, firstValue, secondValue)
+            2 -> (owner as OperatorRosterRepository).registryApi.getOperators(true, argument as String?, firstValue, secondValue)
+            else -> (owner as FuelTargetsRepository).registryApi.getEquipmentList(true, null, (argument as DevicePairing).mineId, firstValue, secondValue)
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.network
 
+import app.api.FleetService
+import app.equipment.MachineTypeParser
+import app.time.TimeSource
+import dto.EquipmentTypeDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
@@ -9,13 +13,13 @@ import kotlinx.coroutines.sync.withLock
  * Resolves equipment codes to machine types through the registry API and keeps the
  * registry's code-name map in memory.
  *
- * When a cached map lacks an equipment model, it is refetched at most once a minute.
+ * When a cached map lacks the equipment's type, it is refetched at most once a minute.
  * A `null` code map means the fetch failed and nothing is cached.
  */
 class RegistryCache(
     val registryApi: FleetService,
     val dispatcher: CoroutineDispatcher,
-    val timeSource: TimeProvider,
+    val timeSource: TimeSource,
 ) {
     val mutex = Mutex()
     var cachedValue: Map<String, String>? = null
@@ -23,23 +27,23 @@ class RegistryCache(
     var lastFetchTime: Long = 0L
 
     suspend fun lookupCode(code: String): Any = try {
-        val resultResource = registryApi.getEquipmentByCode(code)
+        val resultResource = registryApi.getEquipmentById(code)
         val equipmentDto = if (resultResource.isSuccessful) resultResource.body() else null
         if (equipmentDto == null) {
             Unresolved
         } else {
             var codeMap = getCodeMap()
-            val modelName = equipmentDto.equipmentModelName
-            var rawCodeName = if (modelName != null) codeMap?.get(modelName) else null
+            val typeId = equipmentDto.equipmentTypeId
+            var rawCodeName = if (typeId != null) codeMap?.get(typeId) else null
             var refreshFailed = false
-            // A refresh is tried only when a map exists and the model name is known but absent
+            // A refresh is tried only when a map exists and the type id is known but absent
             // from it.
-            if (codeMap != null && modelName != null && rawCodeName == null) {
-                // The model is missing from the cached map; refresh it if the map is stale.
+            if (codeMap != null && typeId != null && rawCodeName == null) {
+                // The type is missing from the cached map; refresh it if the map is stale.
                 when (val refreshed = resolveCache()) {
                     is Refreshed -> {
                         codeMap = refreshed.codeMap
-                        rawCodeName = refreshed.codeMap[modelName]
+                        rawCodeName = refreshed.codeMap[typeId]
                     }
                     FetchFailed -> refreshFailed = true
                     Expired -> {}
@@ -73,13 +77,13 @@ class RegistryCache(
      * and timestamp unchanged, while a successful one with no body caches an empty map.
      */
     suspend fun fetchCodeMap(): Map<String, String>? {
-        val response = registryApi.getCodeNames(true)
+        val response = registryApi.getEquipmentTypes(true)
         if (!response.isSuccessful) {
             return null
         }
         val codeMap = response.body()
-            ?.codes
-            ?.associate { it.catalogCode to it.codeName }
+            ?.data
+            ?.associate { (it as EquipmentTypeDto).id to it.code }
             ?: emptyMap()
         cachedValue = codeMap
         lastFetchTime = timeSource.currentTimeMillis()

@@ -1,6 +1,9 @@
 package app.network
 
-import app.coroutine.CursorColumnIndex
+import app.util.CursorColumnIndex
+import dto.OperatorDto
+import dto.OperatorListResponseDto
+import retrofit2.Response
 import app.equipment.Failure
 import app.equipment.FailureReason
 import app.equipment.FetchResult
@@ -19,10 +22,10 @@ class ResolveVerdictContinuation(
             val nullCompanyId = if (companyId.isNullOrBlank()) null else companyId
             val allOperators = CursorColumnIndex.fetchAllPages(
                 500, 
-                { cursor -> repository.api.listOperators(nullCompanyId, cursor) },
-                { page -> page.operators },
-                { page -> page.nextCursor }
-            )
+                { limit, offset -> RangeFetchCoroutine(2, repository, nullCompanyId).invoke(limit, offset) as Response<*> },
+                { page -> (page as OperatorListResponseDto).data as List<Any?> },
+                { page -> (page as OperatorListResponseDto).total }
+            ).map { it as OperatorDto }
             // Operators are kept when their company id equals registrationNumber, which is also
             // the key used to replace stored rows.
             val matching = allOperators.filter { it.companyId == registrationNumber }
@@ -32,10 +35,10 @@ class ResolveVerdictContinuation(
             Success(entities.size)
         } catch (error: CancellationException) {
             throw error
-        } catch (error: ApiCallException) {
+        } catch (error: ApiException) {
             // API errors keep the reason decoded from their error body; other exceptions become
             // NETWORK.
-            Failure(failureReasonOf(error.errorBody, repository.json))
+            Failure(failureReasonOf(error.response, repository.json))
         } catch (error: Exception) {
             Failure(FailureReason.NETWORK)
         }
