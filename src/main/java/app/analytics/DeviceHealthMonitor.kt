@@ -89,7 +89,7 @@ class DeviceHealthMonitor(
             }
         // The record time is the time source's epoch milliseconds formatted as an ISO-8601 UTC
         // instant, the same form used for every other timestamp in the DTO.
-        val nowMs = java.time.Instant.ofEpochMilli(timeSource.now()).toString()
+        val nowMs = java.time.Instant.ofEpochMilli(timeSource.currentTimeMillis()).toString()
         // The summary with the most recent decision; the keeper wins ties.
         val latestSummary =
             if ((keeper.decidedAtMs ?: Long.MIN_VALUE) >= (cab.decidedAtMs ?: Long.MIN_VALUE)) keeper else cab

@@ -12,7 +12,7 @@ class LogRepository(
        suspend fun pruneOldLogs() {
         // Rows older than 30 days (2,592,000,000 ms) are deleted from both logs with the same
         // cutoff.
-        val cutoff = timeSource.now() - RETENTION_30D_MS
+        val cutoff = timeSource.currentTimeMillis() - RETENTION_30D_MS
         database.deleteCrashLogsBefore(cutoff)
         database.deleteSessionLogsBefore(cutoff)
     }
@@ -23,7 +23,7 @@ class LogRepository(
      */
        suspend fun computeCrashFreeRate(): CrashFreeStats {
         // Seven days is 604,800,000 ms; the Long literal keeps the product out of Int overflow.
-        val since = timeSource.now() - 7 * 24 * 60 * 60 * 1_000L
+        val since = timeSource.currentTimeMillis() - 7 * 24 * 60 * 60 * 1_000L
         val sessions = database.countSessionLogsSince(since)
     
         val crashes = database.countCrashLogsSince(since)
@@ -32,7 +32,7 @@ class LogRepository(
         // Clamped because crashes can outnumber sessions: 12 crashes over 10 sessions gives 0, not
         // negative.
         val rate = (1.0 - crashes.toDouble() / sessions.toDouble()).coerceIn(0.0, 1.0)
-        return CrashFreeStats(crashFreePercent = rate * 100.0, sessions = sessions, crashes = crashes)
+        return CrashFreeStats(rate * 100.0, sessions, crashes)
     }
 
     private companion object {
