@@ -6,10 +6,11 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.work.impl.constraints.ConstraintsState
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import logging.ErrorLogger
 
 /** Log a failed current-code read and emit no code instead. */
 suspend fun <T> FlowCollector<T?>.currentCodeReadFailed(error: Throwable) {
-    ErrorLogger.logError("current-code stream read failed: ", "CurrentCode", error)
+    ErrorLogger.logError(error, "current-code stream read failed: ", "CurrentCode")
     // Emitting null keeps the collector alive with no code instead of ending the flow with the
     // error.
     emit(null)
