@@ -1,6 +1,6 @@
 package app.network;
 
-import app.util.DataClassHelpers;
+import logging.ErrorLogger;
 
 /**
  * Pair of tenant id and access token; both may be null and count as equal only when both fields
@@ -58,6 +58,6 @@ public final class FuelBearer
         final StringBuilder sb = new StringBuilder("FuelBearer(tenantId=");
         sb.append(this.tenantId);
         sb.append(", accessToken=");
-        return DataClassHelpers.appendTail(sb, this.accessToken, ")");
+        return ErrorLogger.finishWithString(sb, this.accessToken, ")");
     }
 }
