@@ -84,9 +84,9 @@ public final class CurrentCodeBlobSerializer implements S5.C_2
     }
     
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Both children are nullable, matching the optional null handling in serialize.
-        return new kotlinx.serialization.a_2[] { BuiltinSerializersKt.c(ServerRecordSerializer.INSTANCE), BuiltinSerializersKt.c(LocalRecordSerializer.INSTANCE) };
+        return new kotlinx.serialization.KSerializer[] { BuiltinSerializersKt.getNullable(ServerRecordSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocalRecordSerializer.INSTANCE) };
     }
     
     @Override

@@ -1,7 +1,6 @@
 package app.network;
 
-import app.util.DataClassHelpers;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import io.fenrotec.cab.data.repository.LocalRecord$Companion;
 
 /**
@@ -71,7 +70,7 @@ public final class LocalRecord
     @Override
     public final int hashCode() {
         // Standard 31-based field hash; a null operatorId adds 0.
-        final int e = DataClassHelpers.combineHash(WorkUtils.combineHash(this.equipmentId.hashCode() * 31, 31, this.token), 31, this.occurredAtMs);
+        final int e = ErrorLogger.hashLong(ErrorLogger.hashString(this.equipmentId.hashCode() * 31, 31, this.token), 31, this.occurredAtMs);
         final String operatorId = this.operatorId;
         int hashCode;
         if (operatorId == null) {
@@ -92,6 +91,6 @@ public final class LocalRecord
         sb.append(", occurredAtMs=");
         sb.append(this.occurredAtMs);
         sb.append(", operatorId=");
-        return DataClassHelpers.appendTail(sb, this.operatorId, ")");
+        return ErrorLogger.finishWithString(sb, this.operatorId, ")");
     }
 }

@@ -104,10 +104,10 @@ public final class LocalRecordSerializer implements S5.C_2 {
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         S5.p0_2 a = S5.p0_2.a;
-        kotlinx.serialization.a_2 nullableString = BuiltinSerializersKt.c(a);
-        return new kotlinx.serialization.a_2[] {
+        kotlinx.serialization.KSerializer nullableString = BuiltinSerializersKt.getNullable(a);
+        return new kotlinx.serialization.KSerializer[] {
                 a, a, S5.O_2.a, nullableString
         };
     }

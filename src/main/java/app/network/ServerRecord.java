@@ -1,7 +1,6 @@
 package app.network;
 
-import app.logging.ErrorLogger;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import io.fenrotec.cab.data.repository.ServerRecord$Companion;
 import kotlinx.serialization.Serializable;
 import S5.b0_2;
@@ -62,11 +61,11 @@ public final class ServerRecord {
     public final int hashCode() {
         // Hashes fields in the same order that equals compares them, multiplying by 31 at each
         // step; a null optional field adds 0.
-        int mixInString = WorkUtils.mixInString(WorkUtils.mixInString(WorkUtils.mixInString(WorkUtils.mixInString(this.equipmentId.hashCode() * 31, 31, this.token), 31, this.codeId), 31, this.name), 31, this.type);
+        int mixInString = ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(this.equipmentId.hashCode() * 31, 31, this.token), 31, this.codeId), 31, this.name), 31, this.type);
         String group = this.group;
         int hashCode = (mixInString + (group == null ? 0 : group.hashCode())) * 31;
         String groupCode = this.groupCode;
-        int mixInLong = ErrorLogger.mixInLong(ErrorLogger.mixInBoolean((hashCode + (groupCode == null ? 0 : groupCode.hashCode())) * 31, 31, this.logout), 31, this.occurredAtMs);
+        int mixInLong = ErrorLogger.hashLong(ErrorLogger.hashBoolean((hashCode + (groupCode == null ? 0 : groupCode.hashCode())) * 31, 31, this.logout), 31, this.occurredAtMs);
         String operatorId = this.operatorId;
         int hashCode2 = (mixInLong + (operatorId == null ? 0 : operatorId.hashCode())) * 31;
         Long codeStartedAtMs = this.codeStartedAtMs;

@@ -2,18 +2,18 @@ package app.network;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import Q5.SerialDescriptor;
-import R5.CompositeDecoder;
-import R5.CompositeEncoder;
-import R5.Decoder;
-import R5.Encoder;
-import S5.BooleanSerializer;
-import S5.GeneratedSerializer;
-import S5.LongSerializer;
-import S5.PluginGeneratedSerialDescriptor;
-import S5.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import S5.b0_2;
-import U5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import v5.Intrinsics;
 
 /**
@@ -70,22 +70,22 @@ public final class ServerRecordSerializer implements GeneratedSerializer<ServerR
         beginStructure.encodeStringElement(serialDescriptor, 4, value.type);
         // An optional element is written only when it differs from its default, or when v reports
         // that defaults must be encoded.
-        if (beginStructure.v(serialDescriptor) || value.group != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.group != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.group);
         }
-        if (beginStructure.v(serialDescriptor) || value.groupCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.groupCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.groupCode);
         }
         // logout is written only when it is true, since false is its default.
-        if (beginStructure.v(serialDescriptor) || value.logout) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.logout) {
             beginStructure.encodeBooleanElement(serialDescriptor, 7, value.logout);
         }
         // occurredAtMs is required, so it is always written, even when it is zero.
         beginStructure.encodeLongElement(serialDescriptor, 8, value.occurredAtMs);
-        if (beginStructure.v(serialDescriptor) || value.operatorId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.operatorId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.operatorId);
         }
-        if (beginStructure.v(serialDescriptor) || value.codeStartedAtMs != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || value.codeStartedAtMs != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, value.codeStartedAtMs);
         }
         beginStructure.endStructure(serialDescriptor);
