@@ -2,11 +2,11 @@ package app.network;
 
 import app.entity.ChatMessageEntity;
 import dto.ReplyOptionDto;
-import dto.ServerDto;
+import dto.ThreadMessageDto;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import T5.Json;
+import kotlinx.serialization.json.Json;
 import v5.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ServerMapper {
      * The new record always has false in its tenth argument, whatever the DTO holds; every
      * argument is checked non-null before any field is read.
      */
-    public static final ChatMessageEntity toRecord(ServerDto serverDto, Json json, String equipmentId) {
+    public static final ChatMessageEntity toRecord(ThreadMessageDto serverDto, Json json, String equipmentId) {
         Intrinsics.f("<this>", serverDto);
         Intrinsics.f("json", json);
         Intrinsics.f("equipmentId", equipmentId);
