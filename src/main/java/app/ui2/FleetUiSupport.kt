@@ -40,7 +40,12 @@ object FleetUiSupport {
         builder: NavGraphBuilder,
         route: String,
         arguments: List<NamedNavArgument>?,
-        content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        content: Any,
         mask: Int,
-    ) = builder.composable(route, if (mask and 2 != 0 || arguments == null) emptyList() else arguments, content = content)
+    ) = builder.composable(
+        route,
+        if (mask and 2 != 0 || arguments == null) emptyList() else arguments,
+        // the graph hands its screens' composable lambdas (U.b_2) as they are
+        content = @Suppress("UNCHECKED_CAST") (content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
+    )
 }

@@ -30,6 +30,11 @@ public abstract class UiComposer implements Composer {
         return getSkipping();
     }
 
+    /** getDefaultsInvalid */
+    public final boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     /** consume(CompositionLocal), i.e. {@code local.current} */
     public final Object readLocal(LocalKey local) {
         return local.current(this);

@@ -124,9 +124,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import futures.FutureBase;
-import futures.ListenerNode;
-import futures.WaiterNode;
+import com.google.common.util.concurrent.AbstractFuture;
 
 import geometry.Bounds;
 import geometry.Offsets;
@@ -262,7 +260,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.b0_2;
@@ -716,7 +713,7 @@ public abstract class OperatorScreens {
                 resolvedSessionViewModel = sessionViewModel;
             } else {
                 NavigatorItem[] navigators = new NavigatorItem[0];
-                Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object[] inputs = Arrays.copyOf(navigators, 0);
                 NavSaveLambda saveLambda = NavSaveLambda.INSTANCE;
                 ContextFactory restoreLambda = new ContextFactory(10, context);
@@ -949,7 +946,7 @@ public abstract class OperatorScreens {
             composer.endGroup(false);
             Effects.launchedEffect(composer, signedInUser, signedInEffect);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            UiModifier fill = androidx.compose.foundation.layout.c_2.c;
             SyncSnapshot columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -1435,13 +1432,14 @@ public abstract class OperatorScreens {
 
     /**
      * These are compare-and-set primitives on the future's fields. Each returns whether the swap
-     * happened, and callers retry on false.
+     * happened, and callers retry on false. (The listener and waiter nodes are private classes of
+     * Guava's AbstractFuture, so they are typed Object here.)
      */
-    public abstract boolean casListeners(FutureBase future, ListenerNode expect, ListenerNode update);
+    public abstract boolean casListeners(AbstractFuture future, Object expect, Object update);
 
-    public abstract boolean casValue(FutureBase future, Object expect, Object update);
+    public abstract boolean casValue(AbstractFuture future, Object expect, Object update);
 
-    public abstract boolean casWaiters(FutureBase future, WaiterNode expect, WaiterNode update);
+    public abstract boolean casWaiters(AbstractFuture future, Object expect, Object update);
 
     public ApiClient buildClient(final Context context, final Looper looper, final ClientSettings settings, final Object options, final ListenerAdapter connectedListener, final ListenerAdapter failedListener) {
         // A subclass that reaches createClient must override this method, or the call throws.
@@ -1456,9 +1454,9 @@ public abstract class OperatorScreens {
 
     public abstract int encodeUtf8(final String text, final byte[] bytes, final int offset, final int length);
 
-    public abstract void putThread(final WaiterNode waiter, final Thread thread);
+    public abstract void putThread(final Object waiter, final Thread thread);
 
-    public abstract void putNext(final WaiterNode waiter, final WaiterNode next);
+    public abstract void putNext(final Object waiter, final Object next);
 
     public ApiClient createClient(final Context context, final Looper looper, final ClientSettings settings, final Object options, final ConnectedListener connectedListener, final FailedListener failedListener) {
         return this.buildClient(context, looper, settings, options, (ListenerAdapter) connectedListener, (ListenerAdapter) failedListener);
@@ -2372,7 +2370,7 @@ public abstract class OperatorScreens {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final PermissionContract contract = new PermissionContract(1);
             composer.startReplaceGroup(-1395682075);
             int callbackBits = dirty & 0x380;
