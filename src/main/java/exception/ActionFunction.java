@@ -21,7 +21,7 @@ import app.fuel.FuelBoxContent;
 import app.fuel.FuelTruckViewModel;
 
 import app.operator2.CallbackAdapter;
-import app.operator2.DeclarationState;
+import app.operator2.UnpairDialogState;
 import app.operator2.LoaderPickerState;
 
 import app.renmeza.BatteryState;
@@ -188,7 +188,7 @@ public final class ActionFunction implements u5.c_2 {
          case 7:
             p_2.f("$this$KeyboardActions", (o0_2)input);
             // The keyboard action submits only when the declaration can be submitted.
-            if (((DeclarationState)this.receiver).canSubmit()) {
+            if (((UnpairDialogState)this.receiver).canSubmit()) {
                ((u5.a_2)this.argument).a();
             }
 

@@ -6,7 +6,7 @@ import app.fuel.FuelTargetViewModelAction;
 import app.fuel.FuelTruckViewModel;
 import app.gps.GpsCaptureViewModel;
 import app.operator.ui.OperatorScreens;
-import app.operator2.DeclarationState;
+import app.operator2.UnpairDialogState;
 import app.operator2.HourMeterState;
 import app.operator2.StatusLabelContent;
 import app.operator2.ViewModelMethodReference;
@@ -113,10 +113,10 @@ public final class LoginActionLambda implements u5.e_2 {
             case 2: {
                 p_2 composer = (p_2) composerArg;
                 if ((changed & 3) != 2 || !composer.x()) {
-                    DeclarationState declarationState = (DeclarationState) thiz;
-                    // The confirm button is enabled only while declarationState.canConfirm() is
+                    UnpairDialogState declarationState = (UnpairDialogState) thiz;
+                    // The confirm button is enabled only while declarationState.canSubmit() is
                     // true; the captured action runs on click.
-                    m0_2.f((u5.a_2) captured, androidx.compose.ui.platform.a_2.a(modifier, "operator_unpair_confirm"), declarationState.canConfirm(), null, null, null, null, null, null, U.g_2.b(-194939868, new StatusLabelContent(declarationState), composer), composer, 805306416, 504);
+                    m0_2.f((u5.a_2) captured, androidx.compose.ui.platform.a_2.a(modifier, "operator_unpair_confirm"), declarationState.canSubmit(), null, null, null, null, null, null, U.g_2.b(-194939868, new StatusLabelContent(declarationState), composer), composer, 805306416, 504);
                     break;
                 } else {
                     composer.L();
@@ -126,8 +126,8 @@ public final class LoginActionLambda implements u5.e_2 {
             case 3: {
                 p_2 composer = (p_2) composerArg;
                 if ((changed & 3) != 2 || !composer.x()) {
-                    DeclarationState declarationState = (DeclarationState) thiz;
-                    boolean submitting = declarationState.submitting;
+                    UnpairDialogState declarationState = (UnpairDialogState) thiz;
+                    boolean submitting = declarationState.verifying;
                     c0_2 visibleState = (c0_2) captured;
                     boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
                     Y.o_2 toggleModifier = androidx.compose.ui.platform.a_2.a(modifier, "operator_unpair_password_toggle");

@@ -32,7 +32,7 @@ import app.operator2.CurrentCodeState;
 import app.operator2.CycleMarkerLauncher;
 import app.operator2.CycleSnapshot;
 import app.operator2.CycleUndoLauncher;
-import app.operator2.DeclarationState;
+import app.operator2.UnpairDialogState;
 import app.operator2.DelayedRetryCoroutine;
 import app.operator2.HorimeterRecorder;
 import app.operator2.HourMeterState;
@@ -154,7 +154,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
 
     /**
      * Cancels any login-state sync job first. It then replaces the declaration with a fresh
-     * DeclarationState, retrying the compare-and-set until it succeeds.
+     * UnpairDialogState, retrying the compare-and-set until it succeeds.
      */
     private final Object resetState() {
         PairingViewModel pairingViewModel = (PairingViewModel) h;
@@ -166,7 +166,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
         g0_2 stateFlow = pairingViewModel.stateFlow;
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.i(value, OperatorLoginUiState.copy$default((OperatorLoginUiState) value, null, null, null, null, false, false, null, false, false, new DeclarationState(31, null, false), null, null, 3583))) {
+            if (stateFlow.i(value, OperatorLoginUiState.copy$default((OperatorLoginUiState) value, null, null, null, null, false, false, null, false, false, new UnpairDialogState(31, null, false), null, null, 3583))) {
                 return Unit.INSTANCE;
             }
         }
@@ -697,7 +697,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                 {
                     PairingViewModel pairingViewModel = (PairingViewModel) target;
                     g0_2 stateFlow = pairingViewModel.stateFlow;
-                    DeclarationState declarationState = ((OperatorLoginUiState) stateFlow.getValue()).declaration;
+                    UnpairDialogState declarationState = ((OperatorLoginUiState) stateFlow.getValue()).unpair;
                     // Accepts the declaration only when it is complete. The state is updated
                     // first, then the login-state job is stored in syncJob, where resetState can
                     // cancel it.
@@ -705,7 +705,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                         while (true) {
                             Object value = stateFlow.getValue();
                             OperatorLoginUiState operatorLoginUiState = (OperatorLoginUiState) value;
-                            if (stateFlow.i(value, OperatorLoginUiState.copy$default(operatorLoginUiState, null, null, null, null, false, false, null, false, false, DeclarationState.copy$default(operatorLoginUiState.declaration, null, true, null, 7), null, null, 3583))) {
+                            if (stateFlow.i(value, OperatorLoginUiState.copy$default(operatorLoginUiState, null, null, null, null, false, false, null, false, false, UnpairDialogState.copy$default(operatorLoginUiState.unpair, null, true, null, 7), null, null, 3583))) {
                                 break;
                             }
                         }

@@ -19,11 +19,11 @@ public final class OperatorLoginUiState {
     public final OperatorErrorType refusal;
     public final boolean authenticated;
     public final boolean unpaired;
-    public final DeclarationState unpair;
+    public final UnpairDialogState unpair;
     public final MaintenanceDialogState maintenance;
     public final OutOfCycleNoticeState outOfCycleNotice;
 
-    public OperatorLoginUiState(DevicePairing pairing, EquipmentCurrentCode equipmentCurrentCode, String str, String str2, boolean z, boolean z2, OperatorErrorType operatorErrorType, boolean z3, boolean z4, DeclarationState declarationState, MaintenanceDialogState maintenanceDialogState, OutOfCycleNoticeState outOfCycleNoticeState) {
+    public OperatorLoginUiState(DevicePairing pairing, EquipmentCurrentCode equipmentCurrentCode, String str, String str2, boolean z, boolean z2, OperatorErrorType operatorErrorType, boolean z3, boolean z4, UnpairDialogState declarationState, MaintenanceDialogState maintenanceDialogState, OutOfCycleNoticeState outOfCycleNoticeState) {
         // matricula, unpair, maintenance and outOfCycleNotice are checked as non-null here;
         // pairing, currentCode, loginTimerText and refusal may be null.
         v5.p_2.f("matricula", str2);
@@ -45,7 +45,7 @@ public final class OperatorLoginUiState {
     }
 
     // Each set bit of the mask keeps the source state's value for the matching field.
-    public static OperatorLoginUiState copy(OperatorLoginUiState operatorLoginUiState, DevicePairing devicePairing, EquipmentCurrentCode equipmentCurrentCode, String str, String str2, boolean z, boolean z2, OperatorErrorType operatorErrorType, boolean z3, boolean z4, DeclarationState declarationState, MaintenanceDialogState maintenanceDialogState, OutOfCycleNoticeState outOfCycleNoticeState, int i) {
+    public static OperatorLoginUiState copy(OperatorLoginUiState operatorLoginUiState, DevicePairing devicePairing, EquipmentCurrentCode equipmentCurrentCode, String str, String str2, boolean z, boolean z2, OperatorErrorType operatorErrorType, boolean z3, boolean z4, UnpairDialogState declarationState, MaintenanceDialogState maintenanceDialogState, OutOfCycleNoticeState outOfCycleNoticeState, int i) {
         // Bit values run 1, 2, 4 up to 2048 in field order, so a mask of 4095 returns an exact
         // duplicate and 0 takes every argument as given.
         DevicePairing pairing = (i & 1) != 0 ? operatorLoginUiState.pairing : devicePairing;
@@ -57,7 +57,7 @@ public final class OperatorLoginUiState {
         OperatorErrorType refusal = (i & 64) != 0 ? operatorLoginUiState.refusal : operatorErrorType;
         boolean authenticated = (i & 128) != 0 ? operatorLoginUiState.authenticated : z3;
         boolean unpaired = (i & 256) != 0 ? operatorLoginUiState.unpaired : z4;
-        DeclarationState unpair = (i & 512) != 0 ? operatorLoginUiState.unpair : declarationState;
+        UnpairDialogState unpair = (i & 512) != 0 ? operatorLoginUiState.unpair : declarationState;
         MaintenanceDialogState maintenance = (i & 1024) != 0 ? operatorLoginUiState.maintenance : maintenanceDialogState;
         OutOfCycleNoticeState outOfCycleNotice = (i & 2048) != 0 ? operatorLoginUiState.outOfCycleNotice : outOfCycleNoticeState;
         // Touching the source forces a null check on it even when the mask selects no source

@@ -21,7 +21,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
     public final Object $stateFlow;
     public final kotlin.jvm.functions.Function1 $onItemSelected;
 
-    public OperatorPickerContent(AppLogin login, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onItemSelected, M.c0_2 passwordVisible) {
+    public OperatorPickerContent(UnpairDialogState login, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onItemSelected, M.c0_2 passwordVisible) {
         // The unpair constructor always selects the default branch.
         this.switchId = 2;
         this.$state = login;
@@ -285,8 +285,8 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                     M.Y0_2 localTypography = J.D0_2.a;
                     G0.TextStyle bodyStyle = ((J.C0_2) composer.k(localTypography)).l;
                     J.B0_2.b(description, null, ((ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                    AppLogin appLogin = (AppLogin) state;
-                    String detail = appLogin.detail;
+                    UnpairDialogState appLogin = (UnpairDialogState) state;
+                    String detail = appLogin.account;
                     composer.Q(-318668555);
                     // A null detail yields a null account text, which then falls back to the
                     // generic text.

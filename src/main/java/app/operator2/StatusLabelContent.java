@@ -5,9 +5,9 @@ package app.operator2;
  * on whether it is active.
  */
 public final class StatusLabelContent implements kotlin.jvm.functions.Function3 {
-  public final DeclarationState status;
+  public final UnpairDialogState status;
 
-  public StatusLabelContent(DeclarationState declarationState) {
+  public StatusLabelContent(UnpairDialogState declarationState) {
     this.status = declarationState;
     
   }
@@ -20,8 +20,8 @@ public final class StatusLabelContent implements kotlin.jvm.functions.Function3 
     
     if ((((Number) p3).intValue() & 17) != 16 || !$composer.x()) {
     
-      DeclarationState declaration = status;
-      boolean declared = declaration.declared;
+      UnpairDialogState declaration = status;
+      boolean declared = declaration.verifying;
       int resId = 0;
       // The declared and undeclared states use different resources for the button label.
       if (declared) {
@@ -32,7 +32,7 @@ public final class StatusLabelContent implements kotlin.jvm.functions.Function3 
       String text = p0.c_2.a0(resId, $composer);
       long color;
       
-      if (declaration.isActive()) {
+      if (declaration.canSubmit()) {
         // Each colour branch is opened and closed in its own group so the composer can tell the
         // branches apart when isActive changes.
         $composer.Q(-318566240);

@@ -4,7 +4,7 @@ import app.fuel.FuelTruckActions;
 import app.fuel.FuelTruckState;
 import app.fuel.FuelTruckViewModel;
 
-import app.operator2.DeclarationState;
+import app.operator2.UnpairDialogState;
 import app.operator2.EquipmentPickerKt;
 import app.operator2.LoaderPickerState;
 
@@ -141,7 +141,7 @@ public final class RenmeZaLambda implements u5.e_2 {
                 M.p_2 composer = (M.p_2)object0;
                 ((Integer)object1).intValue();
                 int flags = M.d_2.W(this.changedFlags | 1);
-                ComponentsKt.DeclarationContent((DeclarationState)this.arg1, (u5.c_2)this.arg2, (u5.a_2)this.arg3, (u5.a_2)this.arg4, composer, flags);
+                ComponentsKt.DeclarationContent((UnpairDialogState)this.arg1, (u5.c_2)this.arg2, (u5.a_2)this.arg3, (u5.a_2)this.arg4, composer, flags);
                 return h5.E_2.a;
             }
             case 5: {

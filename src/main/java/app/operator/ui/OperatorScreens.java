@@ -39,7 +39,7 @@ import app.login.LoginViewModel;
 import app.login.SignInRestart;
 import app.login.SignedInEffect;
 import app.login.ShiftActionDispatcher;
-import app.login.UnpairConfirmContent;
+import app.login.LoginActionLambda;
 
 import app.lookup.ResolverScope;
 
@@ -51,16 +51,15 @@ import app.navigation.SessionViewModel;
 
 import app.operator2.BackIconContent;
 import app.operator2.CodePickerRestart;
-import app.operator2.DeclarationState;
+import app.operator2.UnpairDialogState;
 import app.operator2.DialogSlots;
 import app.operator2.DismissButtonContent;
-import app.operator2.MaintenanceButtonContent;
+import app.operator2.UnpairButtonContent;
 import app.operator2.MaintenanceDialogState;
 import app.operator2.OperatorPickerContent;
 import app.operator2.OperatorPickerState;
 import app.operator2.ParkedOutboxSummary;
 import app.operator2.RoutePickerContent;
-import app.operator2.UnpairTextContent;
 
 import app.pairing.ui.ComposeDispatcher;
 import app.pairing.ui.LocationPermissionRequest;
@@ -407,7 +406,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void UnpairDialog(final DeclarationState unpair, final Function1 onPasswordChange, final Function0 onConfirm, final Function0 onDismiss, UiComposer composer, final int changed) {
+    public static final void UnpairDialog(final UnpairDialogState unpair, final Function1 onPasswordChange, final Function0 onConfirm, final Function0 onDismiss, UiComposer composer, final int changed) {
         Checks.requireParam("unpair", unpair);
         Checks.requireParam("onPasswordChange", onPasswordChange);
         Checks.requireParam("onConfirm", onConfirm);
@@ -454,12 +453,12 @@ public abstract class OperatorScreens {
             final Function0 dismiss = (Function0) cachedDismiss;
             composer.endGroup(false);
             DialogKit.alertDialog(dismiss,
-                    ComposableLambdas.create(674983425, new UnpairConfirmContent(unpair, 2, onConfirm), composer),
+                    ComposableLambdas.create(674983425, new LoginActionLambda(unpair, 2, onConfirm), composer),
                     null,
                     ComposableLambdas.create(-648195521, new DismissButtonContent(onDismiss, 0), composer),
                     null,
                     DialogSlots.unpairTitle,
-                    ComposableLambdas.create(1662003356, new UnpairTextContent(unpair, onConfirm, onPasswordChange, toggleState), composer),
+                    ComposableLambdas.create(1662003356, new OperatorPickerContent(unpair, onConfirm, onPasswordChange, (M.c0_2) toggleState), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1280,7 +1279,7 @@ public abstract class OperatorScreens {
             composer.skipToGroupEnd();
         } else {
             Object[] countArgs = new Object[1];
-            int count = summary.count;
+            int count = summary.rows;
             countArgs[0] = count;
             // The count text uses plural rules, so the count is passed both as the quantity and as
             // the format argument.
@@ -1288,8 +1287,8 @@ public abstract class OperatorScreens {
             TextStyleSpec titleSmall = ((OutboxRepository) composer.readLocal(OutboxItem.current)).titleSmall;
             TextKit.text(countText, null, ((Formats) composer.readLocal(ColorPaletteLocal.current)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall,
                     composer, 0, 0, 65530);
-            String oldest = ComposeHelpers.formatTimestamp(summary.oldestAt);
-            Integer retryCount = summary.retryCount;
+            String oldest = ComposeHelpers.formatTimestamp(summary.oldestAgeSec);
+            Integer retryCount = summary.maxAttempts;
             composer.startReplaceGroup(-1256127039);
             Iterable kinds;
             // Presizes the list from the collection's size when it has one, or from 10 when it
@@ -1337,9 +1336,9 @@ public abstract class OperatorScreens {
             TextStyleSpec labelSmall = ((OutboxRepository) composer.readLocal(typographyLocal)).labelSmall;
             TextKit.text(hint, null, ((AppColors) composer.readLocal(extraColorsLocal)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall,
                     composer, 0, 0, 65530);
-            boolean discardArmed = maintenance.discardArmed;
+            boolean discardArmed = maintenance.confirmingDiscard;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            boolean busy = maintenance.busy;
+            boolean busy = maintenance.discarding;
             // Discarding takes two steps. The first button only arms it, and then a confirm/cancel
             // pair with a warning replaces it. All of these buttons are disabled while maintenance
             // is busy.
@@ -2277,13 +2276,13 @@ public abstract class OperatorScreens {
             final Function0 dismiss = (Function0) cached;
             composer.endGroup(false);
             DialogKit.alertDialog(dismiss,
-                    ComposableLambdas.create(-1217107632, new MaintenanceButtonContent(maintenanceDialogState, onOpenUnpair), composer),
+                    ComposableLambdas.create(-1217107632, new UnpairButtonContent(maintenanceDialogState, onOpenUnpair), composer),
                     null,
-                    ComposableLambdas.create(-611332850, new MaintenanceButtonContent(onDismiss, maintenanceDialogState), composer),
+                    ComposableLambdas.create(-611332850, new UnpairButtonContent(onDismiss, maintenanceDialogState), composer),
                     null,
                     DialogSlots.maintenanceTitle,
                     ComposableLambdas.create(297329323,
-                            new MaintenanceScreenContent(maintenanceDialogState.summary, maintenanceDialogState, onArmDiscard, onCancelDiscard, onConfirmDiscard),
+                            new MaintenanceScreenContent(maintenanceDialogState.parked, maintenanceDialogState, onArmDiscard, onCancelDiscard, onConfirmDiscard),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
