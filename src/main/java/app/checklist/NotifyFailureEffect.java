@@ -12,8 +12,8 @@ import core.CoroutineUnit;
 
 import coroutines.ContinuationImpl;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
 

@@ -14,8 +14,8 @@ import coroutines.ContinuationImpl;
 
 import flow.MutableStateFlow;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
 

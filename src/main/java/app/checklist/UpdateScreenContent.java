@@ -19,9 +19,9 @@ import foundation.ColumnPolicies;
 import foundation.SpacedArrangement;
 import foundation.VerticalArrangement;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.RectangleShape;
 

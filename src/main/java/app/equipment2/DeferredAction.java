@@ -20,8 +20,8 @@ import coroutines.CoroutineDelays;
 
 import flow.StateCell;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import http2.ConnectionSession;
 import http2.FrameReader;
@@ -35,7 +35,9 @@ import lifecycle.Scope;
 
 /**
  * A deferred action whose variant picks the call. Variants 0 to 5 forward the subject or its id to
- * target. Variant 6 runs the frame-reading loop.
+ * target. Variant 6 runs the frame-reading loop. Variant 10 counts the items past the last visible one;
+ * 13 and 14 dismiss the unpair dialog and the maintenance menu unless they are busy; 15 and 16 hand the
+ * subject to target.
  */
 public final class DeferredAction implements Function0 {
     public final int variant;
@@ -113,6 +115,33 @@ public final class DeferredAction implements Function0 {
                 return CoroutineUnit.INSTANCE;
             case 5:
                 ((Function1) this.target).invoke((LoaderCandidate) this.subject);
+                return CoroutineUnit.INSTANCE;
+            case 10: {
+                // How many items lie past the last visible one (the "more" button's count); none
+                // while nothing is laid out yet.
+                java.util.List visible = ((lazystate.ListScrollState) this.target).real.getLayoutInfo().getVisibleItemsInfo();
+                int size = ((java.util.List) this.subject).size();
+                if (visible.isEmpty()) {
+                    return 0;
+                }
+                int last = ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) visible.get(visible.size() - 1)).getIndex();
+                return Math.max(0, size - 1 - last);
+            }
+            case 13:
+                // The unpair dialog is not dismissed while its password is being verified.
+                if (!((app.operator2.UnpairDialogState) this.target).verifying) {
+                    ((Function0) this.subject).invoke();
+                }
+                return CoroutineUnit.INSTANCE;
+            case 14:
+                // The maintenance menu is not dismissed while a discard runs.
+                if (!((app.operator2.MaintenanceDialogState) this.target).discarding) {
+                    ((Function0) this.subject).invoke();
+                }
+                return CoroutineUnit.INSTANCE;
+            case 15:
+            case 16:
+                ((Function1) this.target).invoke(this.subject);
                 return CoroutineUnit.INSTANCE;
             // Variant 6 and any unknown variant run the frame loop.
             default:

@@ -2,9 +2,9 @@ package app.equipment2;
 
 import common.CoroutineUnit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layouts.PaddingSpec;
 

@@ -7,9 +7,9 @@ import app.operator2.MaintenanceDialogState;
 import common.CoroutineUnit;
 import common.FunctionBase;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.operator.ui.OperatorScreens;
 

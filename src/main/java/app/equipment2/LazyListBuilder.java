@@ -8,7 +8,7 @@ import common.CoroutineUnit;
 
 import composable.ComposableBlock;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.equipment2;
 
 import common.CoroutineUnit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import errors.UnexpectedStateException;
 
 import font.FontWeightSpec;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.AppIcons;
 

@@ -2,7 +2,7 @@ package app.operator2;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.equipment.PrimaryOperationCode;
-import app.di.DeferredAction;
+import app.equipment2.DeferredAction;
 import app.shiftcodes.ShiftCodeRecords;
 
 import java.util.Iterator;

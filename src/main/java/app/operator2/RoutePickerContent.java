@@ -1,6 +1,6 @@
 package app.operator2;
 
-import app.di.DeferredAction;
+import app.equipment2.DeferredAction;
 import app.equipment.CycleRoute;
 import app.operator.ui.OperatorScreens;
 import app.outbox.ShiftCodeRecords;

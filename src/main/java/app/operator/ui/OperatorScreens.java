@@ -8,7 +8,7 @@ import apiclient.FailedListener;
 
 import apilisteners.ListenerAdapter;
 
-import app.di.DeferredAction;
+import app.equipment2.DeferredAction;
 
 import app.equipment.CycleRoute;
 import app.equipment.Equipment;
