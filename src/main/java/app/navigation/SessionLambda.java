@@ -24,13 +24,13 @@ import app.kotlincore.CoroutineUnit;
 
 import app.kotlincore.CoroutineResults;
 
-import app.kotlincore.Pair;
+import kotlin.Pair;
 
 import app.collections.CollectionUtils;
 
 import app.continuations.ContinuationImpl;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
 
@@ -45,7 +45,7 @@ import checks.Intrinsics;
  * Suspend lambdas used to combine flows; kind selects the combiner and L$0/L$1 carry its inputs
  * into invokeSuspend.
  */
-public final class SessionLambda extends ContinuationImpl implements Function3 {
+public final class SessionLambda extends ContinuationImpl implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public Object L$1;
@@ -93,7 +93,7 @@ public final class SessionLambda extends ContinuationImpl implements Function3 {
                 sessionLambda3.L$1 = syncRejectSignal;
                 return sessionLambda3.invokeSuspend(CoroutineUnit.INSTANCE);
             default:
-                DataStoreReader dataStoreReader = (DataStoreReader) obj;
+                DataStoreReader dataStoreReader = DataStoreReader.of(obj);
                 CoroutineUnit coroutineUnit = (CoroutineUnit) obj2;
                 Continuation continuation4 = (Continuation) obj3;
                 SessionLambda sessionLambda4 = new SessionLambda((UpdateGateStore) this.L$1, continuation4);
