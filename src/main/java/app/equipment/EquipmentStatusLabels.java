@@ -19,7 +19,7 @@ public abstract class EquipmentStatusLabels {
     public static final Set fuelStatuses;
 
     // Status key -> (locale -> display label)
-    public static final Object labels;
+    public static final Map<String, Map<String, String>> labels;
 
     static {
         // Keep these strings identical to the matching keys in labels, or a status found in this

@@ -1,6 +1,6 @@
 package app.network
 
-class ActiveCodeCount(val database: CodesRepository) {
+class ActiveCodeCount(val database: ProfileRepository) {
     /**
      * Delegates straight to the DAO; no caching, so each call queries the database.
      */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.equipment.OperatorCode
 
 /** Todos os códigos ativos do registro; entradas sem mapeamento são descartadas. */
-class ActiveCodesLoader(private val repository: CodesRepository) : suspend (CoroutineScope) -> List<OperatorCode> {
+class ActiveCodesLoader(private val repository: ProfileRepository) : suspend (CoroutineScope) -> List<OperatorCode> {
     /**
      * The query runs in the caller's context; callers choose the dispatcher.
      */

@@ -4,14 +4,14 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 
 internal class ClearLocalCodeLambda(
-    private val owner: CurrentCodeRepository3,
+    private val owner: CurrentCodeLocalSource,
     private val key: String,
 ) {
     suspend operator fun invoke(): Any {
         return try {
-            // A journal entry with 0 is uploaded for the key; cancellation is rethrown, and other
-            // errors are only logged.
-            owner.uploadJournal(JournalRequest(key, 0))
+            // The equipment's local record is dropped; cancellation is rethrown, and other errors are
+            // only logged.
+            owner.updateCurrentCode { state -> state.copy(local = state.local?.takeUnless { it.equipmentId == key }) }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

@@ -6,8 +6,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import crypto.CryptoHelper
-import fleet.FleetApi
+import app.dbkey.CryptoHelper
+import app.api.FleetApi
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -26,13 +26,13 @@ import app.pairing.PairingTransitionLock
  * Código atual do equipamento, guardado encriptado (Base64) no DataStore e reconciliado com os
  * códigos ativos do registro local.
  */
-internal class CurrentCodeLocalSource(
-    private val dataStore: DataStore<Preferences>,
-    private val crypto: CryptoHelper,
-    private val fleetApi: FleetApi,
-    private val codesRepository: CodesRepository,
-    private val pairingStore: PairingStore,
-    private val pairingTransitionLock: PairingTransitionLock,
+class CurrentCodeLocalSource(
+    internal val dataStore: DataStore<Preferences>,
+    internal val crypto: CryptoHelper,
+    internal val fleetApi: FleetApi,
+    private val codesRepository: ProfileRepository,
+    internal val pairingStore: PairingStore,
+    internal val pairingTransitionLock: PairingTransitionLock,
     private val json: Json,
     private val scope: G5.s_2?,
 ) : CurrentCodeRepository {
@@ -43,11 +43,11 @@ internal class CurrentCodeLocalSource(
      */
     override suspend fun findCodeById(id: String): OperatorCode? =
         runCatching {
-            withContext(codesRepository.dispatcher, ActiveCodesLoader(codesRepository)).firstOrNull { it.id == id }
+            withContext(codesRepository.scope, ActiveCodesLoader(codesRepository)).firstOrNull { it.key == id }
         }.getOrNull()
 
     // Falha ao ler o DataStore ⇒ trata como vazio
-    private suspend fun loadCurrentCode(): CurrentCodeState =
+    internal suspend fun loadCurrentCode(): CurrentCodeState =
         try {
             // Only the first emission is read, so this is a one-off snapshot of the store, not a
             // subscription.
@@ -63,14 +63,14 @@ internal class CurrentCodeLocalSource(
         }
 
     // Registro mais recente que o snapshot (do mesmo equipamento) prevalece sobre ele.
-    private suspend fun resolveCurrentCode(state: CurrentCodeState, equipmentId: String): EquipmentCurrentCode? {
+    internal suspend fun resolveCurrentCode(state: CurrentCodeState, equipmentId: String): EquipmentCurrentCode? {
         // Entries belonging to another equipment are ignored, so a stale blob from an earlier
         // pairing never surfaces.
-        val snapshot = state.snapshot?.takeIf { it.equipmentId == equipmentId }
-        val record = state.record?.takeIf { it.equipmentId == equipmentId }
+        val snapshot = state.server?.takeIf { it.equipmentId == equipmentId }
+        val record = state.local?.takeIf { it.equipmentId == equipmentId }
         return if (record == null) {
             snapshot?.toCurrentCodeModel()
-        } else if (snapshot != null && snapshot.updatedAtMs >= record.occurredAtMs) {
+        } else if (snapshot != null && snapshot.occurredAtMs >= record.occurredAtMs) {
             snapshot.toCurrentCodeModel()
         } else {
             buildFromRecord(record, snapshot)
@@ -81,7 +81,7 @@ internal class CurrentCodeLocalSource(
      * The transform runs inside the DataStore edit, so read, change and write happen as one atomic
      * update.
      */
-    private suspend fun updateCurrentCode(transform: (CurrentCodeState) -> CurrentCodeState) {
+    internal suspend fun updateCurrentCode(transform: (CurrentCodeState) -> CurrentCodeState) {
         dataStore.edit { preferences ->
             val updated = transform(decodeState(preferences))
             val plain = json.encodeToString(CurrentCodeState.serializer(), updated).toByteArray(Charsets.UTF_8)
@@ -107,33 +107,33 @@ internal class CurrentCodeLocalSource(
     }
 
     // Completa o registro local com o código do registro e, se for do mesmo código, com o snapshot.
-    private suspend fun buildFromRecord(record: LocalCodeState, snapshot: CodeSnapshot?): EquipmentCurrentCode {
-        val operatorCode = findCodeById(record.codeId)
-        val matchingSnapshot = snapshot?.takeIf { it.codeId == record.codeId }
+    private suspend fun buildFromRecord(record: LocalRecord, snapshot: ServerRecord?): EquipmentCurrentCode {
+        val operatorCode = findCodeById(record.token)
+        val matchingSnapshot = snapshot?.takeIf { it.token == record.token }
         // A status label id is not a real code value, so it becomes an empty string unless the
         // snapshot supplies one.
-        val codeValue = matchingSnapshot?.codeValue?.takeIf { it.isNotBlank() }
-            ?: record.codeId.takeUnless { EquipmentStatusLabels.labels.containsKey(it) }
+        val codeValue = matchingSnapshot?.codeId?.takeIf { it.isNotBlank() }
+            ?: record.token.takeUnless { EquipmentStatusLabels.labels.containsKey(it) }
             ?: ""
         // Priority is registry name, then the matching snapshot, then the pt-BR label, then the
         // raw id.
-        val displayName = operatorCode?.name?.value?.takeIf { it.isNotBlank() }
+        val displayName = operatorCode?.label?.value?.takeIf { it.isNotBlank() }
             ?: if (matchingSnapshot != null) {
-                matchingSnapshot.displayName
+                matchingSnapshot.name
             } else {
-                EquipmentStatusLabels.labels[record.codeId]?.get("pt-BR") ?: record.codeId
+                EquipmentStatusLabels.labels[record.token]?.get("pt-BR") ?: record.token
             }
         val type = operatorCode?.type
             ?: matchingSnapshot?.type?.let { parseCurrentCodeType(it) }
             ?: OperationType.Operation
-        val description = operatorCode?.description?.value?.takeIf { it.isNotBlank() }
-            ?: matchingSnapshot?.description
-        val category = matchingSnapshot?.category
+        val description = operatorCode?.group?.value?.takeIf { it.isNotBlank() }
+            ?: matchingSnapshot?.group
+        val category = matchingSnapshot?.groupCode
         // Without any source, the code is treated as not an emergency.
-        val isEmergency = operatorCode?.isEmergency ?: matchingSnapshot?.isEmergency ?: false
+        val isEmergency = operatorCode?.logout ?: matchingSnapshot?.logout ?: false
         return EquipmentCurrentCode(
             record.equipmentId,
-            record.codeId,
+            record.token,
             codeValue,
             displayName,
             type,
@@ -146,6 +146,19 @@ internal class CurrentCodeLocalSource(
             null,
         )
     }
+
+    override suspend fun getCurrentCode(equipmentId: String): EquipmentCurrentCode? = ReadCurrentCodeLambda(this, equipmentId).invoke()
+
+    override suspend fun refreshCurrentCode(equipmentId: String): Boolean = CurrentCodeRefresh(this, equipmentId).refresh()
+
+    override suspend fun record(equipmentId: String, currentCode: String, tsMillis: Long, operatorId: String?) =
+        FuelingInsert(equipmentId, currentCode, this, tsMillis, operatorId)
+
+    override suspend fun clearLocalCode(equipmentId: String) {
+        ClearLocalCodeLambda(this, equipmentId).invoke()
+    }
+
+    override suspend fun clear() = ClearCodeTransactionLambda(this).invoke()
 
     companion object {
         /**

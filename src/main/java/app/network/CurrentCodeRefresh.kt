@@ -4,18 +4,18 @@ import kotlinx.coroutines.CancellationException
 import mapping.toEquipmentRecord
 
 class CurrentCodeRefresh(
-    val repository: CurrentCodeRepository3,
+    val repository: CurrentCodeLocalSource,
     val codeId: String,
 ) {
     suspend fun refresh(): Boolean {
         return try {
-            val response = repository.fleetApi.fetchCode(codeId)
-            val body = response.body
+            val response = repository.fleetApi.getCurrentCode(codeId)
+            val body = response.body()
             // A failed status or empty body returns false without touching the pairing.
-            if (!response.info.isSuccessful || body == null) return false
-            val snapshot = body.info?.toEquipmentRecord(codeId)
+            if (!response.isSuccessful || body == null) return false
+            val snapshot = body.code?.toEquipmentRecord(codeId)
             // The pairing is re-checked and updated while the transition lock is held.
-            repository.pairingTransitionLock.withLock(PairingCoroutine(repository, codeId, snapshot, 0)) as Boolean
+            repository.pairingTransitionLock.withLock { CurrentCodeSnapshotUpdate(repository, codeId, snapshot).invoke() }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

@@ -1,24 +1,25 @@
 package app.network
 
 import java.util.concurrent.CancellationException
+import logging.ErrorLogger
 
 /**
  * Store a current-code note for [userId] and [codeValue]. Nothing is stored when either is blank;
  * failures other than cancellation are logged and swallowed.
  */
 suspend fun FuelingInsert(
-    userId: String, codeValue: String, repository: CurrentCodeRepository3, timestamp: Long, note: String?,
+    userId: String, codeValue: String, repository: CurrentCodeLocalSource, timestamp: Long, note: String?,
 ) {
     // Both ids are required; a blank one skips the insert without logging.
     if (userId.isBlank() || codeValue.isBlank()) return
 
     try {
-        repository.insertNote(FuelingRecord(timestamp, userId, codeValue, note))
+        repository.updateCurrentCode { it.copy(local = LocalRecord(timestamp, userId, codeValue, note)) }
     } catch (e: CancellationException) {
         // Cancellation is an Exception too, so it must be rethrown before the catch-all swallows
         // it.
         throw e
     } catch (t: Exception) {
-        ErrorLogger.logException(t, "current-code note failed: ", "CurrentCode")
+        ErrorLogger.logError(t, "current-code note failed: ", "CurrentCode")
     }
 }

@@ -1,12 +1,11 @@
 package app.network;
 
-import app.analytics.AnalyticsContinuation;
 import app.api.FleetService;
-import app.data.dao.CodeDao;
+import dao.CodeDao;
 import app.entity.CodeEntity;
 import app.equipment.OperationType;
 import app.equipment.OperatorCode;
-import app.equipment.RawValue;
+import app.equipment.Raw;
 import app.i18n.LocaleResolver;
 import dto.CodeDto;
 import java.util.Locale;
@@ -18,15 +17,15 @@ import java.util.Map;
 public final class ProfileRepository
 {
     public final FleetService registryApi;
-    public final CodeDao pairingStore;
+    public final CodeDao codeDao;
     public final T5.c_2 json;
-    public final G5.s_2 scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
     
-    public ProfileRepository(final FleetService registryApi, final CodeDao pairingStore, final T5.c_2 json, final G5.s_2 scope) {
+    public ProfileRepository(final FleetService registryApi, final CodeDao pairingStore, final T5.c_2 json, final kotlinx.coroutines.CoroutineDispatcher scope) {
         v5.p_2.f("registryApi", registryApi);
         v5.p_2.f("json", json);
         this.registryApi = registryApi;
-        this.pairingStore = pairingStore;
+        this.codeDao = pairingStore;
         this.json = json;
         this.scope = scope;
     }
@@ -35,9 +34,8 @@ public final class ProfileRepository
      * Returns null for any kind other than Operation or Maintenance, so callers must expect and
      * skip nulls.
      */
-    public static final OperatorCode toMaintenanceEntry(final ProfileRepository profileRepository, final CodeEntity codeEntity) {
-        profileRepository.getClass();
-        final String kind = codeEntity.kind;
+    public final OperatorCode toMaintenanceEntry(final CodeEntity codeEntity) {
+        final String kind = codeEntity.type;
         final boolean isOperation = v5.p_2.a(kind, "Operation");
         OperatorCode operatorCode = null;
         OperationType type;
@@ -51,18 +49,18 @@ public final class ProfileRepository
             type = null;
         }
         if (type != null) {
-            final RawValue displayName = new RawValue(codeEntity.displayName);
+            final Raw displayName = new Raw(codeEntity.name);
             // The description falls back from label to description to an empty string, so it is
             // never null.
-            String description = codeEntity.label;
+            String description = codeEntity.codeGroupName;
             if (description == null) {
-                description = codeEntity.description;
+                description = codeEntity.codeGroupId;
                 if (description == null) {
                     description = "";
                 }
             }
-            final RawValue descriptionValue = new RawValue(description);
-            operatorCode = new OperatorCode(codeEntity.code, displayName, type, descriptionValue, codeEntity.enabled);
+            final Raw descriptionValue = new Raw(description);
+            operatorCode = new OperatorCode(codeEntity.codeValue, displayName, type, descriptionValue, codeEntity.logoutFlag);
         }
         return operatorCode;
     }
@@ -71,12 +69,11 @@ public final class ProfileRepository
      * Maps a CodeDto to a CodeEntity, filling displayName and code with fallbacks so neither is
      * blank while the id isn't.
      */
-    public static final CodeEntity toLocalizedProfile(final ProfileRepository profileRepository, final CodeDto codeDto) {
-        profileRepository.getClass();
+    public final CodeEntity toLocalizedProfile(final CodeDto codeDto) {
         final String id = codeDto.id;
         String resolvedCode = null;
-        final String code = codeDto.code;
-        Map localizedNames = codeDto.localizedNames;
+        final String code = codeDto.codeValue;
+        Map localizedNames = codeDto.nameI18n;
         String displayName;
         // Localized name first, then the plain name, then the code, then the id.
         resolved: {
@@ -128,12 +125,12 @@ public final class ProfileRepository
         else {
             resolvedCode = id;
         }
-        final boolean visible = codeDto.visible;
-        final boolean keyed = codeDto.keyed;
-        final String kind = codeDto.kind;
-        final String description = codeDto.description;
-        final String label = codeDto.label;
-        final boolean enabled = codeDto.enabled;
+        final boolean visible = codeDto.seeded;
+        final boolean keyed = codeDto.isActive;
+        final String kind = codeDto.type;
+        final String description = codeDto.codeGroupId;
+        final String label = codeDto.codeGroupName;
+        final boolean enabled = codeDto.logoutFlag;
         return new CodeEntity(id, kind, description, label, displayName, resolvedCode, enabled, visible, keyed);
     }
     
@@ -141,8 +138,8 @@ public final class ProfileRepository
      * Runs ActiveCodeCount in the repository scope and returns its result to the caller's
      * continuation.
      */
-    public final Object loadProfile(final AnalyticsContinuation continuation) {
-        final ActiveCodeCount block = new ActiveCodeCount(this, null);
-        return G5.z_2.D(this.scope, block, continuation);
+    public final Object loadProfile(final kotlin.coroutines.Continuation continuation) {
+        final ActiveCodeCount block = new ActiveCodeCount(this);
+        return G5.z_2.D(this.scope, (scope, c) -> block.count((kotlin.coroutines.Continuation) c), continuation);
     }
 }

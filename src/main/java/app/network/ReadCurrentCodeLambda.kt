@@ -1,11 +1,11 @@
 package app.network
 
 import app.equipment.EquipmentCurrentCode
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import java.util.concurrent.CancellationException
 
 internal class ReadCurrentCodeLambda(
-    private val owner: CurrentCodeRepository3,
+    private val owner: CurrentCodeLocalSource,
     private val key: String,
 ) {
     /**
@@ -16,12 +16,12 @@ internal class ReadCurrentCodeLambda(
         try {
             owner.resolveCurrentCode(
                 state = owner.loadCurrentCode(),
-                shiftId = key,
+                equipmentId = key,
             )
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            ErrorLogger.log(error, "current-code read failed: ", "CurrentCode")
+            ErrorLogger.logError(error, "current-code read failed: ", "CurrentCode")
             null
         }
 }

@@ -6,7 +6,7 @@ import app.equipment.OperatorCode
 /**
  * Resolve os códigos pelos IDs, preservando a ordem dos IDs recebidos.
  */
-class ResolveCodesByIds(private val repository: CodesRepository, private val codeIds: List<String>) : suspend (CoroutineScope) -> List<OperatorCode> {
+class ResolveCodesByIds(private val repository: ProfileRepository, private val codeIds: List<String>) : suspend (CoroutineScope) -> List<OperatorCode> {
     override suspend fun invoke(scope: CoroutineScope): List<OperatorCode> {
         // Skips the DAO query for an empty id list.
         if (codeIds.isEmpty()) return emptyList()
