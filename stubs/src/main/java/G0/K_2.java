@@ -7,11 +7,14 @@ import M.Unwrap;
  * Adapter: androidx.compose.ui.text.TextStyle under its shrunk name, holding the real style; the
  * constructor and {@link #a} are TextStyle(…) and TextStyle.copy(…) with the shrunk defaults mask.
  */
-public class K_2 implements Unwrap {
+public class K_2 implements Unwrap, app.text.style.TextStyleSpec {
     public final TextStyle real;
+    /** the style's span part (TextStyle.spanStyle) */
+    public final C_2 a;
 
     public K_2(TextStyle real) {
         this.real = real;
+        this.a = new C_2(real.toSpanStyle());
     }
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask) */
