@@ -55,6 +55,10 @@ class CurrentCodeTest {
         assertNull(runBlocking { again.getCurrentCode("eq-cam-102") })
         runBlocking { again.clear() }
         assertNull(runBlocking { net.source(dataStore).getCurrentCode("eq-cam-101") })
+        // An answer for an equipment the tablet is no longer paired to is dropped.
+        net.pairIn("mine-1", "eq-cam-102")
+        assertEquals(false, runBlocking { again.refreshCurrentCode("eq-cam-101") })
+        assertNull(runBlocking { again.getCurrentCode("eq-cam-101") })
     }
 
     @Test
