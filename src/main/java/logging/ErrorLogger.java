@@ -74,4 +74,9 @@ public final class ErrorLogger {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** A provider of the application component that builds its binding once, on first use. */
+    public static binding.Provider singleton(app.di3.AppComponent component, int id) {
+        return app.di4.ScopedProvider.wrap(new app.di3.SwitchingProvider(component, id));
+    }
 }

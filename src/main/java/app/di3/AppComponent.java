@@ -278,10 +278,10 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
         // Binding 0 is held through a delegate rather than directly, which lets it take part in a
         // dependency cycle: it can be handed out before its target is built.
         SwitchingProvider switchingProvider0 = new SwitchingProvider(this, 0);
-        binding.DelegateProvider delegate = new binding.DelegateProvider();
+        app.di4.ScopedProvider delegate = new app.di4.ScopedProvider();
         // Marks the cached value as not yet computed; the first get resolves through
         // switchingProvider0.
-        delegate.instance = binding.DelegateProvider.UNINITIALIZED;
+        delegate.cachedValue = app.di4.ScopedProvider.UNINITIALIZED;
         delegate.delegate = switchingProvider0;
         // Declared final, so this field can never be pointed at another delegate later.
         this.delegateFactory0 = delegate;

@@ -37,7 +37,7 @@ class PairingTenantBackfill(
           // pairing is stamped, conflicts or is left as it was.
           pairingStore.backfillTenant(
             code,
-            sessionStore.loadConfirmedSession()?.tenantId,
+            sessionStore.user?.tenantId,
             alert.tenantId,
           )
         }
@@ -71,9 +71,9 @@ class PairingTenantBackfill(
     // the alert's section.
     val rows =
       gpsReadingStore.backfillTenant(
-        unitId = unitId,
+        equipmentId = unitId,
         tenantId = alert.tenantId,
-        sectionId = alert.sectionId,
+        mineId = alert.sectionId,
       )
     // Zero rows means no reading needed stamping, so nothing is logged.
     if (rows > 0) {

@@ -1,0 +1,58 @@
+package app.di3;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+
+import app.dbkey.CryptoHelper;
+import app.di.NetworkModule;
+import app.di4.ProviderSource;
+import app.operator.KeystoreSecureTokenStore;
+import app.operator.SessionStore;
+import app.pairing.PairingRepository;
+import app.pairing.PairingTransitionLock;
+import app.storage.SealedKeyOpenHelperFactory;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Builds one binding of the application component; the id, fixed when the component creates this
+ * provider, selects which. The component wraps each in a scoped provider, so every binding is built
+ * once per component.
+ */
+public final class SwitchingProvider implements ProviderSource {
+    public final AppComponent component;
+    public final int id;
+
+    public SwitchingProvider(AppComponent component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent c = this.component;
+        Context context = c.config.context;
+        switch (this.id) {
+            case 2:
+                return SealedKeyOpenHelperFactory.Companion.build(context);
+            case 9:
+                return new SessionStore(new KeystoreSecureTokenStore(
+                        context.getSharedPreferences("fenrotec_session", Context.MODE_PRIVATE), new CryptoHelper(), NetworkModule.INSTANCE.provideJson()));
+            case 16:
+                return new PairingRepository(dataStore(context, "device_pairing"), new CryptoHelper(), NetworkModule.INSTANCE.provideJson(), Dispatchers.getIO());
+            case 67:
+                return new PairingTransitionLock();
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+
+    /** A preferences DataStore in its own file under the app's files. */
+    private static DataStore<Preferences> dataStore(Context context, String name) {
+        return PreferenceDataStoreFactory.INSTANCE.create(() -> PreferenceDataStoreFile.preferencesDataStoreFile(context, name));
+    }
+}

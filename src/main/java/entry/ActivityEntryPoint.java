@@ -1,0 +1,7 @@
+package entry;
+
+/**
+ * The activity component's entry point.
+ */
+public interface ActivityEntryPoint {
+}

@@ -1,0 +1,7 @@
+package entry;
+
+/**
+ * The entry point that hands out the activity's view-model keys.
+ */
+public interface KeysEntryPoint {
+}

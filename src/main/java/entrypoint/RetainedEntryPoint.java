@@ -1,0 +1,7 @@
+package entrypoint;
+
+/**
+ * The retained (view-model) component's entry point.
+ */
+public interface RetainedEntryPoint {
+}

@@ -1,0 +1,7 @@
+package service;
+
+/**
+ * An entry point of the application component; callers cast the component to it and read the providers they need.
+ */
+public interface ServiceEntryPoint {
+}

@@ -1,0 +1,7 @@
+package update;
+
+/**
+ * An entry point of the application component; callers cast the component to it and read the providers they need.
+ */
+public interface UpdateReceiverEntryPoint {
+}

@@ -1,0 +1,7 @@
+package updates;
+
+/**
+ * The update-progress receiver's entry point into the application component.
+ */
+public interface UpdateProgressEntryPoint {
+}

@@ -1,0 +1,11 @@
+package checks;
+
+/** Adapter: kotlin.jvm.internal.Intrinsics under a readable name; the checks take the name first. */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkParameter(String paramName, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
