@@ -39,19 +39,19 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     public final AppComponent self = this;
     public final ContextModule config;
     public final binding.Provider provider4;
-    public final binding.Provider provider3;
+    public final binding.Provider scopeProvider;
     public final binding.Provider provider2;
     public final binding.Provider provider11;
     public final binding.Provider provider12;
     public final binding.Provider provider10;
     public final binding.Provider provider13;
-    public final binding.Provider provider9;
+    public final binding.Provider sessionStoreProvider;
     public final binding.Provider provider8;
     public final binding.Provider provider19;
     public final binding.Provider provider20;
     public final binding.Provider provider18;
     public final binding.Provider provider17;
-    public final binding.Provider provider16;
+    public final binding.Provider pairingStoreProvider;
     public final binding.Provider provider21;
     public final binding.Provider provider15;
     public final binding.Provider provider14;
@@ -187,19 +187,19 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
         // The number passed to each provider selects which binding it builds; changing a number
         // swaps the object that field hands out.
         this.provider4 = ErrorLogger.singleton(this, 4);
-        this.provider3 = ErrorLogger.singleton(this, 3);
+        this.scopeProvider = ErrorLogger.singleton(this, 3);
         this.provider2 = ErrorLogger.singleton(this, 2);
         this.provider11 = ErrorLogger.singleton(this, 11);
         this.provider12 = ErrorLogger.singleton(this, 12);
         this.provider10 = ErrorLogger.singleton(this, 10);
         this.provider13 = ErrorLogger.singleton(this, 13);
-        this.provider9 = ErrorLogger.singleton(this, 9);
+        this.sessionStoreProvider = ErrorLogger.singleton(this, 9);
         this.provider8 = ErrorLogger.singleton(this, 8);
         this.provider19 = ErrorLogger.singleton(this, 19);
         this.provider20 = ErrorLogger.singleton(this, 20);
         this.provider18 = ErrorLogger.singleton(this, 18);
         this.provider17 = ErrorLogger.singleton(this, 17);
-        this.provider16 = ErrorLogger.singleton(this, 16);
+        this.pairingStoreProvider = ErrorLogger.singleton(this, 16);
         this.provider21 = ErrorLogger.singleton(this, 21);
         this.provider15 = ErrorLogger.singleton(this, 15);
         this.provider14 = ErrorLogger.singleton(this, 14);
@@ -351,7 +351,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     }
 
     public static binding.Provider getProvider16(AppComponent appComponent) {
-        return appComponent.provider16;
+        return appComponent.pairingStoreProvider;
     }
 
     public static binding.Provider getProvider10(AppComponent appComponent) {
@@ -371,7 +371,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     }
 
     public static binding.Provider getProvider3(AppComponent appComponent) {
-        return appComponent.provider3;
+        return appComponent.scopeProvider;
     }
 
     public static binding.Provider getProvider12(AppComponent appComponent) {
@@ -415,7 +415,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     }
 
     public static binding.Provider getProvider9(AppComponent appComponent) {
-        return appComponent.provider9;
+        return appComponent.sessionStoreProvider;
     }
 
     public static binding.Provider getFactory22(AppComponent appComponent) {
@@ -452,8 +452,8 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
      * instances share those dependencies.
      */
     public static PairingTenantBackfill createService(AppComponent appComponent) {
-        PairingStore pairingStore = (PairingStore) appComponent.provider16.get();
-        SessionStore sessionStore = (SessionStore) appComponent.provider9.get();
+        PairingStore pairingStore = (PairingStore) appComponent.pairingStoreProvider.get();
+        SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
         // Taking the transition lock from a provider means every backfill coordinates on the same
         // lock object.
         PairingTransitionLock lock = (PairingTransitionLock) appComponent.provider67.get();

@@ -37,6 +37,12 @@ public final class SwitchingProvider implements ProviderSource {
         AppComponent c = this.component;
         Context context = c.config.context;
         switch (this.id) {
+            case 3: {
+                // The application's scope: it lives as long as the process, and one failing job
+                // leaves the others running.
+                kotlin.coroutines.CoroutineContext scope = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+                return (G5.w_2) () -> scope;
+            }
             case 2:
                 return SealedKeyOpenHelperFactory.Companion.build(context);
             case 9:
