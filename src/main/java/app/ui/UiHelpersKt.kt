@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ParagraphInfo: the copies of MultiParagraph's segment searches take ui-text's internal type
+
 package app.ui
 
 import android.annotation.SuppressLint
@@ -103,7 +105,7 @@ import app.navigation.FailsafeLeg
 import app.navigation.MainLeg
 import app.navigation.NavLeg
 import app.navigation.ZoneLeg
-import app.network.CodeSnapshot
+import app.network.ServerRecord
 import app.pairing.EquipmentOption
 import app.pairing.PairingUiState
 import app.pairing.PairingViewModel
@@ -116,7 +118,6 @@ import app.theme.LocalDarkTheme
 import app.transport.NavigationEntry
 import app.update.CabUpdateGate
 import app.update.UpdateGateStore
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dto.ResponseInfo
 import io.fenrotec.cab.FenroTecApplication
 import io.fenrotec.cab.R
@@ -129,6 +130,7 @@ import kotlin.time.toTimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 private var fieldsMaskField: Field? = null
 
@@ -138,7 +140,7 @@ private var bearingAccuracyMask: Int? = null
 
 private var verticalAccuracyMask: Int? = null
 
-fun findSegmentByOffset(textOffset: Int, lineSegments: ArrayList<ParagraphInfo>): Int {
+internal fun findSegmentByOffset(textOffset: Int, lineSegments: ArrayList<ParagraphInfo>): Int {
     // An empty list throws NoSuchElementException here.
     val lineSegmentsLast = lineSegments.last()
     if (textOffset > lineSegmentsLast.endIndex) {
@@ -157,7 +159,7 @@ fun findSegmentByOffset(textOffset: Int, lineSegments: ArrayList<ParagraphInfo>)
     }
 }
 
-fun findSegmentByColumn(lineIndex: Int, lineSegments: ArrayList<ParagraphInfo>): Int {
+internal fun findSegmentByColumn(lineIndex: Int, lineSegments: ArrayList<ParagraphInfo>): Int {
     // Same search keyed on line indices, with endLineIndex exclusive. When no segment holds
     // lineIndex, the result is binarySearch's negative insertion point, -(insertion point) - 1.
     return lineSegments.binarySearch { line ->
@@ -169,7 +171,7 @@ fun findSegmentByColumn(lineIndex: Int, lineSegments: ArrayList<ParagraphInfo>):
     }
 }
 
-fun findSegmentByFraction(lineSegments: ArrayList<ParagraphInfo>, fraction: Float): Int {
+internal fun findSegmentByFraction(lineSegments: ArrayList<ParagraphInfo>, fraction: Float): Int {
     // Fractions at or above the top or below the bottom clamp to the first or last segment instead
     // of searching.
     if (fraction <= 0f) {
@@ -217,14 +219,19 @@ internal fun forEachSegmentInRange(
  * Returns the first non-null value mapped from the chain that starts at this view, or null when
  * none maps.
  */
-internal fun View.findViewOwner(): Q1.f? {
+internal fun View.findViewOwner(): androidx.savedstate.SavedStateRegistryOwner? {
     return generateSequence(this, Q1.g_2.i)
         .mapNotNull(Q1.g_2.j)
         .firstOrNull()
 }
 
+// OkHttp's media-type grammar (its patterns are private to MediaType's companion)
+private const val MEDIA_TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)"
+private val MEDIA_TYPE_SUBTYPE = java.util.regex.Pattern.compile("$MEDIA_TOKEN/$MEDIA_TOKEN")
+private val MEDIA_PARAMETER = java.util.regex.Pattern.compile(";\\s*(?:$MEDIA_TOKEN=(?:$MEDIA_TOKEN|\"([^\"]*)\"))?")
+
 fun parseMediaType(input: String): MediaType {
-    val typeSubtype = MediaType.TYPE_SUBTYPE.matcher(input)
+    val typeSubtype = MEDIA_TYPE_SUBTYPE.matcher(input)
     require(typeSubtype.lookingAt()) { """No subtype found for: "$input"""" }
     // Lowercasing with Locale.US keeps the result independent of the device locale; in Turkish,
     // for example, "I" would otherwise lower to a dotless i.
@@ -232,7 +239,7 @@ fun parseMediaType(input: String): MediaType {
     val subtype = typeSubtype.group(2).lowercase(Locale.US)
 
     val parameterValues = mutableListOf<String>()
-    val parameter = MediaType.PARAMETER.matcher(input)
+    val parameter = MEDIA_PARAMETER.matcher(input)
 
     var s = typeSubtype.end()
     while (s < input.length) {
@@ -268,7 +275,8 @@ fun parseMediaType(input: String): MediaType {
         s = parameter.end()
     }
 
-    return MediaType(input, type, parameterValues.toTypedArray())
+    // MediaType's constructor is private: the checked text is handed to its own parse
+    return input.toMediaType()
 }
 
 @SuppressLint("DiscouragedPrivateApi")
@@ -405,20 +413,10 @@ internal fun parseCurrentCodeType(raw: String): OperationType = when (raw) {
     }
 }
 
-internal fun toCurrentCodeModel(result: CodeSnapshot): EquipmentCurrentCode =
+internal fun toCurrentCodeModel(result: ServerRecord): EquipmentCurrentCode =
     EquipmentCurrentCode(
-        equipmentId = result.equipmentId,
-        token = result.token,
-        codeId = result.codeId,
-        name = result.name,
-        type = parseCurrentCodeType(result.type),
-        group = result.group,
-        groupCode = result.groupCode,
-        logout = result.logout,
-        occurredAtMs = result.occurredAtMs,
-        operatorId = result.operatorId,
-        source = SyncSource.SERVER,
-        codeStartedAtMs = result.codeStartedAtMs,
+        result.equipmentId, result.token, result.codeId, result.name, parseCurrentCodeType(result.type), result.group, result.groupCode,
+        result.logout, result.occurredAtMs, result.operatorId, SyncSource.SERVER, result.codeStartedAtMs,
     )
 
 internal fun createEquipmentEntity(
@@ -428,47 +426,35 @@ internal fun createEquipmentEntity(
         createdAt: Long,
         rowOrigin: GpsRowOrigin
     ): GpsBufferEntity =
+    // a new row: id 0 (Room assigns it), not uploaded, not discarded
     GpsBufferEntity(
-        equipmentTag = equipmentTag,
-        equipmentId = equipmentId,
-        tenantId = rowOrigin.tenantId.takeIf { it.isNotBlank() },
-        mineId = rowOrigin.mineId.takeIf { it.isNotBlank() },
-        latitude = fix.latitude,
-        longitude = fix.longitude,
-        altitude = fix.altitude,
-        accuracyM = fix.accuracyM,
-        speedKmh = fix.speedKmh,
-        headingDeg = fix.headingDeg,
-        fixTime = fix.fixTime,
-        source = fix.source,
-        satellites = fix.satellites,
-        cn0DbHz = fix.cn0DbHz,
-        hdop = fix.hdop,
-        createdAt = createdAt,
+        0L, equipmentTag, equipmentId, fix.latitude, fix.longitude, fix.altitude, fix.accuracyM, fix.speedKmh, fix.headingDeg, fix.fixTime,
+        fix.source, fix.satellites, fix.cn0DbHz, fix.hdop, false, null, createdAt,
+        rowOrigin.tenantId.takeIf { it.isNotBlank() }, rowOrigin.mineId.takeIf { it.isNotBlank() },
     )
 
-// Maps the API DTO to a [CodeSnapshot]. Blank strings count as missing; the record is dropped (null)
-// when it has neither a code value nor a code name, or when occurredAt is missing or unparsable.
-internal fun toEquipmentRecord(result: ResponseInfo, equipmentId: String): CodeSnapshot? {
-    val codeName = result.codeName?.takeIf { it.isNotBlank() }
+// Maps the API DTO to a [ServerRecord]. Blank strings count as missing; the record is dropped (null)
+// when it has neither a code value nor a code id, or when occurredAt is missing or unparsable.
+internal fun toEquipmentRecord(result: ResponseInfo, equipmentId: String): ServerRecord? {
+    val codeName = result.codeId?.takeIf { it.isNotBlank() }
     // The token falls back to the code name, so a record with only a name still keeps that name as
     // its token.
     val tokenValue = result.codeValue?.takeIf { it.isNotBlank() } ?: codeName ?: return null
     val occurredAtMs = parseTimestampMillis(result.occurredAt) ?: return null
-    return CodeSnapshot(
-        equipmentId = equipmentId,
-        token = tokenValue,
-        codeId = codeName ?: "",
-        name = result.codeLabel?.takeIf { it.isNotBlank() }
-            ?: EquipmentStatusLabels.localizedLabels[tokenValue]?.get("pt-BR")
+    return ServerRecord(
+        equipmentId,
+        tokenValue,
+        codeName ?: "",
+        result.codeName?.takeIf { it.isNotBlank() }
+            ?: EquipmentStatusLabels.labels[tokenValue]?.get("pt-BR")
             ?: tokenValue,
-        type = result.codeType ?: "",
-        group = result.codeGroup?.takeIf { it.isNotBlank() },
-        groupCode = result.codeGroupCode?.takeIf { it.isNotBlank() },
-        logout = result.logout,
-        occurredAtMs = occurredAtMs,
-        operatorId = result.operatorId?.takeIf { it.isNotBlank() },
-        codeStartedAtMs = parseTimestampMillis(result.codeStartedAt),
+        result.codeType ?: "",
+        result.codeGroup?.takeIf { it.isNotBlank() },
+        result.codeGroupCode?.takeIf { it.isNotBlank() },
+        result.logout,
+        occurredAtMs,
+        result.operatorId?.takeIf { it.isNotBlank() },
+        parseTimestampMillis(result.codeStartedAt),
     )
 }
 
@@ -1095,7 +1081,9 @@ internal fun resolveHiltViewModelFactory(
             )
         }
         if (context is ComponentActivity) {
-            return HiltViewModelFactory.createInternal(context, delegateFactory)
+            // Hilt is not in this build: the activity's own factory (the app's component) makes the
+            // view models, as Hilt's factory would take them from the activity's component
+            return context.defaultViewModelProviderFactory
         }
         context = context.baseContext
     }
