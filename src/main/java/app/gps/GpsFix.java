@@ -117,8 +117,8 @@ public final class GpsFix {
         int withSpeed = (withAccuracy + (speedKmh == null ? 0 : speedKmh.hashCode())) * 31;
         Float headingDeg = this.headingDeg;
         // Adds fixTime, then source, using the same multiply-by-31 fold.
-        int withSource = C3.d_2.c(
-                Z1.p_2.e((withSpeed + (headingDeg == null ? 0 : headingDeg.hashCode())) * 31, 31, fixTime), 31,
+        int withSource = logging.ErrorLogger.hashString(
+                logging.ErrorLogger.hashLong((withSpeed + (headingDeg == null ? 0 : headingDeg.hashCode())) * 31, 31, fixTime), 31,
                 source);
         Integer satellites = this.satellites;
         int withSatellites = (withSource + (satellites == null ? 0 : satellites.hashCode())) * 31;

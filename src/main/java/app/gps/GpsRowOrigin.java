@@ -41,7 +41,7 @@ public final class GpsRowOrigin {
 
     @Override
     public final String toString() {
-        return Z1.p_2.n(new StringBuilder("GpsRowOrigin(tenantId=").append(tenantId).append(", mineId="), mineId,
+        return logging.ErrorLogger.finishWithString(new StringBuilder("GpsRowOrigin(tenantId=").append(tenantId).append(", mineId="), mineId,
                 ")");
     }
 }
