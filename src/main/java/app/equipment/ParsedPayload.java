@@ -1,7 +1,7 @@
 package app.equipment;
 
 /**
- * Marker interface with no methods. Raw and Res implement it.
+ * Marker interface with no methods: a text as it is (Raw) or a string resource (Res).
  */
-public interface ParsedPayload {
+public sealed interface ParsedPayload permits Raw, Res {
 }

@@ -1,8 +1,8 @@
 package app.gps;
 
 import f0.O_2;
-import h5.Unit;
-import u5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.renmeza;
 
 import kotlin.Lazy;
 
-import I4.IconPathProvider;
+import app.gps.IconPathProvider;
 
 /**
  * Each icon or colour is built only on first access through its lazy delegate; before then no

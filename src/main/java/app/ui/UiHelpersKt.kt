@@ -79,11 +79,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics.PowerState
 import app.entity.GpsBufferEntity
-import app.equipment.CodeGroup
+import app.equipment.ParsedPayload as CodeGroup
 import app.equipment.EquipmentCurrentCode
 import app.equipment.EquipmentStatusLabels
-import app.equipment.NamedCodeGroup
-import app.equipment.NumberedCodeGroup
+import app.equipment.Raw as NamedCodeGroup
+import app.equipment.Res as NumberedCodeGroup
 import app.equipment.OperationType
 import app.equipment.OperatorCode
 import app.equipment.SyncSource
@@ -106,18 +106,19 @@ import app.navigation.MainLeg
 import app.navigation.NavLeg
 import app.navigation.ZoneLeg
 import app.network.ServerRecord
-import app.pairing.EquipmentOption
-import app.pairing.PairingUiState
-import app.pairing.PairingViewModel
+import app.equipment.Equipment as EquipmentOption
+import app.equipment2.EquipmentSelectUiState as PairingUiState
+import app.equipment2.EquipmentSelectViewModel as PairingViewModel
 import app.sync.SyncStatusViewModel
-import app.theme.CabDimens
-import app.theme.CabTypography
-import app.theme.LocalCabColors
-import app.theme.LocalCabPalette
-import app.theme.LocalDarkTheme
+import c5.CabDimens
+import c5.CabTypography
+import c5.LocalCabColors
+import c5.LocalCabPalette
+import c5.LocalDarkTheme
 import app.transport.NavigationEntry
 import app.update.CabUpdateGate
 import app.update.UpdateGateStore
+import app.update.save
 import dto.ResponseInfo
 import io.fenrotec.cab.FenroTecApplication
 import io.fenrotec.cab.R
@@ -528,10 +529,10 @@ internal fun CodePickerGrid(
         items(codes) { code ->
             InfoCard(
                 color = color,
-                label = code.name,
+                label = code.label.value,
                 flagged = code.logout,
                 onClick = { onPick(code) },
-                testTag = "operator_home_code_" + code.id,
+                testTag = "operator_home_code_" + code.key,
                 modifier = Modifier,
             )
         }
@@ -624,7 +625,7 @@ internal fun PairingScreen(
         )
     },
 ) {
-    val state = pairingViewModel.uiState.collectAsState()
+    @Suppress("UNCHECKED_CAST") val state = pairingViewModel.uiState.collectAsState() as androidx.compose.runtime.State<PairingUiState>
     // Keyed on paired, so onPaired runs once per change to true, not on every recomposition.
     LaunchedEffect(state.value.paired) {
         if (state.value.paired == true) onPaired()
@@ -635,7 +636,7 @@ internal fun PairingScreen(
             state = state.value,
             onQueryChange = pairingViewModel::onQueryChange,
             onSelect = pairingViewModel::onSelect,
-            onRetry = pairingViewModel::load,
+            onRetry = pairingViewModel::startLoading,
             onConfirm = pairingViewModel::confirm,
             modifier = Modifier.weight(1f),
         )
@@ -676,7 +677,7 @@ internal fun InfoCard(
         Text(
             text = label,
             modifier = Modifier.weight(1f),
-            style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.m),
+            style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.Medium),
         )
         if (flagged) {
             val palette = LocalCabPalette.current
@@ -727,7 +728,7 @@ internal fun DetailRow(
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.m),
+            style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.Medium),
         )
         Text(
             text = count,
@@ -736,7 +737,7 @@ internal fun DetailRow(
                 .background(colors.subtle, RectangleShape)
                 .padding(horizontal = 11.dp, vertical = 3.dp),
             color = colors.muted,
-            style = CabTypography.label.copy(fontSize = 13.sp, fontWeight = FontWeight.l),
+            style = CabTypography.label.copy(fontSize = 13.sp, fontWeight = FontWeight.Normal),
         )
         Icon(ChevronRightIcon, null, Modifier.size(18.dp), tint = colors.muted)
     }
@@ -754,8 +755,8 @@ internal fun GroupedCodeList(
         val count = codes.size.toString()
         // This when has no else, so any new CodeGroup subtype needs its own tag here.
         val testTag = when (group) {
-            is NumberedCodeGroup -> "operator_home_code_group_r" + group.number
-            is NamedCodeGroup -> "operator_home_code_group_" + group.key
+            is NumberedCodeGroup -> "operator_home_code_group_r" + group.id
+            is NamedCodeGroup -> "operator_home_code_group_" + group.value
         }
         DetailRow(color, title, count, { onSelectGroup(group) }, testTag)
     }

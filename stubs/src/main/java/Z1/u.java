@@ -2,7 +2,8 @@ package Z1;
 
 import kotlin.ranges.RangesKt;
 
-/** Adapter: helpers merged under one shrunk name: coerceIn ({@code s}) and TextOverflow's equals ({@code D}). */
+/** Adapter: helpers merged under one shrunk name: coerceIn ({@code s}), TextOverflow's equals ({@code D})
+ * and the outline icon builder ({@code h}: ImageVector.Builder and PathParser). */
 public final class u {
     private u() {
     }
@@ -15,5 +16,13 @@ public final class u {
     /** TextOverflow.equals-impl0(a, b): the same overflow */
     public static boolean D(int first, int second) {
         return first == second;
+    }
+
+    /**
+     * The outline icon of the given SVG paths: a 24-dp icon on a 24 by 24 viewport, each path
+     * stroked 2 wide with round caps and joins, in black (icons are tinted where they are drawn).
+     */
+    public static l0.f h(String... paths) {
+        return OutlineIconKt.outlineIcon(paths);
     }
 }

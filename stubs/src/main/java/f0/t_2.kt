@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Color
 
 /** Adapter: androidx.compose.ui.graphics.Color's companion colours and `copy` under shrunk names. */
 
+/** Color.Black */
+@JvmField val b: Long = Color.Black.value.toLong()
+
 /** Color.White */
 @JvmField val c: Long = Color.White.value.toLong()
 
