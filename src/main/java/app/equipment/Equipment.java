@@ -7,7 +7,7 @@ import app.util.Checks;
  * may be null.
  */
 public final class Equipment {
-    public final String id;
+    public final String equipmentId;
     public final String tag;
     public final String equipmentModelId;
     public final String equipmentModelName;
@@ -22,7 +22,7 @@ public final class Equipment {
     public Equipment(String id, String tag, String equipmentModelId, String equipmentModelName, String equipmentTypeId, String equipmentTypeName, String companyId, String costCenterId, String mineId, boolean isActive, boolean pairedByOtherDevice) {
         Checks.requireField("id", id);
         Checks.requireField("tag", tag);
-        this.id = id;
+        this.equipmentId = id;
         this.tag = tag;
         this.equipmentModelId = equipmentModelId;
         this.equipmentModelName = equipmentModelName;
@@ -47,7 +47,7 @@ public final class Equipment {
             return false;
         }
         Equipment that = (Equipment) other;
-        if (!Checks.areEqual(this.id, that.id)) {
+        if (!Checks.areEqual(this.equipmentId, that.equipmentId)) {
             return false;
         }
         if (!Checks.areEqual(this.tag, that.tag)) {
@@ -87,7 +87,7 @@ public final class Equipment {
      */
     @Override
     public final int hashCode() {
-        int result = ((this.id.hashCode() * 31) + this.tag.hashCode()) * 31;
+        int result = ((this.equipmentId.hashCode() * 31) + this.tag.hashCode()) * 31;
         result = (result + (this.equipmentModelId == null ? 0 : this.equipmentModelId.hashCode())) * 31;
         result = (result + (this.equipmentModelName == null ? 0 : this.equipmentModelName.hashCode())) * 31;
         result = (result + (this.equipmentTypeId == null ? 0 : this.equipmentTypeId.hashCode())) * 31;
@@ -101,6 +101,6 @@ public final class Equipment {
 
     @Override
     public final String toString() {
-        return "Equipment(id=" + this.id + ", tag=" + this.tag + ", equipmentModelId=" + this.equipmentModelId + ", equipmentModelName=" + this.equipmentModelName + ", equipmentTypeId=" + this.equipmentTypeId + ", equipmentTypeName=" + this.equipmentTypeName + ", companyId=" + this.companyId + ", costCenterId=" + this.costCenterId + ", mineId=" + this.mineId + ", isActive=" + this.isActive + ", pairedByOtherDevice=" + this.pairedByOtherDevice + ")";
+        return "Equipment(id=" + this.equipmentId + ", tag=" + this.tag + ", equipmentModelId=" + this.equipmentModelId + ", equipmentModelName=" + this.equipmentModelName + ", equipmentTypeId=" + this.equipmentTypeId + ", equipmentTypeName=" + this.equipmentTypeName + ", companyId=" + this.companyId + ", costCenterId=" + this.costCenterId + ", mineId=" + this.mineId + ", isActive=" + this.isActive + ", pairedByOtherDevice=" + this.pairedByOtherDevice + ")";
     }
 }

@@ -63,7 +63,7 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                String id = ((Equipment) this.subject).id;
+                String id = ((Equipment) this.subject).equipmentId;
                 ((Function1) this.target).invoke(id);
                 return CoroutineUnit.INSTANCE;
             case 1:

@@ -2,9 +2,8 @@ package app.equipment2;
 
 import app.equipment.Equipment;
 import app.equipment.FailureReason;
-import app.work.WorkUtils;
 import D5.j_2;
-import Z1.ErrorLogger;
+import logging.ErrorLogger;
 import v5.Intrinsics;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public final class EquipmentSelectUiState {
     }
 
     // A set bit in flags keeps the field of the given state instead of the passed value.
-    public static EquipmentSelectUiState copy(EquipmentSelectUiState state, boolean loading, String query, List allEquipment, String selectedId, FailureReason error, boolean pairing, boolean paired, AssignmentDao pairError,
+    public static EquipmentSelectUiState copy$default(EquipmentSelectUiState state, boolean loading, String query, List allEquipment, String selectedId, FailureReason error, boolean pairing, boolean paired, AssignmentDao pairError,
             int flags) {
         String mineName = state.mineName;
         // Bit 1 has no field: mineName is always taken from the given state, so the screen's mine
@@ -190,12 +189,12 @@ public final class EquipmentSelectUiState {
     public final int hashCode() {
         // Each field is folded in with a factor of 31, in the same order equals compares them, so
         // equal states hash the same.
-        int hash = ErrorLogger.f(WorkUtils.c(ErrorLogger.g(mineName.hashCode() * 31, 31, loading), 31, query), 31, allEquipment);
+        int hash = ErrorLogger.hashList(ErrorLogger.hashString(ErrorLogger.hashBoolean(mineName.hashCode() * 31, 31, loading), 31, query), 31, allEquipment);
         String selected = this.selectedId;
         // A null selectedId, error or pairError adds 0 to the hash.
         int hash2 = (hash + (selected == null ? 0 : selected.hashCode())) * 31;
         FailureReason failure = this.error;
-        int hash3 = ErrorLogger.g(ErrorLogger.g((hash2 + (failure == null ? 0 : failure.hashCode())) * 31, 31, pairing), 31, paired);
+        int hash3 = ErrorLogger.hashBoolean(ErrorLogger.hashBoolean((hash2 + (failure == null ? 0 : failure.hashCode())) * 31, 31, pairing), 31, paired);
         AssignmentDao assignment = this.pairError;
         return hash3 + (assignment != null ? assignment.hashCode() : 0);
     }

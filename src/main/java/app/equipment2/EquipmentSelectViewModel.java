@@ -30,12 +30,12 @@ public final class EquipmentSelectViewModel extends ViewModel {
         this.pairEquipment = pairEquipment;
         // mineId is required; construction fails with IllegalStateException when it is missing
         // from the saved state.
-        Object mineIdValue = savedStateHandle.b("mineId");
+        Object mineIdValue = savedStateHandle.get("mineId");
         if (mineIdValue == null) {
             throw new IllegalStateException("Required value was null.");
         }
         mineId = (String) mineIdValue;
-        String savedMineName = (String) savedStateHandle.b("mineName");
+        String savedMineName = (String) savedStateHandle.get("mineName");
         // A missing mineName becomes an empty string, because the UI state rejects null.
         mineName = savedMineName == null ? "" : savedMineName;
         // The first state already has loading set, so the screen shows progress before the first
@@ -52,7 +52,45 @@ public final class EquipmentSelectViewModel extends ViewModel {
         // Sets loading and clears the error, retrying until the compare-and-set succeeds.
         do {
             stateFlow = this.uiState;
-        } while (!stateFlow.i(value = stateFlow.getValue(), EquipmentSelectUiState.copy((EquipmentSelectUiState) value, true, null, null, null, null, false, false, null, 477)));
+        } while (!stateFlow.i(value = stateFlow.getValue(), EquipmentSelectUiState.copy$default((EquipmentSelectUiState) value, true, null, null, null, null, false, false, null, 477)));
         z_2.t(ViewModelKt.getViewModelScope(this), null, null, new DeviceIdProvider(this, null), 3);
+    }
+
+    /** The search text: the list shows the machines whose tag, type or model hold it. */
+    public final void onQueryChange(String query) {
+        Intrinsics.f("query", query);
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.i(value, EquipmentSelectUiState.copy$default((EquipmentSelectUiState) value, false, query, null, null, null, false, false, null, 506)));
+    }
+
+    /** Selects the machine of the given id. */
+    public final void onSelect(String equipmentId) {
+        Intrinsics.f("equipmentId", equipmentId);
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.i(value, EquipmentSelectUiState.copy$default((EquipmentSelectUiState) value, false, null, null, equipmentId, null, false, false, null, 494)));
+    }
+
+    /**
+     * Pairs with the selected machine; refused while a pairing runs, with nothing selected, or
+     * when another tablet holds the machine.
+     */
+    public final void confirm() {
+        EquipmentSelectUiState current = (EquipmentSelectUiState) uiState.getValue();
+        if (current.pairing) {
+            return;
+        }
+        app.equipment.Equipment selected = current.selectedEquipment();
+        if (selected == null || selected.pairedByOtherDevice) {
+            return;
+        }
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.i(value, EquipmentSelectUiState.copy$default((EquipmentSelectUiState) value, false, null, null, null, null, true, false, null, 191)));
+        z_2.t(ViewModelKt.getViewModelScope(this), null, null, new EquipmentPairCoroutine(this, selected, null), 3);
     }
 }

@@ -103,7 +103,7 @@ public final class SplashAndDialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = StringResources.get(2131820675, composer);
                     VectorIcon icon = (VectorIcon) AppIcons.paired.getValue();
-                    String equipmentId = ((Equipment) this.content).id;
+                    String equipmentId = ((Equipment) this.content).equipmentId;
                     // The test tag ends with the equipment id, so each paired equipment gets its
                     // own tag.
                     AppUtils.renderTitle(title, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "equipment_paired_".concat(equipmentId)), icon, composer, 0, 0);

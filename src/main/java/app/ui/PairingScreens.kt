@@ -83,7 +83,7 @@ internal fun PairingContent(
         if (pairError != null) {
             StatusBanner(
                 stringResource(R.string.pairing_failed),
-                (pairError as? SyncFailed)?.reason?.name ?: "",
+                (pairError as? SyncFailed)?.reason?.name ?: pairError.toString(),
                 Modifier.fillMaxWidth().testTag("equipment_pair_error"),
             )
         }
@@ -109,7 +109,7 @@ internal fun EquipmentRow(item: Equipment, selected: Boolean, onClick: () -> Uni
             .heightIn(min = CabDimens.touchTarget)
             .border(if (selected) 3.dp else 1.5.dp, if (selected) MaterialTheme.colorScheme.primary else colors.outline, shape)
             .background(colors.card, shape)
-            .testTag("equipment_row_" + item.id)
+            .testTag("equipment_row_" + item.equipmentId)
             .clickable(onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(CabDimens.gridGap),
@@ -125,7 +125,7 @@ internal fun EquipmentRow(item: Equipment, selected: Boolean, onClick: () -> Uni
             Text(
                 text = stringResource(2131820675),
                 color = LocalCabPalette.current.badgeText,
-                modifier = Modifier.testTag("equipment_paired_" + item.id),
+                modifier = Modifier.testTag("equipment_paired_" + item.equipmentId),
             )
         }
     }

@@ -584,8 +584,8 @@ internal fun EquipmentList(
         items(equipment) { item ->
             EquipmentRow(
                 item = item,
-                selected = item.id == selectedId,
-                onClick = { onSelect(item.id) },
+                selected = item.equipmentId == selectedId,
+                onClick = { onSelect(item.equipmentId) },
             )
         }
     }

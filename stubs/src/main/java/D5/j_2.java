@@ -31,4 +31,9 @@ public final class j_2 {
     public static String H0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** contains(text, other, ignoreCase) */
+    public static boolean r0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }
