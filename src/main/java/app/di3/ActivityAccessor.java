@@ -22,17 +22,17 @@ public final class ActivityAccessor extends q_2 implements u5.a_2 {
     public final Object a() {
         switch (variant) {
             case 0:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 4:
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

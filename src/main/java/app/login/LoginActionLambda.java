@@ -9,7 +9,7 @@ import app.operator.ui.OperatorScreens;
 import app.operator2.UnpairDialogState;
 import app.operator2.HourMeterState;
 import app.operator2.StatusLabelContent;
-import app.operator2.ViewModelMethodReference;
+import app.operator2.FocusTaskLambda;
 import app.ui.CursorColumnIndex;
 import app.update.CabUpdateGate;
 import app.updater.BridgeWrapper;
@@ -184,12 +184,12 @@ public final class LoginActionLambda implements u5.e_2 {
                             X0_2 downloadState = M.d_2.v(((UpdateViewModel) mainActivity.updateViewModel$delegate.getValue()).downloadState, composer);
                             String versionName = cabUpdateGate.versionName;
                             DownloadProgress progress = (DownloadProgress) downloadState.getValue();
-                            CursorColumnIndex.UpdateRequiredScreen(versionName, cabUpdateGate.details, progress, null, null, composer, 0);
+                            CursorColumnIndex.UpdateRequiredScreen(versionName, cabUpdateGate.releaseNotes, progress, null, null, composer, 0);
                             composer.p(false);
                         } else {
                             composer.Q(261024814);
                             String permissionText = (String) M.d_2.v((N_2) captured, composer).getValue();
-                            int promptState = mainActivity.locationPromptState.h();
+                            int promptState = mainActivity.locationPromptState.getIntValue();
                             GpsCaptureViewModel gpsCaptureViewModel = (GpsCaptureViewModel) mainActivity.gpsCaptureViewModel$delegate.getValue();
                             composer.Q(839719507);
                             boolean viewModelChanged = composer.h(gpsCaptureViewModel);
@@ -197,14 +197,14 @@ public final class LoginActionLambda implements u5.e_2 {
                             if (viewModelChanged || refresh == empty) {
                                 // The permission refresh is wrapped as a method reference and
                                 // remembered per view model instance.
-                                ViewModelMethodReference reference = new ViewModelMethodReference(0, gpsCaptureViewModel, GpsCaptureViewModel.class, "refreshLocationPermission", "refreshLocationPermission()V", 0, 9);
+                                FocusTaskLambda reference = new FocusTaskLambda(0, gpsCaptureViewModel, GpsCaptureViewModel.class, "refreshLocationPermission", "refreshLocationPermission()V", 0, 9);
                                 composer.a0(reference);
                                 refresh = reference;
                             }
                             v5.m_2 refreshReference = (v5.m_2) refresh;
                             composer.p(false);
                             OperatorScreens.PermissionRequester(permissionText, promptState, (u5.a_2) refreshReference, composer, 0);
-                            OperatorScreens.ViewModelScreen(null, null, null, composer, 0);
+                            OperatorScreens.AppRoot(null, null, null, composer, 0);
                             // This closes the group opened at the start of the non-blocked branch;
                             // group open and close calls must stay paired.
                             composer.p(false);

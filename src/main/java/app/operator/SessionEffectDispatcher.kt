@@ -227,7 +227,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
             13 -> (init as AuthOutcomeHolder).outcome.set(value as AuthOutcome)
             14 -> {
                 val flow2 = value as Boolean
-                (init as ValueHolder).setValue(flow2)
+                (init as androidx.compose.runtime.MutableState<Any?>).value = flow2
             }
             15 -> {
                 val handle = value as ReplayHandle

@@ -12,7 +12,7 @@ open class X0_2(@JvmField val state: State<*>) : State<Any?>, runtime.ValueState
 }
 
 /** Adapter: androidx.compose.runtime.MutableState under its shrunk name. */
-class c0_2(state: State<*>) : X0_2(state), MutableState<Any?>, runtime.MutableValueState {
+open class c0_2(state: State<*>) : X0_2(state), MutableState<Any?>, runtime.MutableValueState {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value
@@ -21,3 +21,6 @@ class c0_2(state: State<*>) : X0_2(state), MutableState<Any?>, runtime.MutableVa
     override fun component1(): Any? = value
     override fun component2(): (Any?) -> Unit = { value = it }
 }
+
+/** Adapter: androidx.compose.runtime's snapshot MutableState (mutableStateOf) under its shrunk name. */
+class j0_2(value: Any?) : c0_2(androidx.compose.runtime.mutableStateOf(value))
