@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Adapter: androidx.datastore.preferences.core.MutablePreferences under its shrunk name, holding
- * the real preferences of an edit: c is get, d remove, f set.
+ * the real preferences of an edit: c is get, d remove, f and e set.
  */
 public final class b_2 {
     public final MutablePreferences real;
@@ -25,6 +25,11 @@ public final class b_2 {
 
     /** set */
     public void f(e_2 key, Object value) {
+        real.set(key.real, value);
+    }
+
+    /** set (the update gate's writer calls it under this name) */
+    public void e(e_2 key, Object value) {
         real.set(key.real, value);
     }
 }
