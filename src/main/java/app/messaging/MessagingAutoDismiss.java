@@ -4,23 +4,18 @@ import G5.w_2;
 
 import M.X0_2;
 
-import h5.Unit;
-
-import l5.Continuation;
-
-import u5.Function0;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A one-shot effect. It calls onAutoDismiss only when the overlay is visible, more items exist,
  * and no older page is loading.
  */
-public final class MessagingAutoDismiss extends n5.i_2 implements Function2 {
+public final class MessagingAutoDismiss extends n5.i_2 implements u5.e_2 {
     public final Function0 $onAutoDismiss;
     public final X0_2 $visibleState;
     public final MessagingUiState $state;
 
-    public MessagingAutoDismiss(MessagingUiState state, Function0 onAutoDismiss, X0_2 visibleState, Continuation continuation) {
+    public MessagingAutoDismiss(MessagingUiState state, Function0 onAutoDismiss, X0_2 visibleState, l5.d_2 continuation) {
         super(2, continuation);
         this.$state = state;
         this.$onAutoDismiss = onAutoDismiss;
@@ -28,7 +23,7 @@ public final class MessagingAutoDismiss extends n5.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation n(Object obj, Continuation continuation) {
+    public final l5.d_2 n(Object obj, l5.d_2 continuation) {
         return new MessagingAutoDismiss(this.$state, this.$onAutoDismiss, this.$visibleState, continuation);
     }
 
@@ -38,18 +33,18 @@ public final class MessagingAutoDismiss extends n5.i_2 implements Function2 {
         if ((Boolean) this.$visibleState.getValue()) {
             MessagingUiState messagingUiState = this.$state;
             if (messagingUiState.hasMore && !messagingUiState.isLoadingOlder) {
-                this.$onAutoDismiss.a();
+                this.$onAutoDismiss.invoke();
             }
         }
-        return Unit.a;
+        return h5.E_2.a;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
         // A fresh copy is made for each launch, so the captured state is the one from the moment
         // of creation.
-        MessagingAutoDismiss job = (MessagingAutoDismiss) n((w_2) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        MessagingAutoDismiss job = (MessagingAutoDismiss) n((w_2) obj, (l5.d_2) obj2);
+        Object unit = h5.E_2.a;
         job.q(unit);
         return unit;
     }

@@ -2,12 +2,11 @@ package app.messaging;
 
 import app.equipment.ChatMessage;
 
-import J5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import J5.g0_2;
 
-import h5.Unit;
-
-import l5.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public final class MessagingStateUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object f(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
@@ -36,7 +35,7 @@ public final class MessagingStateUpdater implements FlowCollector {
                 do {
                     value = mutableState.getValue();
                 } while (!mutableState.i(value, MessagingUiState.copy$default((MessagingUiState) value, list, null, null, false, false, 30)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatMessage pending = (ChatMessage) obj;
@@ -45,7 +44,7 @@ public final class MessagingStateUpdater implements FlowCollector {
                 do {
                     value = mutableState.getValue();
                 } while (!mutableState.i(value, MessagingUiState.copy$default((MessagingUiState) value, null, pending, null, false, false, 29)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean hasMore = (Boolean) obj;
@@ -54,7 +53,7 @@ public final class MessagingStateUpdater implements FlowCollector {
                 do {
                     value = mutableState.getValue();
                 } while (!mutableState.i(value, MessagingUiState.copy$default((MessagingUiState) value, null, null, null, hasMore, false, 23)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean isLoadingOlder = (Boolean) obj;
@@ -63,7 +62,7 @@ public final class MessagingStateUpdater implements FlowCollector {
                 do {
                     value = mutableState.getValue();
                 } while (!mutableState.i(value, MessagingUiState.copy$default((MessagingUiState) value, null, null, null, false, isLoadingOlder, 15)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

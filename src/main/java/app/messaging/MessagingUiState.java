@@ -1,7 +1,7 @@
 package app.messaging;
 
 import app.equipment.ChatMessage;
-import app.support.ErrorLogger;
+import logging.ErrorLogger;
 
 import v5.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class MessagingUiState {
         MessagingToast messagingToast = this.toast;
         // The hash combines thread, pending, toast, hasMore and isLoadingOlder, in that order and
         // with multiplier 31, to match equals.
-        return Boolean.hashCode(this.isLoadingOlder) + ErrorLogger.mixBooleanHash((hashCode2 + (messagingToast != null ? messagingToast.hashCode() : 0)) * 31, 31, this.hasMore);
+        return Boolean.hashCode(this.isLoadingOlder) + ErrorLogger.hashBoolean((hashCode2 + (messagingToast != null ? messagingToast.hashCode() : 0)) * 31, 31, this.hasMore);
     }
 
     @Override
@@ -86,6 +86,6 @@ public final class MessagingUiState {
         sb.append(", hasMore=");
         sb.append(this.hasMore);
         sb.append(", isLoadingOlder=");
-        return ErrorLogger.appendAndFinish(sb, this.isLoadingOlder, ")");
+        return ErrorLogger.finishWithBoolean(sb, this.isLoadingOlder, ")");
     }
 }

@@ -18,3 +18,14 @@ import androidx.compose.ui.graphics.Color
 /** color.copy(alpha = alpha) */
 @JvmName("b")
 fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color.equals-impl0(a, b): the same colour */
+@JvmName("c")
+fun c(first: Long, second: Long): Boolean = first == second
+
+/** Color.toString-impl(color) */
+@JvmName("i")
+fun i(color: Long): String = Color(color.toULong()).toString()
+
+/** Color's companion, read (and not used) before a colour's hash: an int marker */
+@JvmField val h: Int = 0
