@@ -14,7 +14,7 @@ public final class UpdateGateStore {
     public static final x1.e_2 RELEASE_NOTES_KEY = new x1.e_2("update_gate_release_notes");
     public static final x1.e_2 VERSION_NAME_KEY = new x1.e_2("update_gate_version_name");
 
-    public final u1.i_2 dataStore;
+    public final androidx.datastore.core.DataStore dataStore;
     public final DiagnosticsGate monotonicTime;
     public final TimeSource timeSource;
 
@@ -29,7 +29,7 @@ public final class UpdateGateStore {
 
     public static final x1.e_2 TARGET_VERSION_CODE_KEY = m1.j_2.f("update_gate_target_version_code");
 
-    public UpdateGateStore(u1.i_2 dataStore, TimeSource timeSource, DiagnosticsGate monotonicTime) {
+    public UpdateGateStore(androidx.datastore.core.DataStore dataStore, TimeSource timeSource, DiagnosticsGate monotonicTime) {
         v5.p_2.f("dataStore", dataStore);
         v5.p_2.f("timeSource", timeSource);
         v5.p_2.f("monotonicTime", monotonicTime);
