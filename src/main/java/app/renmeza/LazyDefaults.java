@@ -53,4 +53,13 @@ public abstract class LazyDefaults {
         iconInfo$delegate = h5.a_2.d(new IconPathProvider(13));
         iconWarning$delegate = h5.a_2.d(new IconPathProvider(14));
     }
+
+    /** The operation types' icons (Operation, OperationalStop, Maintenance), as the operator screens read them. */
+    public static final Lazy primaryOperationIcon = h5.a_2.d(new IconPathProvider(28));
+    public static final Lazy secondaryOperationIcon = h5.a_2.d(new IconPathProvider(29));
+    public static final Lazy tertiaryOperationIcon = iconClose$delegate;
+    /** The check of a picked row, the lock of an expired session and the settings gear. */
+    public static final Lazy checkIcon = h5.a_2.d(new IconPathProvider(12));
+    public static final Lazy warningIcon = h5.a_2.d(new IconPathProvider(4));
+    public static final Lazy settingsIcon = h5.a_2.d(new IconPathProvider(21));
 }
