@@ -51,7 +51,7 @@ public final class EquipmentScreenLambda implements Function2 {
     }
 
     /**
-     * Variant 1 holds the arguments for GroupPickerScreen.
+     * Variant 1 holds the arguments for OperatorPickerSheet.
      */
     public EquipmentScreenLambda(CodePickerState state, Function1 callback, Function0 firstAction, Function1 secondArg, Function0 secondAction, Function0 thirdArg, int changed) {
         this.variant = 1;
@@ -112,7 +112,7 @@ public final class EquipmentScreenLambda implements Function2 {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                OperatorScreens.GroupPickerScreen((CodePickerState) this.state, (Function1) this.callback, this.firstAction, (Function1) this.secondArg, this.secondAction, (Function0) this.thirdArg, composer2, updatedFlags2);
+                OperatorScreens.OperatorPickerSheet((CodePickerState) this.state, (Function1) this.callback, this.firstAction, (Function1) this.secondArg, this.secondAction, (Function0) this.thirdArg, composer2, updatedFlags2);
                 return CoroutineUnit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;

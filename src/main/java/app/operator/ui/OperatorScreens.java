@@ -57,7 +57,7 @@ import app.operator2.DismissButtonContent;
 import app.operator2.UnpairButtonContent;
 import app.operator2.MaintenanceDialogState;
 import app.operator2.OperatorPickerContent;
-import app.operator2.OperatorPickerState;
+import app.operator2.CodePickerState;
 import app.operator2.ParkedOutboxSummary;
 import app.operator2.RoutePickerContent;
 
@@ -1084,7 +1084,7 @@ public abstract class OperatorScreens {
         return buffer.toByteArray();
     }
 
-    public static final void OperatorPickerSheet(OperatorPickerState state, Function1 onSelectGroup, Function0 onBack, Function1 onPick, Function0 onDismiss, Function0 onFailSafeShiftExit, UiComposer composer, int changed) {
+    public static final void OperatorPickerSheet(CodePickerState state, Function1 onSelectGroup, Function0 onBack, Function1 onPick, Function0 onDismiss, Function0 onFailSafeShiftExit, UiComposer composer, int changed) {
         Checks.requireParam("state", state);
         Checks.requireParam("onSelectGroup", onSelectGroup);
         Checks.requireParam("onBack", onBack);
@@ -1118,7 +1118,7 @@ public abstract class OperatorScreens {
             OperationType type = state.type;
             long accent = ClickSupport.colorFor(type.colorRes, composer);
             ComposeCompat.showSheet(onDismiss, new SheetOptions(3),
-                    ComposableLambdas.create(-1497874737, new OperatorPickerContent(state, state.entries, accent, type, onDismiss, onPick, onBack, onFailSafeShiftExit, onSelectGroup, 1), composer),
+                    ComposableLambdas.create(-1497874737, new OperatorPickerContent(state, state.codes, accent, type, onDismiss, onPick, onBack, onFailSafeShiftExit, onSelectGroup, 1), composer),
                     composer, fullDirty >> 12 & 0xe | 0x1b0);
         }
         RestartScope restartScope = composer.endRestartGroup();
