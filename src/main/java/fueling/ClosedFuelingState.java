@@ -4,9 +4,9 @@ package fueling;
  * Marker state that holds a closing act; equality and hashing depend only on act.
  */
 public final class ClosedFuelingState implements FuelingMarker {
-    public final CachedCode act;
+    public final FuelingActivity act;
 
-    public ClosedFuelingState(final CachedCode act) {
+    public ClosedFuelingState(final FuelingActivity act) {
         this.act = act;
     }
 

@@ -1,7 +1,7 @@
 package fueling
 
 import app.gps.CollectorAdapter
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.network.PairingCoroutine
 import app.operator.SessionEffectDispatcher
 import app.operator.SessionStore
@@ -45,10 +45,10 @@ class FuelingJournalReplayer(
                 return
             } catch (error: Exception) {
                 if (error is CancellationException) throw error
-                ErrorLogger.warn(
-                    errorCode = error,
-                    prefix = "fueling journal replayer failed, re-arming: ",
-                    tag = "FuelingJournalReplay"
+                ErrorLogger.logError(
+                    error,
+                    "fueling journal replayer failed, re-arming: ",
+                    "FuelingJournalReplay"
                 )
                 // The handle is cleared so the next pass starts without a stale one.
                 this.replayHandle = null
@@ -63,10 +63,10 @@ class FuelingJournalReplayer(
      */
     suspend fun replay() {
         try {
-            this.fuelingRecorder.drainPendingReports(PairingCoroutine(this.fuelingRecorder, null))
+            this.fuelingRecorder.runExclusive(PairingCoroutine(this.fuelingRecorder))
         } catch (error: Exception) {
             if (error is CancellationException) throw error
-            ErrorLogger.warn(error, "fueling journal replay failed: ", "FuelingJournalReplay")
+            ErrorLogger.logError(error, "fueling journal replay failed: ", "FuelingJournalReplay")
         }
     }
 }

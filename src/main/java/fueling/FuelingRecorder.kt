@@ -5,18 +5,15 @@ import app.codes.ShiftCodeRecords
 import app.equipment.DevicePairing
 import app.gps.LocationProvider
 import app.liveness.OutboxRepository
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.network.CurrentCodeRepository
-import app.network.FuelBearer
 import app.network.SyncConstants
-import app.network.TenantScopedKinds
 import app.operator.OperatorShiftSession
 import app.operator.SessionStore
 import app.pairing.PairingStore
 import app.tenant.CodeMatcher
 import app.time.TimeSource
-import app.ui.util.AppUtils
-import dto.CodeRecordDto
+import dto.OperatorEventDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -27,7 +24,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import java.io.IOException
+import dto.FuelingDto
+import dto.FuelingEventDto
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.LinkedHashMap
 import java.util.UUID
 
@@ -38,13 +38,13 @@ import java.util.UUID
  */
 class FuelingRecorder(
     private val pairingStore: PairingStore,
-    private val operatorShiftSession: OperatorShiftSession,
-    private val locationProvider: LocationProvider,
-    private val outboxRepository: OutboxRepository,
-    private val journal: Journal,
+    internal val operatorShiftSession: OperatorShiftSession,
+    internal val locationProvider: LocationProvider,
+    internal val outboxRepository: OutboxRepository,
+    internal val journal: JournalDao,
     private val equipmentCurrentCodeRepository: CurrentCodeRepository,
     private val sessionStore: SessionStore,
-    private val json: Json,
+    internal val json: Json,
     private val timeSource: TimeSource,
 ) {
     private val mutex = Mutex()
@@ -53,14 +53,14 @@ class FuelingRecorder(
      * Most recently cached codes keyed by fueling id, in insertion order; the oldest entry is
      * dropped once there are more than 32.
      */
-    private val recentCodes = LinkedHashMap<String, CachedCode>()
+    internal val recentCodes = LinkedHashMap<String, FuelingActivity>()
 
     /**
      * Whether the key's tenant and mine match the current session.
      */
-    private fun matchesPairing(pairingKey: PairingKey): Boolean {
-        val tenantId = AppUtils.tenantIdOf(sessionStore)
-        val mineId = sessionStore.mineId
+    internal fun matchesPairing(pairingKey: FuelingBinding): Boolean {
+        val tenantId = sessionStore.user?.tenantId.orEmpty()
+        val mineId = sessionStore.user?.mineId
         return CodeMatcher.matches(pairingKey.tenantId, pairingKey.mineId, tenantId, mineId, json)
     }
 
@@ -76,14 +76,14 @@ class FuelingRecorder(
         operatorId: String?,
     ): String {
         val fix = locationProvider.getLastKnownLocation()
-        val closeKey = "fuel:${open.id}:close"
+        val closeKey = "fuel:${open.fuelingId}:close"
         // Name-based (version 3) UUID of the close key, so closing the same fueling again always
         // yields the same idempotency key, e.g. fueling "42" always hashes "fuel:42:close" to one
         // id.
         val idempotencyKey = UUID.nameUUIDFromBytes(closeKey.toByteArray(Charsets.UTF_8)).toString()
         val tenantId = open.binding.tenantId
         val payload =
-            CodeRecordDto(
+            OperatorEventDto(
                 "code",
                 pairing.equipmentId,
                 codeValue,
@@ -96,7 +96,7 @@ class FuelingRecorder(
                 null,
                 null,
             )
-        return ShiftCodeRecords.write(json, CodeRecordDto.serializer(), payload, idempotencyKey, tenantId)
+        return ShiftCodeRecords.write(json, OperatorEventDto.Companion.serializer(), payload, idempotencyKey, tenantId)
     }
 
     /**
@@ -104,7 +104,7 @@ class FuelingRecorder(
      * equipment's current code and resolves the journal entry.
      */
     private suspend fun sendPendingCode(open: OpenFueling, codeValue: String, occurredAt: String) {
-        val fuelingPayload = open.fuelingPayload
+        val fuelingPayload = open.record
         if (fuelingPayload != null) {
             // A zero delay queues the fueling before its code, so the code is enqueued after the
             // fueling it refers to.
@@ -112,14 +112,14 @@ class FuelingRecorder(
         }
         outboxRepository.enqueue(
             "operator.code-keyed",
-            checkNotNull(open.codePayload),
+            checkNotNull(open.closing),
             0L,
         )
-        cacheCode(open.id, toCachedCode(open))
+        cacheCode(open.fuelingId, toCachedCode(open))
         insertCodeEntry(open.binding.equipmentId, codeValue, occurredAt, currentOperatorId())
         // The journal entry is resolved last, so a failure in an earlier step leaves it open for
         // the replay.
-        appendJournalEntry(open.id)
+        appendJournalEntry(open.fuelingId)
     }
 
     /**
@@ -127,13 +127,13 @@ class FuelingRecorder(
      */
     private suspend fun findOpenFueling(id: String): Pair<DevicePairing, OpenFueling>? {
         val session = loadSession() ?: return null
-        val openCodes = journal.entries()
+        val openCodes = journal.readEntries() ?: return null
         val openCode =
             openCodes.find {
                 // Only an entry still in status "OPEN" is returned, and only when it belongs to
                 // the current pairing.
-                it.id == id &&
-                    (it.status == "OPEN") &&
+                it.fuelingId == id &&
+                    (it.phase == "OPEN") &&
                     it.binding.matches(session)
             } ?: return null
         return session to openCode
@@ -144,19 +144,19 @@ class FuelingRecorder(
      * [refreshCurrentCode] is set, the decoded code also updates the equipment's current code if it is
      * newer than the stored one.
      */
-    private suspend fun replayFueling(open: OpenFueling, refreshCurrentCode: Boolean) {
-        val fuelingPayload = open.fuelingPayload
+    internal suspend fun replayFueling(open: OpenFueling, refreshCurrentCode: Boolean) {
+        val fuelingPayload = open.record
         if (fuelingPayload != null) {
             outboxRepository.enqueue("operator.fueling", fuelingPayload, 0L)
         }
-        val codePayload = open.codePayload
+        val codePayload = open.closing
         if (codePayload != null) {
             outboxRepository.enqueue("operator.code-keyed", codePayload, 0L)
-            cacheCode(open.id, toCachedCode(open))
+            cacheCode(open.fuelingId, toCachedCode(open))
             if (refreshCurrentCode) {
                 // A payload that cannot be decoded, or a record without a code value, still gets
                 // enqueued and cached but does not touch the current code.
-                val record = ShiftCodeRecords.read(json, CodeRecordDto.serializer(), codePayload)?.value
+                val record = ShiftCodeRecords.read<OperatorEventDto>(json, OperatorEventDto.Companion.serializer(), codePayload)?.value
                 val codeValue = record?.codeValue
                 if (record != null && codeValue != null) {
                     recordIfNewer(open.binding.equipmentId, codeValue, record.occurredAt, record.operatorId)
@@ -165,27 +165,27 @@ class FuelingRecorder(
         }
         // Resolved even without a code payload, so a journaled fueling is replayed at most once
         // after success.
-        appendJournalEntry(open.id)
+        appendJournalEntry(open.fuelingId)
     }
 
     // ----------------------------------------------------------------------------
     // Shared helpers
     // ----------------------------------------------------------------------------
 
-    private fun currentOperatorId(): String? = operatorShiftSession.getCurrentShift()?.operatorId
+    internal fun currentOperatorId(): String? = operatorShiftSession.getCurrentShift()?.operatorId
 
     /**
-     * Builds the [CachedCode] for a fueling. The time is the code payload's `occurredAt` in epoch
+     * Builds the [FuelingActivity] for a fueling. The time is the code payload's `occurredAt` in epoch
      * millis, falling back to "now" when there is no payload or the timestamp does not parse.
      */
-    private fun toCachedCode(open: OpenFueling): CachedCode {
-        return CachedCode(
-            hasFueling = open.fuelingPayload != null,
-            weight = open.weight,
-            createdAt = open.codePayload
-                ?.let { ShiftCodeRecords.read(json, CodeRecordDto.serializer(), it)?.value?.occurredAt }
+    internal fun toCachedCode(open: OpenFueling): FuelingActivity {
+        return FuelingActivity(
+            /* recorded = */ open.record != null,
+            /* continuation = */ open.continuation,
+            /* closingAtMs = */ open.closing
+                ?.let { ShiftCodeRecords.read<OperatorEventDto>(json, OperatorEventDto.Companion.serializer(), it)?.value?.occurredAt }
                 ?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
-                ?: timeSource.nowMillis(),
+                ?: timeSource.currentTimeMillis(),
         )
     }
 
@@ -193,32 +193,33 @@ class FuelingRecorder(
      * Counts the queued operator-code items of a tenant-scoped kind whose `__tenantId` and mine do
      * not match the current session.
      */
-    private suspend fun countMatchingItems(): Int {
-        val bearer = FuelBearer(AppUtils.tenantIdOf(sessionStore), sessionStore.mineId)
+    internal suspend fun countMatchingItems(): Int {
+        val tenantId = sessionStore.user?.tenantId.orEmpty()
+        val mineId = sessionStore.user?.mineId
         val candidates = outboxRepository.pendingByKinds(SyncConstants.operatorCodes)
         return candidates.count { item ->
-            item.kind in TenantScopedKinds.all &&
+            item.kind in SyncConstants.operatorCodes &&
                 !kotlin.run {
                     // A payload that is not JSON or lacks a string `__tenantId` is compared with
                     // an empty tenant id instead of failing the count.
                     val payload = runCatching { (json.parseToJsonElement(item.payload).jsonObject["__tenantId"] as? JsonPrimitive)?.contentOrNull?.trim().orEmpty() }.getOrDefault("")
-                    CodeMatcher.matches(payload, item.mineId, bearer.tenantId, bearer.mineId, json)
+                    CodeMatcher.matches(payload, item.mineId, tenantId, mineId, json)
                 }
         }
     }
 
-    private suspend fun insertCodeEntry(equipmentId: String, codeValue: String, occurredAt: String, operatorId: String?) {
+    internal suspend fun insertCodeEntry(equipmentId: String, codeValue: String, occurredAt: String, operatorId: String?) {
         try {
             val epoch = Instant.parse(occurredAt).toEpochMilli()
-            equipmentCurrentCodeRepository.insertFuelingEntry(equipmentId, codeValue, epoch, operatorId)
+            equipmentCurrentCodeRepository.record(equipmentId, codeValue, epoch, operatorId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ErrorLogger.warn(e, "current-code note failed: ", TAG)
+            ErrorLogger.logError(e, "current-code note failed: ", TAG)
         }
     }
 
-    private fun cacheCode(key: String, code: CachedCode) {
+    private fun cacheCode(key: String, code: FuelingActivity) {
         // Removing first moves a re-cached key to the newest position; a plain put would keep its
         // old insertion slot and let it be evicted early.
         recentCodes.remove(key)
@@ -236,7 +237,7 @@ class FuelingRecorder(
         val epoch = runCatching { Instant.parse(occurredAt).toEpochMilli() }.getOrNull() ?: return
         val existing =
             try {
-                equipmentCurrentCodeRepository.findReadiedCode(equipmentId)
+                equipmentCurrentCodeRepository.getCurrentCode(equipmentId)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -244,25 +245,25 @@ class FuelingRecorder(
             }
         // An equal timestamp also skips the write, so replaying a code already stored as current
         // leaves the entry untouched; a failed lookup counts as no entry and the code is written.
-        if (existing != null && existing.recordedAt >= epoch) return
+        if (existing != null && existing.occurredAtMs >= epoch) return
         insertCodeEntry(equipmentId, codeValue, occurredAt, operatorId)
     }
 
     /** The current pairing, or null when it is missing its equipment or tenant id. */
-    private suspend fun loadSession(): DevicePairing? = pairingStore.getPairing()
+    internal suspend fun loadSession(): DevicePairing? = pairingStore.getLastBlob()
         ?.takeIf { it.equipmentId.isNotBlank() && it.tenantId.isNotBlank() }
 
     /** The journal's first open fueling for the current pairing. */
-    private suspend fun findOpenCode(): FuelingLookup {
-        val session = loadSession() ?: return FuelingLookup.NotPaired
-        // A missing journal snapshot is reported as NotPaired, the same as having no usable
+    suspend fun readJournal(): FuelingMarker {
+        val session = loadSession() ?: return EmptyJournal
+        // A missing journal snapshot is reported as EmptyJournal, the same as having no usable
         // pairing.
-        val entries = journal.snapshot() ?: return FuelingLookup.NotPaired
+        val entries = journal.readEntries() ?: return EmptyJournal
         val openCode = entries.firstOrNull {
-            it.status in FuelingStatusSets.openStatuses && it.binding.matches(session)
+            it.phase in FuelingStatusSets.openStatuses && it.binding.matches(session)
         }
-        // Found may carry null when the pairing is valid but no entry has an open status.
-        return FuelingLookup.Found(openCode)
+        // A readable journal may carry null when the pairing is valid but no entry has an open status.
+        return ReadableEntry(openCode)
     }
 
     private suspend fun appendJournalEntry(id: String) {
@@ -275,10 +276,70 @@ class FuelingRecorder(
         }
     }
 
-    private suspend fun <T> runExclusive(block: suspend () -> T): T =
+    suspend fun <T> runExclusive(block: suspend () -> T): T =
         mutex.withLock {
             withContext(Dispatchers.IO) { block() }
         }
+
+    /**
+     * Concludes the open fueling [id] with [litres] dispensed, finished at [finishedAt]: journals it
+     * as CONCLUDING with its fueling record, its close code ([targetId], the code the truck moves on
+     * to, else "fuelTruckEnRoute") and the act to resume ([kind]), then sends them through
+     * [sendPendingCode]. [complete] marks the target filled up.
+     */
+    suspend fun saveFueling(
+        id: String,
+        litres: Double,
+        finishedAt: Instant,
+        kind: FuelingRecord?,
+        targetId: String?,
+        complete: Boolean,
+    ): FuelingOutcome = runExclusive {
+        val (pairing, open) = findOpenFueling(id) ?: return@runExclusive RejectedResult(RejectReason.NOT_OPEN)
+        if (!LiterValidator.isValidLiters(litres)) return@runExclusive RejectedResult(RejectReason.INVALID_LITERS)
+        val operatorId = currentOperatorId() ?: return@runExclusive RejectedResult(RejectReason.NO_SESSION)
+        val occurredAt = finishedAt.truncatedTo(ChronoUnit.SECONDS).toString()
+        val fix = locationProvider.getLastKnownLocation()
+        val fueling = FuelingDto(open.kind, open.startedAt, litres, complete, open.targetEquipmentId, open.targetUnlisted, null, null, null, 0x1c00)
+        val event = FuelingEventDto(pairing.equipmentId, operatorId, occurredAt, fix?.latitude, fix?.longitude, fix?.accuracy, fueling)
+        val recordKey = UUID.nameUUIDFromBytes("fuel:$id:record".toByteArray(Charsets.UTF_8)).toString()
+        val record = ShiftCodeRecords.write(json, FuelingEventDto.Companion.serializer(), event, recordKey, open.binding.tenantId)
+        val codeValue = targetId ?: "fuelTruckEnRoute"
+        val closing = recordFuelingClose(open, pairing, codeValue, occurredAt, operatorId)
+        val concluding = OpenFueling.copy(open, "CONCLUDING", false, record, closing, kind, 0)
+        journal.writeEntry(concluding)
+        sendPendingCode(concluding, codeValue, occurredAt)
+        ConcludedOutcome(concluding)
+    }
+
+    /**
+     * Cancels the open fueling [id] at [closedAt]: journals it as CANCELLING with its close code
+     * [routeName] (no fueling record) and the act to resume ([entry]), then sends the code through
+     * [sendPendingCode]. Runs inside [runExclusive] ([CloseSession]).
+     */
+    suspend fun cancelFueling(id: String, routeName: String, entry: FuelingRecord?, closedAt: Instant): FuelingOutcome {
+        val (pairing, open) = findOpenFueling(id) ?: return RejectedResult(RejectReason.NOT_OPEN)
+        val operatorId = currentOperatorId() ?: return RejectedResult(RejectReason.NO_SESSION)
+        val occurredAt = closedAt.truncatedTo(ChronoUnit.SECONDS).toString()
+        val closing = recordFuelingClose(open, pairing, routeName, occurredAt, operatorId)
+        val cancelling = OpenFueling.copy(open, "CANCELLING", false, null, closing, entry, 0)
+        journal.writeEntry(cancelling)
+        sendPendingCode(cancelling, routeName, occurredAt)
+        return CancelledOutcome(cancelling)
+    }
+
+    /**
+     * Settles fueling [id] when the journal holds it past its open phase (its close was journaled
+     * but not sent): its records are sent again and the entry resolved.
+     */
+    suspend fun finish(id: String): FuelingOutcome = runExclusive {
+        val session = loadSession() ?: return@runExclusive RejectedResult(RejectReason.NOT_PAIRED)
+        val entries = journal.readEntries() ?: return@runExclusive RejectedResult(RejectReason.JOURNAL_UNREADABLE)
+        val entry = entries.firstOrNull { it.fuelingId == id && it.binding.matches(session) && it.phase in FuelingStatusSets.closingStatuses }
+            ?: return@runExclusive RejectedResult(RejectReason.NOT_OPEN)
+        replayFueling(entry, refreshCurrentCode = true)
+        if (entry.phase == "CANCELLING") CancelledOutcome(entry) else ConcludedOutcome(entry)
+    }
 
     private companion object {
         const val TAG = "FuelingRecorder"

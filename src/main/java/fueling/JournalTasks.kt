@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -51,3 +52,22 @@ object UndecryptableSnapshot : SnapshotPart
 
 /** The journal as the fueling recorder reads it; [JournalDao] keeps it encrypted in the DataStore. */
 interface JournalSource
+
+/** Drops the entries of [fuelingId]: the edit block of [JournalDao.resolve]. */
+class RemoveEntryBlock(private val fuelingId: String) : u5.c_2 {
+    override fun m(value: Any?): Any? = (value as List<*>).filter { (it as OpenFueling).fuelingId != fuelingId }
+}
+
+/** The journal's entries; a blob that is not Base64 of JSON entries reads as none, one that no longer decrypts as null. */
+@Suppress("UNCHECKED_CAST")
+suspend fun JournalDao.readEntries(): List<OpenFueling>? =
+    when (val part = readJournal()) {
+        is EntriesOutcome -> part.list as List<OpenFueling>
+        CorruptSnapshot -> emptyList()
+        else -> null
+    }
+
+/** Drops the entry of [fuelingId] from the journal: its fueling is settled. */
+suspend fun JournalDao.resolve(fuelingId: String) {
+    withContext(scope.coroutineContext) { WithContextCoroutine(this@resolve, RemoveEntryBlock(fuelingId), null).invoke(this) }
+}

@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
  */
 suspend fun FuelingRecorder.countOpenJournal(): Int {
     val session = loadSession()
-    val entries = withContext(journal.dispatcher) { journal.allEntries() }
+    val entries = withContext(journal.scope.coroutineContext) { journal.readEntries().orEmpty() }
     // With no session, no entry counts as open for the pairing, so every open entry is counted.
     val sessionScoped = entries.count { entry ->
-        val openSession = entry.phase in FuelingStatusSets.openStatuses && entry.owner.matches(session)
-        val inFlight = entry.phase in FuelingStatusSets.closingStatuses && recentCodes.containsKey(entry.id)
+        val openSession = entry.phase in FuelingStatusSets.openStatuses && entry.binding.matches(session)
+        val inFlight = entry.phase in FuelingStatusSets.closingStatuses && recentCodes.containsKey(entry.fuelingId)
         !openSession && !inFlight
     }
     // The total adds both counts; an entry appearing in both is counted twice.
-    val queued = withContext(journal.dispatcher) { journal.countMatchingItems() }
+    val queued = withContext(journal.scope.coroutineContext) { countMatchingItems() }
     return sessionScoped + queued
 }
