@@ -30,10 +30,11 @@ object ShiftCodeRecords {
         )
 
     /** Decodes a keyed payload; null when it is not one or its record does not decode. */
-    fun <T> read(json: Json, serializer: KSerializer<T>, payload: String): Keyed<T>? = runCatching {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> read(json: Json, serializer: KSerializer<*>, payload: String): Keyed<T>? = runCatching {
         val root = json.parseToJsonElement(payload).jsonObject
         Keyed(
-            json.decodeFromJsonElement(serializer, root.getValue("payload")),
+            json.decodeFromJsonElement(serializer as KSerializer<T>, root.getValue("payload")),
             (root.getValue("__id") as JsonPrimitive).content,
             (root["__tenantId"] as? JsonPrimitive)?.contentOrNull.orEmpty(),
         )

@@ -1,7 +1,6 @@
 package app.fuel;
 
-import app.work.WorkUtils;
-import support.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Value holder for the fuel adjustment being entered; adjustmentId and input must not be null,
@@ -70,7 +69,7 @@ public final class FuelAdjustmentState {
         String type = this.type;
         int typeHash = (adjustmentHash + (type == null ? 0 : type.hashCode())) * 31;
         String direction = this.direction;
-        return Boolean.hashCode(this.canConfirm) + WorkUtils.combineHash((typeHash + (direction != null ? direction.hashCode() : 0)) * 31, 31, this.input);
+        return Boolean.hashCode(this.canConfirm) + ErrorLogger.hashString((typeHash + (direction != null ? direction.hashCode() : 0)) * 31, 31, this.input);
     }
 
     @Override
@@ -84,6 +83,6 @@ public final class FuelAdjustmentState {
         sb.append(", input=");
         sb.append(this.input);
         sb.append(", canConfirm=");
-        return ErrorLogger.appendValue(sb, this.canConfirm, ")");
+        return ErrorLogger.finishWithBoolean(sb, this.canConfirm, ")");
     }
 }

@@ -10,33 +10,33 @@ import java.util.List;
 public final class FuelFormat {
     public static final FuelFormat INSTANCE = new FuelFormat();
     // Up to five digits, optionally followed by a comma and at most one decimal digit.
-    public static final D5.Regex fuelPattern = new D5.Regex("^\\d{1,5}(,\\d?)?$");
+    public static final kotlin.text.Regex fuelPattern = new kotlin.text.Regex("^\\d{1,5}(,\\d?)?$");
 
     /**
      * Groups only the part before the first comma; the comma and its fraction are kept verbatim,
      * so "12345,6" gives "12.345,6".
      */
     public static String formatFuelInput(String input) {
-        v5.NullChecks.checkNotNullParameter("input", input);
+        v5.Intrinsics.checkNotNullParameter("input", input);
         int length = input.length();
         String fraction = "";
         // Empty input returns "" straight away, before any comma search.
         if (length == 0) {
             return "";
         }
-        int commaIndex = D5.StringUtils.indexOfChar(input, ',', 0, false, 6);
+        int commaIndex = D5.j_2.y0(input, ',', 0, false, 6);
         String whole;
         if (commaIndex >= 0) {
             whole = input.substring(0, commaIndex);
-            v5.NullChecks.checkNotNullExpressionValue("substring(...)", whole);
+            v5.Intrinsics.checkNotNullExpressionValue("substring(...)", whole);
         } else {
             whole = input;
         }
         if (commaIndex >= 0) {
             fraction = input.substring(commaIndex);
-            v5.NullChecks.checkNotNullExpressionValue("substring(...)", fraction);
+            v5.Intrinsics.checkNotNullExpressionValue("substring(...)", fraction);
         }
-        return C3.StringHelpers.concat(groupThousands(whole), fraction);
+        return logging.ErrorLogger.concat(groupThousands(whole), fraction);
     }
 
     public static String formatLiters(double d) {
@@ -52,13 +52,13 @@ public final class FuelFormat {
      * three or fewer characters pass unchanged.
      */
     public static String groupThousands(String str) {
-        v5.NullChecks.checkNotNullParameter("<this>", str);
+        v5.Intrinsics.checkNotNullParameter("<this>", str);
         // Reversing lets fixed three-character chunks start at the units end; the joined result is
         // reversed back.
         StringBuilder sbReverse = new StringBuilder((CharSequence) str).reverse();
-        v5.NullChecks.checkNotNullExpressionValue("reverse(...)", sbReverse);
+        v5.Intrinsics.checkNotNullExpressionValue("reverse(...)", sbReverse);
         String reversed = sbReverse.toString();
-        v5.NullChecks.checkNotNullParameter("<this>", reversed);
+        v5.Intrinsics.checkNotNullParameter("<this>", reversed);
         int length = reversed.length();
         int fullGroups = length / 3;
         int partialGroup = length % 3 == 0 ? 0 : 1;
@@ -68,12 +68,12 @@ public final class FuelFormat {
         while (start >= 0 && start < length) {
             int end = start + 3;
             CharSequence chunk = reversed.subSequence(start, (end < 0 || end > length) ? length : end);
-            v5.NullChecks.checkNotNullParameter("it", chunk);
+            v5.Intrinsics.checkNotNullParameter("it", chunk);
             groups.add(chunk.toString());
             start = end;
         }
-        StringBuilder sbReverse2 = new StringBuilder((CharSequence) i5.CollectionUtils.joinWith(groups, ".", null, null, null, 62)).reverse();
-        v5.NullChecks.checkNotNullExpressionValue("reverse(...)", sbReverse2);
+        StringBuilder sbReverse2 = new StringBuilder((CharSequence) kotlin.collections.CollectionsKt.joinToString(groups, ".", "", "", -1, "...", null)).reverse();
+        v5.Intrinsics.checkNotNullExpressionValue("reverse(...)", sbReverse2);
         return sbReverse2.toString();
     }
 
@@ -83,13 +83,13 @@ public final class FuelFormat {
      */
     public static Double parseFuelValue(String input) {
         int digit = 0;
-        v5.NullChecks.checkNotNullParameter("input", input);
+        v5.Intrinsics.checkNotNullParameter("input", input);
         if (!fuelPattern.matches(input)) {
             return null;
         }
-        List parts = D5.StringUtils.splitByChars(input, new char[]{','});
+        List parts = kotlin.text.StringsKt.split(input, new char[]{','}, false, 0);
         Object whole = parts.get(0);
-        String fraction = (String) i5.CollectionUtils.getOrNull(1, parts);
+        String fraction = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 1);
         if (fraction == null) {
             fraction = "";
         }
@@ -112,9 +112,25 @@ public final class FuelFormat {
         }
         double d = (tenths + digit) / 10.0;
         // With the pattern's limits the result is always finite; the check guards the return type.
-        if (fueling.Numbers.isFinite(d)) {
+        if (Double.isFinite(d)) {
             return Double.valueOf(d);
         }
         return null;
+    }
+
+    /** The keypad's digit: appended while the input stays within fuelPattern (five digits, one decimal), else ignored. */
+    public static String appendDigit(String input, char digit) {
+        String typed = input + digit;
+        return fuelPattern.matches(typed) ? typed : input;
+    }
+
+    /** The keypad's decimal comma: added once, after at least one digit. */
+    public static String onDecimal(String input) {
+        return input.isEmpty() || input.indexOf(',') >= 0 ? input : input + ",";
+    }
+
+    /** The keypad's backspace: drops the last character. */
+    public static String onBackspace(String input) {
+        return input.isEmpty() ? input : input.substring(0, input.length() - 1);
     }
 }

@@ -83,12 +83,12 @@ public final class FuelLayerState {
         // Every field takes part in equality; keep this list, hashCode and toString in step when
         // adding a field.
         if (this.canStart != that.canStart) return false;
-        if (!v5.NullChecks.areEqual(this.open, that.open)) return false;
+        if (!v5.Intrinsics.areEqual(this.open, that.open)) return false;
         if (this.pendingRecords != that.pendingRecords) return false;
-        if (!v5.NullChecks.areEqual(this.targetPicker, that.targetPicker)) return false;
-        if (!v5.NullChecks.areEqual(this.conclude, that.conclude)) return false;
-        if (!v5.NullChecks.areEqual(this.cancelConfirm, that.cancelConfirm)) return false;
-        if (!v5.NullChecks.areEqual(this.adjustment, that.adjustment)) return false;
+        if (!v5.Intrinsics.areEqual(this.targetPicker, that.targetPicker)) return false;
+        if (!v5.Intrinsics.areEqual(this.conclude, that.conclude)) return false;
+        if (!v5.Intrinsics.areEqual(this.cancelConfirm, that.cancelConfirm)) return false;
+        if (!v5.Intrinsics.areEqual(this.adjustment, that.adjustment)) return false;
         if (this.locked != that.locked) return false;
         if (this.journalUnreadable != that.journalUnreadable) return false;
         if (this.journalStuck != that.journalStuck) return false;
@@ -101,13 +101,13 @@ public final class FuelLayerState {
         // contribute 0.
         int result = Boolean.hashCode(this.canStart) * 31;
         result = (result + (open == null ? 0 : open.hashCode())) * 31;
-        result = q.HashUtils.mixInt(pendingRecords, result, 31);
+        result = logging.ErrorLogger.hashInt(pendingRecords, result, 31);
         result = (result + (targetPicker == null ? 0 : targetPicker.hashCode())) * 31;
         result = (result + (conclude == null ? 0 : conclude.hashCode())) * 31;
         result = (result + (cancelConfirm == null ? 0 : cancelConfirm.hashCode())) * 31;
         result = (result + (adjustment == null ? 0 : adjustment.hashCode())) * 31;
-        result = Z1.ErrorLogger.mixBoolean(result, 31, this.locked);
-        result = Z1.ErrorLogger.mixBoolean(result, 31, this.journalUnreadable);
+        result = logging.ErrorLogger.hashBoolean(result, 31, this.locked);
+        result = logging.ErrorLogger.hashBoolean(result, 31, this.journalUnreadable);
         // The last field is added without a further multiply, closing the 31-based fold.
         return Boolean.hashCode(this.journalStuck) + result;
     }

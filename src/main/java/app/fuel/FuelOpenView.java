@@ -15,8 +15,8 @@ public final class FuelOpenView {
 
     public FuelOpenView(String fuelingId, String kind, String targetEquipmentId, String targetTag,
             boolean targetUnlisted, long startedAtMs, boolean startedInOtherShift) {
-        v5.NullChecks.checkNotNullParameter("fuelingId", fuelingId);
-        v5.NullChecks.checkNotNullParameter("kind", kind);
+        v5.Intrinsics.checkNotNullParameter("fuelingId", fuelingId);
+        v5.Intrinsics.checkNotNullParameter("kind", kind);
         this.fuelingId = fuelingId;
         this.kind = kind;
         this.targetEquipmentId = targetEquipmentId;
@@ -33,10 +33,10 @@ public final class FuelOpenView {
 
         FuelOpenView that = (FuelOpenView) other;
 
-        if (!v5.NullChecks.areEqual(this.fuelingId, that.fuelingId)) return false;
-        if (!v5.NullChecks.areEqual(this.kind, that.kind)) return false;
-        if (!v5.NullChecks.areEqual(this.targetEquipmentId, that.targetEquipmentId)) return false;
-        if (!v5.NullChecks.areEqual(this.targetTag, that.targetTag)) return false;
+        if (!v5.Intrinsics.areEqual(this.fuelingId, that.fuelingId)) return false;
+        if (!v5.Intrinsics.areEqual(this.kind, that.kind)) return false;
+        if (!v5.Intrinsics.areEqual(this.targetEquipmentId, that.targetEquipmentId)) return false;
+        if (!v5.Intrinsics.areEqual(this.targetTag, that.targetTag)) return false;
         if (this.targetUnlisted != that.targetUnlisted) return false;
         if (this.startedAtMs != that.startedAtMs) return false;
         if (this.startedInOtherShift != that.startedInOtherShift) return false;
@@ -47,18 +47,18 @@ public final class FuelOpenView {
     public final int hashCode() {
         // fuelingId and kind are hashed without a null check, which relies on the constructor's
         // checks.
-        int result = C3.StringHelpers.mixString(fuelingId.hashCode() * 31, 31, kind);
+        int result = logging.ErrorLogger.hashString(fuelingId.hashCode() * 31, 31, kind);
         result = (result + (targetEquipmentId == null ? 0 : targetEquipmentId.hashCode())) * 31;
         result = (result + (targetTag == null ? 0 : targetTag.hashCode())) * 31;
-        result = Z1.ErrorLogger.mixBoolean(result, 31, this.targetUnlisted);
-        result = Z1.ErrorLogger.mixLong(result, 31, this.startedAtMs);
+        result = logging.ErrorLogger.hashBoolean(result, 31, this.targetUnlisted);
+        result = logging.ErrorLogger.hashLong(result, 31, this.startedAtMs);
         // Order matches equals; the last flag is added without a further multiply.
         return Boolean.hashCode(this.startedInOtherShift) + result;
     }
 
     @Override
     public final String toString() {
-        return Z1.ErrorLogger.finishToString(new StringBuilder("FuelOpenView(fuelingId=").append(fuelingId)
+        return logging.ErrorLogger.finishWithBoolean(new StringBuilder("FuelOpenView(fuelingId=").append(fuelingId)
                 .append(", kind=").append(kind)
                 .append(", targetEquipmentId=").append(targetEquipmentId).append(", targetTag=").append(targetTag)
                 .append(", targetUnlisted=").append(targetUnlisted).append(", startedAtMs=").append(startedAtMs)

@@ -9,7 +9,7 @@ private suspend fun FuelTruckViewModel.clearFinishing(write: Deferred<*>) {
     // The flag stays set for at least two seconds, even when both writes have already finished.
     delay(2000L)
     write.join()
-    writeJob?.join()
+    fuelJob?.join()
     // A null state stays null.
-    state.update { it?.copy(finishing = false) }
+    state.update { (it as FuelLayerState?)?.copy(locked = false) }
 }

@@ -48,7 +48,7 @@ public final class FuelTargetOption {
     @Override
     public final int hashCode() {
         // Hash folds fields in the same order equals compares them; a null optional field adds 0.
-        int i = C3.d_2.c(this.equipmentId.hashCode() * 31, 31, this.tag);
+        int i = logging.ErrorLogger.hashString(this.equipmentId.hashCode() * 31, 31, this.tag);
         String str = this.typeCode;
         int i6 = (i + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.typeName;
@@ -68,6 +68,6 @@ public final class FuelTargetOption {
         sb.append(", typeName=");
         sb.append(this.typeName);
         sb.append(", modelName=");
-        return Z1.p_2.n(sb, this.modelName, ")");
+        return logging.ErrorLogger.finishWithString(sb, this.modelName, ")");
     }
 }

@@ -110,7 +110,7 @@ public final class FuelTargetPickerState {
         int hashCode = (listedAtMs == null ? 0 : listedAtMs.hashCode()) * 31;
         FuelTargetOption fVar = this.self;
 
-        int i = C3.d_2.c(Z1.p_2.f(Z1.p_2.f(Z1.p_2.f((hashCode + (fVar == null ? 0 : fVar.hashCode())) * 31, 31, this.recents), 31, all), 31, typeChips), 31, query);
+        int i = logging.ErrorLogger.hashString(logging.ErrorLogger.hashList(logging.ErrorLogger.hashList(logging.ErrorLogger.hashList((hashCode + (fVar == null ? 0 : fVar.hashCode())) * 31, 31, this.recents), 31, all), 31, typeChips), 31, query);
         String str = this.typeFilter;
         return i + (str != null ? str.hashCode() : 0);
     }
@@ -130,6 +130,6 @@ public final class FuelTargetPickerState {
         sb.append(", query=");
         sb.append(this.query);
         sb.append(", typeFilter=");
-        return Z1.p_2.n(sb, this.typeFilter, ")");
+        return logging.ErrorLogger.finishWithString(sb, this.typeFilter, ")");
     }
 }

@@ -1,68 +1,72 @@
 package app.fuel
 
-import actions.continuationKey
+import J5.b
 import android.util.Log
 import app.analytics.AnalyticsLogger
 import app.liveness.OutboxRepository
+import app.operator2.ActionButton
 import app.operator2.Banner
 import app.operator2.OperatorHomeViewModel
-import clock.TimeSource
+import app.operator2.ResourceRef
+import app.time.TimeSource
 import fueling.ClosedFuelingState
+import fueling.ConcludedOutcome
 import fueling.EmptyJournal
-import fueling.EquipmentId
-import fueling.FuelRequest
+import fueling.FuelTarget
+import fueling.FuelTargetList
 import fueling.FuelTargetRepository
-import fueling.FuelTargets
-import fueling.FuelingClosed
-import fueling.FuelingInProgress
-import fueling.FuelingNotFound
+import fueling.FuelingMarker
+import fueling.FuelingOutcome
+import fueling.FuelingRecord
 import fueling.FuelingRecorder
-import fueling.FuelingSaved
-import fueling.FuelingState
-import fueling.FuelingStatus
-import fueling.FuelingUnfinished
-import fueling.JournalEntryLookup
-import fueling.JournalState
-import fueling.OpenJournal
+import fueling.FuelingStartRequest
+import fueling.Idle
+import fueling.LiveFuelingState
+import fueling.NotFound
+import fueling.OpenFueling
+import fueling.ReadableEntry
 import fueling.RejectReason
 import fueling.RejectedResult
+import fueling.StartedOutcome
+import fueling.lookupFuelingActivity
+import fueling.lookupJournalEntry
 import java.time.Instant
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.AppSection
 import app.equipment.DevicePairing
-import model.ResourceText
-import model.UiText
-import scopes.UiScope
 
-internal class FuelTruckViewModel(
-    private val recorder: FuelingRecorder,
-    private val targets: FuelTargetRepository,
+class FuelTruckViewModel(
+    internal val recorder: FuelingRecorder,
+    internal val targets: FuelTargetRepository,
     private val outboxRepository: OutboxRepository,
     private val timeSource: TimeSource,
     private val analytics: AnalyticsLogger,
-    private val appScope: CoroutineScope
+    @JvmField val appScope: CoroutineScope
 ) {
     private companion object {
         const val MAX_FAILURES = 6
     }
 
-    private val state = MutableStateFlow<OperatorUiState2?>(null)
-    val uiState: StateFlow<OperatorUiState2?> = state.asStateFlow()
+    /** The fuel layer's state (a [FuelLayerState], or null while the layer is closed). */
+    @JvmField val state: J5.g0_2 = b(null)
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<FuelLayerState?> = state.asStateFlow() as StateFlow<FuelLayerState?>
+    private val layer: FuelLayerState? get() = state.value as FuelLayerState?
+    private inline fun updateLayer(change: (FuelLayerState?) -> FuelLayerState?) = state.update { change(it as FuelLayerState?) }
 
-    private lateinit var uiScope: UiScope
-    private lateinit var host: HostView
-    private var selfEquipmentId = ""
-    private var selfName = ""
-    private var loadedTargets: FuelTargets? = null
+    lateinit var uiScope: I1.a_2
+    internal lateinit var host: HostView
+    internal var selfEquipmentId = ""
+    internal var selfName = ""
+    internal var loadedTargets: FuelTargetList? = null
     private var lastSyncTime = 0L
     private var lastUpdateTime = 0L
     /**
@@ -72,30 +76,30 @@ internal class FuelTruckViewModel(
     private var lastAlertMillis = Long.MIN_VALUE / 2
     private var alerting = false
     private var blockedReported = false
-    private var pendingAct: FuelAct? = null
+    @JvmField var pendingAct: FuelAct? = null
     // Acts intercepted while fueling, keyed by their continuation; looked up again when the fueling closes.
-    private val interceptedActs = LinkedHashMap<EquipmentId, FuelAct>()
+    private val interceptedActs = LinkedHashMap<FuelingRecord, FuelAct>()
     private var refreshJob: Job? = null
-    private var fuelJob: Job? = null
+    @JvmField var fuelJob: Job? = null
     private var generation = 0L
     private var sessionStartMillis = 0L
     private var failureCount = 0
     private var blockedAlertJob: Job? = null
 
     suspend fun openSession(
-        scope: UiScope,
+        scope: CoroutineScope,
         host: HostView,
         pairing: DevicePairing?
     ): Boolean {
-        uiScope = scope
+        uiScope = I1.a_2.of(scope)
         this.host = host
-        val self = pairing?.mineId
-        val canFuel = pairing?.canAddFuel == true
-        // The session opens only when a pairing exists and its mine id is "FuelTruck"; a false
+        val self = pairing?.equipmentTypeCode
+        val canFuel = pairing?.fuelControlEnabled == true
+        // The session opens only when a pairing exists and its equipment type is "FuelTruck"; a false
         // return leaves the UI state unset.
         if (pairing == null || self != "FuelTruck") return false
-        sessionStartMillis = timeSource.epochMilli()
-        val lookup: JournalState = try {
+        sessionStartMillis = timeSource.currentTimeMillis()
+        val lookup: FuelingMarker = try {
             recorder.readJournal()
         } catch (cause: CancellationException) {
             // CancellationException is rethrown before the generic catch; otherwise a cancelled
@@ -105,14 +109,14 @@ internal class FuelTruckViewModel(
             Log.w("FuelTruck", "fuel journal not read at home open: ${cause.message}")
             EmptyJournal
         }
-        val entry = (lookup as? OpenJournal)?.entry
+        val entry = (lookup as? ReadableEntry)?.entry
         // With an open journal, a device without fuel permission is turned away unless an entry is
         // already open to resume.
-        if (lookup is OpenJournal && (self != "FuelTruck" || !canFuel && entry == null)) return false
+        if (lookup is ReadableEntry && (self != "FuelTruck" || !canFuel && entry == null)) return false
         val open = entry?.let { resolveStarting(it) }
         selfEquipmentId = pairing.equipmentId
-        selfName = pairing.equipmentName
-        state.value = OperatorUiState2(
+        selfName = pairing.equipmentTag
+        state.value = FuelLayerState(
             self == "FuelTruck" && canFuel,
             open?.let { toEntry(it, true) },
             0,
@@ -126,37 +130,37 @@ internal class FuelTruckViewModel(
         )
         // Target sync runs apart from the local read below, so the first limit check may use
         // targets from before the sync finishes.
-        scope.launch { pollTargets(timeSource.epochMilli()) }
+        scope.launch { pollTargets(timeSource.currentTimeMillis()) }
         readTargets()
         scope.launch { refreshFuelState() }
         return true
     }
 
-    private suspend fun refreshFuelState() {
+    internal suspend fun refreshFuelState() {
         // Captured before any suspension; replaceJob bumps the counter, so a write started
         // meanwhile voids this refresh's answer.
         val startGeneration = generation
-        val fueling = state.value?.openFueling
+        val fueling = layer?.open
         if (fueling != null) {
             val checked = try {
-                recorder.checkStatus(fueling.id)
+                recorder.lookupFuelingActivity(fueling.fuelingId)
             } catch (cause: CancellationException) {
                 throw cause
             } catch (cause: Exception) {
                 null
             }
             // A failed status check counts the same as not found and adds to the failure count.
-            val status = checked ?: FuelingNotFound
+            val status = checked ?: NotFound
             // a newer write or another fueling makes this answer stale
-            if (startGeneration == generation && state.value?.openFueling?.id == fueling.id) {
+            if (startGeneration == generation && layer?.open?.fuelingId == fueling.fuelingId) {
                 when {
-                    status == FuelingNotFound -> recordFailure()
-                    status is FuelingInProgress -> resetFailures()
+                    status == NotFound -> recordFailure()
+                    status is LiveFuelingState -> resetFailures()
                     else -> handleAct(
                         status,
                         fueling,
                         null,
-                        state.value?.tank?.openedAt ?: timeSource.epochMilli()
+                        layer?.conclude?.recordedAtMs ?: timeSource.currentTimeMillis()
                     )
                 }
             }
@@ -169,7 +173,7 @@ internal class FuelTruckViewModel(
         } catch (cause: Exception) {
             null
         }
-        val open = lookup as? OpenJournal
+        val open = lookup as? ReadableEntry
         if (open == null) {
             recordFailure()
             return
@@ -177,45 +181,62 @@ internal class FuelTruckViewModel(
         val entry = open.entry?.let { resolveStarting(it) }
         // Only a state already marked missing is repaired here, and an openFueling that appeared
         // meanwhile is kept over the journal entry.
-        if (startGeneration == generation && state.value?.fuelingMissing == true) {
+        if (startGeneration == generation && layer?.journalUnreadable == true) {
             resetFailures()
-            state.update { current ->
-                current?.copy(openFueling = current.openFueling ?: entry?.let { openFuelingFrom(it) })
+            updateLayer { current ->
+                current?.copy(open = current.open ?: entry?.let { openFuelingFrom(it) })
             }
         }
     }
 
-    fun dismissDialog() {
-        state.update { it?.copy(dialog = null) }
+    fun clearAlert() {
+        updateLayer { it?.copy(cancelConfirm = null) }
     }
 
-    fun closeStartForm() {
-        state.update { it?.copy(startForm = null) }
+    fun clearErrorState() {
+        updateLayer { it?.copy(targetPicker = null) }
     }
 
     fun updateStartNote(note: String) {
-        state.update { current ->
-            current?.copy(startForm = current.startForm?.copy(note = note))
+        updateLayer { current ->
+            current?.copy(targetPicker = current.targetPicker?.copy(query = note))
         }
     }
 
-    private fun startFueling(
-        current: OperatorUiState2,
-        session: OpenFueling,
-        prompt: FuelPrompt
+    /** Picks the type of the target list ([FuelTargetPickerState.typeFilter]); null shows every type. */
+    fun setStatusText(typeFilter: String?) {
+        updateLayer { current ->
+            current?.copy(targetPicker = current.targetPicker?.copy(typeFilter = typeFilter))
+        }
+    }
+
+    /**
+     * Starts a fueling: the start runs in [appScope] under the recorder's lock ([stopFuelingJob]);
+     * its outcome is shown from [uiScope] ([startFuelingJob]), naming the target by [tag].
+     */
+    fun startFueling(request: FuelingStartRequest, tag: String?) {
+        val write = appScope.async { stopFuelingJob(request) }
+        replaceJob(write)
+        fuelJob = uiScope.launch { startFuelingJob(request, tag, write) }
+    }
+
+    fun startSession(
+        current: FuelLayerState,
+        session: FuelOpenView,
+        prompt: FuelPrompt?
     ) {
-        val nowMillis = timeSource.epochMilli()
+        val nowMillis = timeSource.currentTimeMillis()
         alerting = false
         // A new fueling gets a fresh alert and a fresh blocked analytics event.
         blockedReported = false
         // Whole minutes since the fueling began, floored at zero when the start lies ahead of the
         // clock; 150000 ms ago gives 2.
-        val elapsedMinutes = ((nowMillis - session.startedAt).coerceAtLeast(0L) / 60000L).toInt()
-        val tank = TankEntry(
-            session.id,
+        val elapsedMinutes = ((nowMillis - session.startedAtMs).coerceAtLeast(0L) / 60000L).toInt()
+        val tank = FuelTargetSubmission(
+            session.fuelingId,
             session.kind,
-            session.targetName,
-            session.limitExempt,
+            session.targetTag,
+            session.targetUnlisted,
             nowMillis,
             elapsedMinutes,
             "",
@@ -224,21 +245,21 @@ internal class FuelTruckViewModel(
             prompt
         )
         state.value = current.copy(
-            startForm = null,
-            tank = applyTankLimit(tank, session),
-            measureForm = null
+            targetPicker = null,
+            conclude = applyTankLimit(tank, session),
+            adjustment = null
         )
         uiScope.launch { readTargets() }
     }
 
     fun isIdle(): Boolean {
-        val current = state.value ?: return false
+        val current = layer ?: return false
         // Idle also requires the start form to be showing, not just the absence of an open
         // fueling.
-        return current.openFueling == null && !current.busy && !current.fuelingMissing && current.startForm != null
+        return current.open == null && !current.locked && !current.journalUnreadable && current.targetPicker != null
     }
 
-    private suspend fun recoverAfterReject(result: FuelingState?) {
+    private suspend fun recoverAfterReject(result: FuelingOutcome?) {
         val read = try {
             recorder.readJournal()
         } catch (cause: CancellationException) {
@@ -253,7 +274,7 @@ internal class FuelTruckViewModel(
                 host.showMessage(2131820753, emptyList(), null)
             }
 
-            is OpenJournal -> {
+            is ReadableEntry -> {
                 resetFailures()
                 val entry = lookup.entry
                 if (entry == null) {
@@ -261,12 +282,12 @@ internal class FuelTruckViewModel(
                     return
                 }
                 val resolved = resolveStarting(entry)
-                state.update { it?.copy(openFueling = openFuelingFrom(resolved), startForm = null) }
+                updateLayer { it?.copy(open = openFuelingFrom(resolved), targetPicker = null) }
             }
         }
     }
 
-    private suspend fun readTargets() {
+    internal suspend fun readTargets() {
         try {
             loadedTargets = targets.readTargets()
         } catch (cause: CancellationException) {
@@ -277,24 +298,24 @@ internal class FuelTruckViewModel(
     }
 
     private fun applyTankLimit(
-        t: TankEntry,
-        value: OpenFueling
-    ): TankEntry {
+        t: FuelTargetSubmission,
+        value: FuelOpenView
+    ): FuelTargetSubmission {
         val typedLiters = FuelFormat.parseFuelValue(t.display)
         // Compartment and limit-exempt fuelings are never checked against a container limit.
-        val target = if (value.kind == "compartment" || value.limitExempt) {
+        val target = if (value.kind == "compartment" || value.targetUnlisted) {
             null
         } else {
-            value.targetId?.let { id -> loadedTargets?.containers?.firstOrNull { it.containerId == id } }
+            value.targetEquipmentId?.let { id -> loadedTargets?.targets?.firstOrNull { (it as FuelTarget).equipmentId == id } as FuelTarget? }
         }
-        val selfCapacity = target?.selfLimitLiters(selfEquipmentId)
+        val selfCapacity = target?.tankLiters
         // Blocking needs both a parsed amount and a known limit; 120 typed against a limit of 100
         // blocks and disables save, while an empty display disables save without blocking.
         val above = typedLiters != null && selfCapacity != null && typedLiters > selfCapacity
         val blockError = if (above) {
             BlockedError(
-                target?.containerName ?: value.targetName ?: "",
-                target?.containerLabel,
+                target?.tag ?: value.targetTag ?: "",
+                target?.equipmentModelName,
                 selfCapacity ?: 0,
                 t.blocked?.state ?: CheckState.CHECKING
             )
@@ -307,37 +328,37 @@ internal class FuelTruckViewModel(
         )
     }
 
-    private fun recomputeClamp() {
-        state.update { current ->
-            val tank = current?.tank
-            val session = current?.openFueling
-            if (current == null || tank == null || session == null) return@update current
+    internal fun invalidateLimit() {
+        updateLayer { current ->
+            val tank = current?.conclude
+            val session = current?.open
+            if (current == null || tank == null || session == null) return@updateLayer current
             val clamped = applyTankLimit(tank, session)
             // The recomputed block is forced to CHECKED, which ends the pending check shown to the
             // user.
             val alert = clamped.blocked?.let {
                 BlockedError(it.targetName, it.targetLabel, it.limitLiters, CheckState.CHECKED)
             }
-            current.copy(tank = clamped.copy(blocked = alert))
+            current.copy(conclude = clamped.copy(blocked = alert))
         }
     }
 
-    fun submitRequest(request: FuelRequest, action: String) {
+    fun submitRequest(request: FuelingStartRequest, action: String) {
         // The write runs in appScope so it survives the UI scope; only the follow-up on its result
         // is tied to the UI.
-        val write = appScope.async { writeFuel { recorder.submit(request) } }
+        val write = appScope.async { writeFuel { stopFuelingJob(request) } }
         // Must come before fuelJob is set: it raises the generation and marks the state busy until
         // this write ends.
         replaceJob(write)
         fuelJob = uiScope.launch {
             val result = write.await()
-            if (result != FuelingSaved) {
-                onWriteFailed(result, action, null)
+            if (result !is StartedOutcome) {
+                retryWrite(result, action, null)
             }
         }
     }
 
-    private fun openFuelingFrom(lookup: JournalEntryLookup): OpenFueling {
+    private fun openFuelingFrom(lookup: OpenFueling): FuelOpenView {
         val sessionStart = sessionStartMillis
         // entries that began before this session, or whose start can't be read, count as stale
         val stale = runCatching { Instant.parse(lookup.startedAt).toEpochMilli() < sessionStart }
@@ -345,27 +366,27 @@ internal class FuelTruckViewModel(
         return toEntry(lookup, stale)
     }
 
-    private fun toEntry(
-        lookup: JournalEntryLookup,
+    internal fun toEntry(
+        lookup: OpenFueling,
         stale: Boolean
-    ): OpenFueling {
-        val targetId = lookup.targetId
-        val targetName = lookup.targetName ?: if (targetId == selfEquipmentId) selfName else null
+    ): FuelOpenView {
+        val targetId = lookup.targetEquipmentId
+        val targetName = lookup.targetTag ?: if (targetId == selfEquipmentId) selfName else null
         // An unreadable start time falls back to the current time.
         val startedAt = runCatching { Instant.parse(lookup.startedAt).toEpochMilli() }
-            .getOrDefault(timeSource.epochMilli())
-        return OpenFueling(
-            lookup.id,
+            .getOrDefault(timeSource.currentTimeMillis())
+        return FuelOpenView(
+            lookup.fuelingId,
             lookup.kind,
             targetId,
             targetName,
-            lookup.limitExempt,
+            lookup.targetUnlisted,
             startedAt,
             stale
         )
     }
 
-    private fun logEvent(
+    internal fun logEvent(
         event: String,
         vararg properties: Pair<String, Any?>
     ) {
@@ -374,14 +395,14 @@ internal class FuelTruckViewModel(
     }
 
     private suspend fun handleAct(
-        status: FuelingStatus,
-        fueling: OpenFueling,
-        result: FuelingState?,
+        status: FuelingMarker,
+        fueling: FuelOpenView,
+        result: FuelingOutcome?,
         closedAt: Long
     ) {
         when (status) {
-            is FuelingClosed -> {
-                val closed = status.result
+            is ClosedFuelingState -> {
+                val closed = status.act
                 val continuation = closed.continuation
                 // An act is paired only when it was intercepted under the same continuation key.
                 val paired = continuation?.let { interceptedActs[it] }
@@ -389,14 +410,14 @@ internal class FuelTruckViewModel(
                     Log.w("FuelTruck", "fuel act closed with a continuation this camada did not intercept")
                 }
                 // Closing goes ahead even without a paired act; it then counts as having no act.
-                onActClosed(fueling.id, paired, closed.closedAt)
-                host.showMessage(if (closed.approved) 2131820744 else 2131820743, emptyList(), null)
+                onActClosed(fueling.fuelingId, paired, closed.closingAtMs)
+                host.showMessage(if (closed.recorded) 2131820744 else 2131820743, emptyList(), null)
             }
 
-            is FuelingInProgress -> {
-                if (status.entry.status == "STARTING") {
+            is LiveFuelingState -> {
+                if (status.entry.phase == "STARTING") {
                     try {
-                        recorder.resumeStart(status.entry.id)
+                        recorder.lookupJournalEntry(status.entry.fuelingId)
                     } catch (cause: CancellationException) {
                         throw cause
                     } catch (cause: Exception) {
@@ -406,37 +427,37 @@ internal class FuelTruckViewModel(
                 host.showMessage(rejectMessage(result), emptyList(), null)
             }
 
-            FuelingNotFound -> {
+            NotFound -> {
                 markFuelingMissing()
-                val message = if (state.value?.retriesExhausted == true) 2131820719 else 2131820753
+                val message = if (layer?.journalStuck == true) 2131820719 else 2131820753
                 host.showMessage(message, emptyList(), null)
             }
 
-            FuelingUnfinished -> {
+            else -> {
                 val written = try {
-                    recorder.finish(Instant.ofEpochMilli(closedAt), fueling.id)
+                    recorder.finish(fueling.fuelingId)
                 } catch (cause: CancellationException) {
                     throw cause
                 } catch (cause: Exception) {
                     null
                 }
-                if (written != FuelingSaved) {
+                if (written !is ConcludedOutcome) {
                     host.showMessage(2131820753, emptyList(), null)
                     return
                 }
-                onActClosed(fueling.id, null, closedAt)
+                onActClosed(fueling.fuelingId, null, closedAt)
                 host.showMessage(2131820750, emptyList(), null)
             }
         }
     }
 
-    private fun onActClosed(
+    internal fun onActClosed(
         fuelingId: String,
         act: FuelAct?,
         closedAt: Long
     ) {
         // A close for a fueling that is no longer the open one changes nothing.
-        if (state.value?.openFueling?.id != fuelingId) return
+        if (layer?.open?.fuelingId != fuelingId) return
         pendingAct = null
         // Every intercepted act is dropped once any fueling closes, not only the paired one.
         interceptedActs.clear()
@@ -478,7 +499,7 @@ internal class FuelTruckViewModel(
                         text,
                         section.icon,
                         section.accent,
-                        ResourceText(2131820717)
+                        ResourceRef(2131820717)
                     )
                 )
             }
@@ -486,13 +507,13 @@ internal class FuelTruckViewModel(
         }
         resetFailures()
         // Cleared last, so the id check above and the navigation still see the closing fueling.
-        state.update { it?.copy(openFueling = null, tank = null, dialog = null) }
+        updateLayer { it?.copy(open = null, conclude = null, cancelConfirm = null) }
     }
 
-    private suspend fun resolveStarting(value: JournalEntryLookup): JournalEntryLookup {
-        if (value.status != "STARTING") return value
+    private suspend fun resolveStarting(value: OpenFueling): OpenFueling {
+        if (value.phase != "STARTING") return value
         val saved = try {
-            recorder.resumeStart(value.id)
+            recorder.lookupJournalEntry(value.fuelingId)
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
@@ -500,58 +521,58 @@ internal class FuelTruckViewModel(
         }
         // The resumed result replaces the entry only when it came back closed; otherwise the
         // STARTING entry is kept.
-        return (saved as? ClosedFuelingState)?.entry ?: value
+        return (saved as? StartedOutcome)?.entry ?: value
     }
 
     private fun notifyLimit(left: Boolean) {
-        val current = state.value ?: return
-        val tank = current.tank ?: return
-        val session = current.openFueling ?: return
+        val current = layer ?: return
+        val tank = current.conclude ?: return
+        val session = current.open ?: return
         // No write while another is in flight or while the amount is invalid or above the limit.
-        if (current.busy || !tank.canSave) return
+        if (current.locked || !tank.canSave) return
         val liters = FuelFormat.parseFuelValue(tank.display) ?: return
         // Read once before the write, so an act intercepted during the write is not the one handed
         // to it.
         val alertAct = pendingAct
         val write = appScope.async {
-            writeFuel { recorder.recordFuel(session, liters, left, tank, alertAct) }
+            writeFuel { recordFueling(session, alertAct, liters, tank.recordedAtMs, left) }
         }
         replaceJob(write)
         fuelJob = uiScope.launch {
             val result = write.await()
-            if (result == FuelingSaved) {
-                onActClosed(session.id, alertAct, timeSource.epochMilli())
+            if (result is ConcludedOutcome) {
+                onActClosed(session.fuelingId, alertAct, timeSource.currentTimeMillis())
                 host.showMessage(2131820750, emptyList(), null)
             } else {
-                onWriteFailed(result, "record", null)
+                retryWrite(result, "record", null)
             }
         }
     }
 
     private fun updateSelf(label: (String) -> String) {
-        state.update { current ->
-            if (current == null) return@update null
-            val tank = current.tank
-            val session = current.openFueling
+        updateLayer { current ->
+            if (current == null) return@updateLayer null
+            val tank = current.conclude
+            val session = current.open
             if (tank != null && session != null) {
-                current.copy(tank = applyTankLimit(tank.copy(display = label(tank.display)), session))
+                current.copy(conclude = applyTankLimit(tank.copy(display = label(tank.display)), session))
             } else {
-                val form = current.measureForm
+                val form = current.adjustment
                 if (form != null) {
-                    current.copy(measureForm = validated(form.copy(display = label(form.display))))
+                    current.copy(adjustment = validated(form.copy(input = label(form.input))))
                 } else {
                     current
                 }
             }
         }
         // Everything below runs only while the typed amount is blocked.
-        val blocked = state.value?.tank?.blocked ?: return
+        val blocked = layer?.conclude?.blocked ?: return
         // The blocked event is logged once per fueling, however often the amount changes.
         if (!blockedReported) {
             blockedReported = true
             logEvent("fueling_blocked", "reason" to "above_tank")
         }
-        val nowMillis = timeSource.epochMilli()
+        val nowMillis = timeSource.currentTimeMillis()
         // at most one alert a minute; in between, an open check is marked done once no alert runs
         if (!alerting && nowMillis - lastAlertMillis >= 60000L) {
             alerting = true
@@ -567,74 +588,74 @@ internal class FuelTruckViewModel(
         } else {
             val alertJob = blockedAlertJob
             if ((alertJob == null || !alertJob.isActive) && blocked.state == CheckState.CHECKING) {
-                recomputeClamp()
+                invalidateLimit()
             }
         }
     }
 
-    fun interceptAct(act: FuelAct, prompt: UiText): Boolean {
-        val current = state.value ?: return false
-        val session = current.openFueling ?: return false
+    fun interceptAct(act: FuelAct, prompt: ActionButton): Boolean {
+        val current = layer ?: return false
+        val session = current.open ?: return false
         pendingAct = act
         // Acts without a continuation key are kept only as the pending act, not in the map.
-        continuationKey(act)?.let { interceptedActs[it] = act }
-        startFueling(current, session, FuelPrompt(prompt))
+        FuelAct.describe(act)?.let { interceptedActs[it] = act }
+        startSession(current, session, FuelPrompt(prompt))
         return true
     }
 
-    private fun replaceJob(next: Job) {
+    fun replaceJob(next: Job) {
         generation += 1
-        state.update { it?.copy(busy = true) }
+        updateLayer { it?.copy(locked = true) }
         // Only the newest job's end clears busy; the watcher of the replaced job is cancelled so
         // it cannot clear busy early.
         refreshJob?.cancel()
         refreshJob = uiScope.launch {
             next.join()
-            state.update { it?.copy(busy = false) }
+            updateLayer { it?.copy(locked = false) }
         }
     }
 
-    private fun resetFailures() {
+    internal fun resetFailures() {
         failureCount = 0
-        state.update { it?.copy(fuelingMissing = false, retriesExhausted = false) }
+        updateLayer { it?.copy(journalUnreadable = false, journalStuck = false) }
     }
 
     private fun markFuelingMissing() {
         // only the first miss in a row restarts the failure count
-        if (state.value?.fuelingMissing != true) {
+        if (layer?.journalUnreadable != true) {
             failureCount = 0
         }
-        state.update { it?.copy(fuelingMissing = true) }
+        updateLayer { it?.copy(journalUnreadable = true) }
     }
 
     private fun recordFailure() {
         // The count keeps rising past the limit; from the sixth failure in a row on, retries count
         // as exhausted until a reset.
         if (++failureCount >= MAX_FAILURES) {
-            state.update { it?.copy(retriesExhausted = true) }
+            updateLayer { it?.copy(journalStuck = true) }
         }
     }
 
-    fun now(): Instant = Instant.ofEpochMilli(timeSource.epochMilli())
+    fun now(): Instant = Instant.ofEpochMilli(timeSource.currentTimeMillis())
 
-    fun selectOption(option: String) {
-        state.update { current ->
-            current?.copy(measureForm = current.measureForm?.let { validated(it.copy(option = option)) })
+    fun setDisplayName(option: String) {
+        updateLayer { current ->
+            current?.copy(adjustment = current.adjustment?.let { validated(it.copy(direction = option)) })
         }
     }
 
-    fun selectType(type: String) {
+    fun setUnit(type: String) {
         // A measurement starts with no option, which keeps it unsaveable until one is picked;
         // other types default to "out".
         val option = if (type == "measurement") null else "out"
-        state.update { current ->
-            current?.copy(measureForm = current.measureForm?.let { validated(it.copy(type = type, option = option)) })
+        updateLayer { current ->
+            current?.copy(adjustment = current.adjustment?.let { validated(it.copy(type = type, direction = option)) })
         }
     }
 
     fun clearPending() {
         pendingAct = null
-        state.update { it?.copy(tank = null) }
+        updateLayer { it?.copy(conclude = null) }
     }
 
     fun backspace() {
@@ -657,11 +678,11 @@ internal class FuelTruckViewModel(
         updateSelf { FuelFormat.appendDigit(it, value) }
     }
 
-    fun closeMeasureForm() {
-        state.update { it?.copy(measureForm = null) }
+    fun clearInput() {
+        updateLayer { it?.copy(adjustment = null) }
     }
 
-    private suspend fun pollTargets(
+    internal suspend fun pollTargets(
         nowMillis: Long
     ) {
         lastSyncTime = nowMillis
@@ -675,42 +696,42 @@ internal class FuelTruckViewModel(
         readTargets()
     }
 
-    private suspend fun onWriteFailed(
-        result: FuelingState?,
+    internal suspend fun retryWrite(
+        result: FuelingOutcome?,
         action: String,
         closedAt: Long?
     ) {
         // A null or non-rejected result is logged as "error".
         val reason = (result as? RejectedResult)?.reason?.name ?: "error"
         Log.w("FuelTruck", "fuel $action not written: $reason")
-        val fueling = state.value?.openFueling
+        val fueling = layer?.open
         // With no open fueling, the journal decides whether one should be restored.
         if (fueling == null) {
             recoverAfterReject(result)
             return
         }
         val checked = try {
-            recorder.checkStatus(fueling.id)
+            recorder.lookupFuelingActivity(fueling.fuelingId)
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
             null
         }
         // A failed status check is handled as not found; a missing close time falls back to now.
-        handleAct(checked ?: FuelingNotFound, fueling, result, closedAt ?: timeSource.epochMilli())
+        handleAct(checked ?: NotFound, fueling, result, closedAt ?: timeSource.currentTimeMillis())
     }
 
-    private fun validated(form: MeasureForm): MeasureForm =
+    private fun validated(form: FuelAdjustmentState): FuelAdjustmentState =
         form.copy(
-            canSave = form.type != null && form.option != null && FuelFormat.parseFuelValue(form.display) != null
+            canConfirm = form.type != null && form.direction != null && FuelFormat.parseFuelValue(form.input) != null
         )
 
-    private fun rejectMessage(result: FuelingState?): Int =
+    internal fun rejectMessage(result: FuelingOutcome?): Int =
         if ((result as? RejectedResult)?.reason == RejectReason.NO_TENANT) 2131820752 else 2131820753
 
-    private suspend fun writeFuel(
-        block: suspend () -> FuelingState
-    ): FuelingState? = try {
+    internal suspend fun writeFuel(
+        block: suspend () -> FuelingOutcome
+    ): FuelingOutcome? = try {
         block()
     } catch (cause: CancellationException) {
         throw cause

@@ -1,17 +1,21 @@
 package app.fuel
 
+import fueling.CancelledOutcome
+import fueling.FuelingOutcome
+import io.fenrotec.cab.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
 /** Cancelled -- waits for the cancel write, then closes the act and reports the cancellation. */
 private suspend fun FuelTruckViewModel.closeFueling(
-    session: FuelingSession,
-    fueling: ActState?,
+    session: FuelOpenView,
+    fueling: FuelAct?,
     closingTimestamp: Long,
-    cancelWrite: Deferred<OperatorFuelClient.WriteResult>,
+    cancelWrite: Deferred<FuelingOutcome>,
 ) {
-    val close = awaitWrite { cancelWrite.await() }
+    val close = writeFuel { cancelWrite.await() }
     // Any other result goes to retryWrite, and the act stays open.
-    if (close !is OperatorFuelClient.FuelingCancelled) {
+    if (close !is CancelledOutcome) {
         retryWrite(close, "cancel", closingTimestamp)
         return
     }
@@ -19,4 +23,18 @@ private suspend fun FuelTruckViewModel.closeFueling(
     onActClosed(session.fuelingId, fueling, closingTimestamp)
     logEvent("fueling_cancelled", "kind" to session.kind)
     host.showMessage(R.string.fuel_notice_money_code_cancelled)
+}
+
+/** [closeFueling] as the cancel confirm launches it in the UI scope, after [RecordTimedEvent] in the app scope. */
+class FuelingCancelHandler(
+    private val viewModel: FuelTruckViewModel,
+    private val session: FuelOpenView,
+    private val fueling: FuelAct?,
+    private val closingTimestamp: Long,
+    private val cancelWrite: G5.C_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.closeFueling(session, fueling, closingTimestamp, cancelWrite as Deferred<FuelingOutcome>)
 }

@@ -2,22 +2,25 @@ package app.fuel
 
 import app.operator2.ResourceRef
 import app.operator2.TextRef
-import app.operator2.LabelSpec
+import app.operator2.ActionButton
+import fueling.ConcludedOutcome
+import fueling.FuelingOutcome
+import io.fenrotec.cab.R
 import kotlinx.coroutines.Deferred
 
 /** Concluding -- waits for the finish write, then closes the act and reports what was fueled. */
 private suspend fun FuelTruckViewModel.concludeFueling(
-    session: FuelingSession,
-    fueling: ActState?,
+    session: FuelOpenView,
+    fueling: FuelAct?,
     closingTimestamp: Long,
     finalClose: Boolean,
     liters: Double,
-    finishWrite: Deferred<OperatorFuelClient.WriteResult>,
+    finishWrite: Deferred<FuelingOutcome>,
 ) {
-    val conclude = awaitWrite { finishWrite.await() }
+    val conclude = writeFuel { finishWrite.await() }
     // Any result other than a submit outcome is handed to retryWrite and nothing is closed or
     // reported.
-    if (conclude !is OperatorFuelClient.SubmitOutcome) {
+    if (conclude !is ConcludedOutcome) {
         retryWrite(conclude, "conclude", closingTimestamp)
         return
     }
@@ -36,7 +39,7 @@ private suspend fun FuelTruckViewModel.concludeFueling(
         )
     } else {
         // Name what was fueled; an unlisted or untagged target gets a generic line instead.
-        val target: LabelSpec =
+        val target: ActionButton =
             if (!session.targetUnlisted && session.targetTag != null) {
                 // Used only when the target is listed and tagged.
                 TextRef(session.targetTag)

@@ -1,18 +1,19 @@
 package app.fuel
 
+import fueling.FuelingOutcome
 import java.time.Instant
 
 /**
  * Record a fueling of [litres] for [session], finished at [closingTimestamp]; [complete] marks
  * the target as filled.
  */
-private suspend fun FuelTruckViewModel.recordFueling(
-    session: FuelingSession,
-    fueling: ActState?,
+internal suspend fun FuelTruckViewModel.recordFueling(
+    session: FuelOpenView,
+    fueling: FuelAct?,
     litres: Double,
     closingTimestamp: Long,
     complete: Boolean,
-) = recorder.saveFueling(
+): FuelingOutcome = recorder.saveFueling(
     id = session.fuelingId,
     litres = litres,
     finishedAt = Instant.ofEpochMilli(closingTimestamp),

@@ -1,10 +1,10 @@
 package app.fuel
 
-import fueling.FuelingRequest
+import fueling.FuelingStartRequest
 import fueling.StartFuelingAction
 
 /**
  * Despite its name, runs a StartFuelingAction exclusively through the recorder.
  */
-internal suspend fun FuelTruckViewModel.stopFuelingJob(fuelingRequest: FuelingRequest) =
-    recorder.runExclusive(StartFuelingAction(fuelingRequest = fuelingRequest, repository = recorder))
+internal suspend fun FuelTruckViewModel.stopFuelingJob(fuelingRequest: FuelingStartRequest) =
+    recorder.runExclusive(StartFuelingAction(fuelingRequest, recorder))

@@ -7,6 +7,11 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** contains(other, ignoreCase) */
+    public static boolean r0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** isBlank */
     public static boolean B0(CharSequence text) {
         return StringsKt.isBlank(text);

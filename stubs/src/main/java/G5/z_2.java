@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Adapter: kotlinx.coroutines.BuildersKt under its shrunk name: t is launch, x is runBlocking, D is withContext. */
+/** Adapter: kotlinx.coroutines.BuildersKt under its shrunk name: t is launch, d is async, x is runBlocking, D is withContext. */
 public final class z_2 {
     private z_2() {
     }
@@ -17,6 +17,13 @@ public final class z_2 {
         return BuildersKt.launch(scope,
             (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
             (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** async (mask: the $default bits of context and start) */
+    public static C_2 d(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return new DeferredAdapter(BuildersKt.async(scope,
+            (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+            CoroutineStart.DEFAULT, block));
     }
 
     /** runBlocking */
