@@ -18,7 +18,8 @@ class FuelingJournalReplayer(
     private val fuelingRecorder: FuelingRecorder // runs the journal replay
 ) {
     private var replaying = false
-    private var replayHandle: ReplayHandle? = null
+    /** The last session edge the replay saw (set by its collector, [SessionEffectDispatcher] kind 15). */
+    var replayHandle: SessionEdge? = null
 
     /**
      * Returns once the combined flow completes; cancellation ends the loop instead of re-arming
@@ -33,13 +34,13 @@ class FuelingJournalReplayer(
                 // Repeated equal values are dropped, so an unchanged value alone never triggers
                 // another replay.
                 val operatorTier = drainedTruckIds.distinctUntilChanged()
-                val recentsPatch = sessionStore.sessionFlow
+                val recentsPatch = sessionStore.stateFlow
                 // Emits again whenever either the session or the deduplicated flow changes, once
                 // both have emitted at least once.
-                combine(recentsPatch, operatorTier, TierCombiner).collect(
+                combine(recentsPatch, operatorTier, ::SessionEdge).collect(
                     SessionEffectDispatcher(
-                        id = 15,
-                        delegate = this
+                        15,
+                        this
                     )
                 )
                 return
