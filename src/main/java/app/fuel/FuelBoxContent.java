@@ -6,7 +6,6 @@ import app.operator.ui.OperatorScreens;
 import device.StateComponents;
 import dimens.Spacing;
 import app.ui.UiHelpersKt;
-import support.ErrorLogger;
 
 /**
  * Composable body whose layout is picked by kind: 0 is the adjustment keypad screen, 1 the device
@@ -22,7 +21,7 @@ public final class FuelBoxContent implements u5.f {
     public final Object j(Object obj, Object obj2, Object obj3) {
         M.W_2 emptyMarker = M.l_2.a;
         FuelTruckViewModel fuelTruckViewModel = this.viewModel;
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         // The type of data depends on kind, and each branch casts it without checking, so the
         // constructor caller must pair kind and data correctly.
         Object data = this.data;
@@ -75,7 +74,7 @@ public final class FuelBoxContent implements u5.f {
                     // The hash is written only on insert or when it differs from the stored one,
                     // which avoids redundant writes.
                     if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(hash))) {
-                        ErrorLogger.v(hash, composer, hash, setHash);
+                        Z1.p_2.v(hash, composer, hash, setHash);
                     }
                     x0.e_2 setModifier = x0.f.c;
                     M.d_2.T(composer, rowModifier, setModifier);
@@ -93,7 +92,7 @@ public final class FuelBoxContent implements u5.f {
                     M.d_2.T(composer, columnPolicy, setMeasurePolicy);
                     M.d_2.T(composer, locals2, setLocals);
                     if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(hash2))) {
-                        ErrorLogger.v(hash2, composer, hash2, setHash);
+                        Z1.p_2.v(hash2, composer, hash2, setHash);
                     }
                     M.d_2.T(composer, columnModifier, setModifier);
                     FleetUiSupport.FuelAdjustmentPanel((FuelAdjustmentState) data, fuelTruckViewModel, k5.b_2.l(w.v_2.b(companion), k5.b_2.k(composer)), composer, 0);
@@ -130,7 +129,7 @@ public final class FuelBoxContent implements u5.f {
                     M.d_2.T(composer, columnPolicy2, setMeasurePolicy);
                     M.d_2.T(composer, locals3, setLocals);
                     if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(hash3))) {
-                        ErrorLogger.v(hash3, composer, hash3, setHash);
+                        Z1.p_2.v(hash3, composer, hash3, setHash);
                     }
                     M.d_2.T(composer, columnModifier2, setModifier);
                     composer.Q(1926902386);
@@ -214,7 +213,7 @@ public final class FuelBoxContent implements u5.f {
                     M.d_2.T(composer2, locals4, x0.f.d);
                     x0.e_2 setHash2 = x0.f.f;
                     if (composer2.O || !v5.p_2.a(composer2.G(), Integer.valueOf(hash4))) {
-                        ErrorLogger.v(hash4, composer2, hash4, setHash2);
+                        Z1.p_2.v(hash4, composer2, hash4, setHash2);
                     }
                     M.d_2.T(composer2, rowModifier2, x0.f.c);
                     // The status row is told when the layout is FOOTER so it can adapt to the

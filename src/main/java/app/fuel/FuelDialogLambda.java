@@ -4,7 +4,7 @@ package app.fuel;
  * One class serves several text composables chosen by mode; modes 1 and 2 render the same records
  * text.
  */
-public final class FuelDialogLambda implements u5.Function2 {
+public final class FuelDialogLambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final String text;
@@ -27,23 +27,23 @@ public final class FuelDialogLambda implements u5.Function2 {
                 // recomposition on re-invocation.
                 int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
                 app.operator.ui.FuelScreens.SectionTitle(this.text, composer, iUpdateChangedFlags);
-                return h5.CoroutineUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
                 h2.SharedUi.ShiftCodeRecordsText(this.text, composer, iUpdateChangedFlags);
-                return h5.CoroutineUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
                 h2.SharedUi.ShiftCodeRecordsText(this.text, composer, iUpdateChangedFlags);
-                return h5.CoroutineUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
                 // Any mode above 2 renders the code input with text.
                 Y4.OperatorCodeInput.renderMatriculaInput(this.text, composer, iUpdateChangedFlags);
-                return h5.CoroutineUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

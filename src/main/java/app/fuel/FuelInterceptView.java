@@ -20,7 +20,7 @@ public final class FuelInterceptView {
         FuelInterceptView that = (FuelInterceptView) other;
 
         // Equality depends only on codeLabel, which matches hashCode.
-        if (!v5.NullChecks.areEqual(codeLabel, that.codeLabel)) return false;
+        if (!v5.Intrinsics.areEqual(codeLabel, that.codeLabel)) return false;
         return true;
     }
 

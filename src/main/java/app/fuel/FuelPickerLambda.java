@@ -4,7 +4,7 @@ package app.fuel;
  * Lambda that renders one part of the target picker, chosen by mode: 0 footer, 1 header, 2 and
  * above content.
  */
-public final class FuelPickerLambda implements u5.Function2 {
+public final class FuelPickerLambda implements kotlin.jvm.functions.Function2 {
 
     public final FuelTruckViewModel viewModel;
     public final int mode;
@@ -29,23 +29,23 @@ public final class FuelPickerLambda implements u5.Function2 {
                 // re-invocation.
                 int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
                 app.operator.ui.FuelScreens.FuelTargetFooter(this.targetPicker, this.viewModel, composer, iUpdateChangedFlags);
-                return h5.CoroutineUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
                 app.operator.ui.FuelScreens.FuelTargetHeader(this.targetPicker, this.viewModel, composer, iUpdateChangedFlags);
-                return h5.CoroutineUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
                 // Modes 2 and default both render the targets content.
                 app.operator.ui.FuelScreens.FuelTargetsContent(this.targetPicker, this.viewModel, composer, iUpdateChangedFlags);
-                return h5.CoroutineUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
                 app.operator.ui.FuelScreens.FuelTargetsContent(this.targetPicker, this.viewModel, composer, iUpdateChangedFlags);
-                return h5.CoroutineUnit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,7 +53,7 @@ public abstract class FuelSectionKt {
       M.d_2.T(composer, localMap, x0.f.d);
       x0.e_2 setKeyHash = x0.f.f;
       if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(keyHash))) {
-        Z1.ErrorLogger.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
       }
       M.d_2.T(composer, materialized, x0.f.c);
       String title = p0.c_2.a0(2131820698, composer);
@@ -97,9 +97,9 @@ public abstract class FuelSectionKt {
     // Mask 147 keeps the three unchanged bits; 146 means every parameter is unchanged, which is
     // the only case where skipping is allowed.
     if ((dirty2 & 147) != 146 || !composer.x()) {
-      boolean enabled = fuelLayerState.enabled;
-      boolean blocked = fuelLayerState.startBlocked;
-      boolean busy = fuelLayerState.busy;
+      boolean enabled = fuelLayerState.canStart;
+      boolean blocked = fuelLayerState.journalUnreadable;
+      boolean busy = fuelLayerState.locked;
       // Starting needs all three conditions: the layer enabled, not busy and not blocked.
       boolean canStart = enabled && !busy && !blocked;
       w.u columnPolicy = w.s_2.a(w.i_2.g(8f), Y.b_2.s, composer, 6);
@@ -117,7 +117,7 @@ public abstract class FuelSectionKt {
       M.d_2.T(composer, localMap, x0.f.d);
       x0.e_2 setKeyHash = x0.f.f;
       if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(keyHash))) {
-        Z1.ErrorLogger.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
       }
       M.d_2.T(composer, materialized, x0.f.c);
       Y.l_2 base = Y.l_2.a;
@@ -132,7 +132,7 @@ public abstract class FuelSectionKt {
         J.B0_2.b(message, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(base, 1.0f), "fuel_journal_unreadable"), warningColor, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65016);
         composer.p(false);
       } else {
-        boolean enabledNow = fuelLayerState.enabled;
+        boolean enabledNow = fuelLayerState.canStart;
         if (enabledNow) {
           composer.Q(-1902534079);
           String otherLabel = p0.c_2.a0(2131820726, composer);
@@ -151,7 +151,7 @@ public abstract class FuelSectionKt {
           composer.p(false);
           L2.AppUtils.OutlinedActionButton(otherLabel, onOtherMovements, "fuel_other_movements", fillWidth, notBusy, false, 0.0f, composer, 3456, 96);
           composer.p(false);
-        } else if (!enabledNow && fuelLayerState.openFuel == null) {
+        } else if (!enabledNow && fuelLayerState.open == null) {
           composer.Q(-1902165923);
           String notice = p0.c_2.a0(2131820713, composer);
           G0.K_2 noticeStyle = G0.K_2.a(((C0_2) composer.k(D0_2.a)).k, 0L, 0L, L0.z_2.m, null, 0L, 0, 0L, null, null, 16777211);
@@ -208,12 +208,12 @@ public abstract class FuelSectionKt {
       M.d_2.T(composer, localMap, x0.f.d);
       x0.e_2 setKeyHash = x0.f.f;
       if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(keyHash))) {
-        Z1.ErrorLogger.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
       }
       M.d_2.T(composer, materialized, x0.f.c);
       // The header is always composed first, with flags 0, so it checks its own count each time.
-      PendingFuelHeader(fuelLayerState.pendingCount, composer, 0);
-      FuelOpenView fuelOpenView = fuelLayerState.openFuel;
+      PendingFuelHeader(fuelLayerState.pendingRecords, composer, 0);
+      FuelOpenView fuelOpenView = fuelLayerState.open;
       // With no open fuel the start view is shown; otherwise the details of the open fuel replace
       // it.
       if (fuelOpenView == null) {
@@ -224,7 +224,7 @@ public abstract class FuelSectionKt {
         composer.Q(-782246095);
         // The view model flags are shifted left by 3 so that the caller's slot-2 bits move to slot
         // 3 in FuelOpenDetails; for example 32 becomes 256.
-        FuelOpenDetails(fuelOpenView, fuelLayerState.busy, fuelTruckViewModel, fuelLayerState.journalUnreadable, composer, (dirty << 3) & 896);
+        FuelOpenDetails(fuelOpenView, fuelLayerState.locked, fuelTruckViewModel, fuelLayerState.journalUnreadable, composer, (dirty << 3) & 896);
         composer.p(false);
       }
       composer.p(true);
@@ -254,7 +254,7 @@ public abstract class FuelSectionKt {
     int dirty2 = (changed & 3072) == 0 ? dirty | (composer.g(journalUnreadable) ? 2048 : 1024) : dirty;
     // Mask 1171 covers the four parameters; 1170 means all are unchanged and skipping is possible.
     if ((dirty2 & 1171) != 1170 || !composer.x()) {
-      long openedAt = fuelOpenView.openedAt;
+      long openedAt = fuelOpenView.startedAtMs;
       composer.Q(1092901392);
       boolean openedAtChanged = composer.e(openedAt);
       Object cachedTime = composer.G();
@@ -266,7 +266,7 @@ public abstract class FuelSectionKt {
         DateTimeFormatter dateTimeFormatter = CollectSnapshotContinuation.formatter;
         ZoneId zone = ZoneId.systemDefault();
         v5.p_2.f("zone", zone);
-        ZonedDateTime openedTime = Instant.ofEpochMilli(fuelOpenView.openedAt).atZone(zone);
+        ZonedDateTime openedTime = Instant.ofEpochMilli(fuelOpenView.startedAtMs).atZone(zone);
         cachedTime = CollectSnapshotContinuation.formatter.format(openedTime);
         v5.p_2.e("format(...)", cachedTime);
         composer.a0(cachedTime);
@@ -290,7 +290,7 @@ public abstract class FuelSectionKt {
       composer.Q(1092915842);
       // The other-shift warning repeats the open time and is shown only when the fuel was opened
       // by another shift.
-      if (fuelOpenView.openedByOtherShift) {
+      if (fuelOpenView.startedInOtherShift) {
         G0.f otherShiftText = L2.AppUtils.highlight(p0.c_2.b0(2131820724, new Object[]{openedText}, composer), openedText);
         G0.K_2 otherShiftStyle = G0.K_2.a(((C0_2) composer.k(typographyLocal)).k, 0L, 0L, mediumWeight, null, 0L, 0, 0L, null, null, 16777211);
         long warningColor = ((c5.StatusColors) composer.k(statusColorsLocal)).warning;
@@ -322,7 +322,7 @@ public abstract class FuelSectionKt {
       M.d_2.T(composer, localMap, x0.f.d);
       x0.e_2 setKeyHash = x0.f.f;
       if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(keyHash))) {
-        Z1.ErrorLogger.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
       }
       M.d_2.T(composer, materialized, x0.f.c);
       String concludeLabel = p0.c_2.a0(2131820705, composer);

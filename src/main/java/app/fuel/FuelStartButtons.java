@@ -49,7 +49,7 @@ public final class FuelStartButtons implements u5.f {
       // The key hash is written only on insert or when it differs from the stored slot value, so
       // unchanged nodes are not touched.
       if (composer.O || !v5.p_2.a(composer.G(), Integer.valueOf(keyHash))) {
-        Z1.ErrorLogger.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
       }
       M.d_2.T(composer, materialized, x0.f.c);
       String equipmentLabel = p0.c_2.a0(2131820728, composer);

@@ -24,8 +24,8 @@ public final class FuelTankBlock {
 
         FuelTankBlock that = (FuelTankBlock) other;
 
-        if (!v5.NullChecks.areEqual(this.targetTag, that.targetTag)) return false;
-        if (!v5.NullChecks.areEqual(this.modelName, that.modelName)) return false;
+        if (!v5.Intrinsics.areEqual(this.targetTag, that.targetTag)) return false;
+        if (!v5.Intrinsics.areEqual(this.modelName, that.modelName)) return false;
         if (this.tankLiters != that.tankLiters) return false;
         if (this.phase != that.phase) return false;
         return true;
@@ -36,7 +36,7 @@ public final class FuelTankBlock {
         int result = targetTag.hashCode() * 31;
         result = (result + (modelName == null ? 0 : modelName.hashCode())) * 31;
         // tankLiters is folded between modelName and phase to keep the same order as equals.
-        result = q.HashUtils.mixInt(tankLiters, result, 31);
+        result = logging.ErrorLogger.hashInt(tankLiters, result, 31);
         result = result + phase.hashCode();
         return result;
     }

@@ -1,6 +1,6 @@
 package app.fuel;
 
-import fueling.FuelingEvent;
+import fueling.FuelingStartRequest;
 
 /**
  * No-argument action; kind 0 clears the status text, any other kind starts an equipment fueling
@@ -41,7 +41,7 @@ public final class FuelTargetActions implements u5.a_2 {
                                     : null));
                     // Starts only after the state reset, so the fueling begins from the updated
                     // state.
-                    viewModel.startFueling(new FuelingEvent("equipment", viewModel.now(), null, true, null, 52), null);
+                    viewModel.startFueling(new FuelingStartRequest("equipment", viewModel.now(), null, true, null, 52), null);
                 }
 
                 return h5.E_2.a;

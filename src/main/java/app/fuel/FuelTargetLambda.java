@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter;
  * Mode 0 draws the dialog's inner column; any other mode draws the surface and nests a mode 0
  * instance as its content.
  */
-public final class FuelTargetLambda implements u5.Function2 {
+public final class FuelTargetLambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final FuelTargetPickerState state;
@@ -26,7 +26,7 @@ public final class FuelTargetLambda implements u5.Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        h5.CoroutineUnit unit = h5.CoroutineUnit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FuelTruckViewModel callbacks = this.callbacks;
         FuelTargetPickerState state = this.state;
         if (mode != 0) {
@@ -84,7 +84,7 @@ public final class FuelTargetLambda implements u5.Function2 {
                 x0.NodeSetter setKeyHash = x0.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
                 // The key hash is rewritten only on insert or when it differs from the remembered
                 // one, avoiding needless node updates.
-                if (composer.inserting || !v5.NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.inserting || !v5.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     Z1.ErrorLogger.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
                 x0.NodeSetter setModifier = x0.ComposeUiNodes.SET_MODIFIER;
@@ -110,7 +110,7 @@ public final class FuelTargetLambda implements u5.Function2 {
                     }
                     M.ComposerKt.set(composer, boxPolicy, setPolicy);
                     M.ComposerKt.set(composer, boxLocals, setLocals);
-                    if (composer.inserting || !v5.NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.inserting || !v5.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         Z1.ErrorLogger.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     M.ComposerKt.set(composer, boxModifier, setModifier);
@@ -146,7 +146,7 @@ public final class FuelTargetLambda implements u5.Function2 {
                     remembered = new FuelTargetAction(callbacks, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                u5.Function0 onUnlisted = (u5.Function0) remembered;
+                kotlin.jvm.functions.Function0 onUnlisted = (kotlin.jvm.functions.Function0) remembered;
                 composer.endGroup(false);
                 L2.TextButtons.renderTextButton(other, onUnlisted, "fuel_target_unlisted",
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, false, 0.0F, composer, 3456, 112);
@@ -164,12 +164,12 @@ public final class FuelTargetLambda implements u5.Function2 {
                     if (timeChanged || formatted == empty) {
                         DateTimeFormatter formatter = CollectSnapshotContinuation.TIME_FORMATTER;
                         ZoneId systemDefault = ZoneId.systemDefault();
-                        v5.NullChecks.checkNotNullParameter("zone", systemDefault);
+                        v5.Intrinsics.checkNotNullParameter("zone", systemDefault);
                         // Formatted in the device's default zone, so the text follows the system
                         // time zone.
                         ZonedDateTime zoned = Instant.ofEpochMilli(timeMillis).atZone(systemDefault);
                         formatted = CollectSnapshotContinuation.FORMATTER.format(zoned);
-                        v5.NullChecks.checkNotNullExpressionValue("format(...)", formatted);
+                        v5.Intrinsics.checkNotNullExpressionValue("format(...)", formatted);
                         composer.updateRememberedValue(formatted);
                     }
                     Object[] formatArgs = {(String) formatted};

@@ -1,6 +1,6 @@
 package app.fuel;
 
-import fueling.FuelingEvent;
+import fueling.FuelingStartRequest;
 
 import java.time.Instant;
 import java.util.UUID;
@@ -22,7 +22,7 @@ public final class FuelTargetViewModelAction implements u5.a_2 {
     @Override
     public final Object a() {
         FuelTruckViewModel viewModel = this.viewModel;
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         switch (this.kind) {
             case 0: {
                 J5.g0_2 stateFlow = viewModel.state;
@@ -112,7 +112,7 @@ public final class FuelTargetViewModelAction implements u5.a_2 {
                 FuelLayerState layerState7 = (FuelLayerState) viewModel.state.getValue();
                 if (layerState7 != null && layerState7.canStart && layerState7.open == null && !layerState7.locked && !layerState7.journalUnreadable) {
                     Instant instant = viewModel.now();
-                    viewModel.startFueling(new FuelingEvent("compartment", instant, null, false, null, 60), null);
+                    viewModel.startFueling(new FuelingStartRequest("compartment", instant, null, false, null, 60), null);
                 }
                 return unit;
             }
@@ -244,7 +244,7 @@ public final class FuelTargetViewModelAction implements u5.a_2 {
                         if (open != null && !layerState11.locked) {
                             // The pending act is replayed only when the cancel came from an
                             // intercepted action.
-                            PendingFuelAction pending = fuelCancelConfirm3.fromIntercept ? viewModel.pendingAct : null;
+                            FuelAct pending = fuelCancelConfirm3.fromIntercept ? viewModel.pendingAct : null;
                             FuelTargetSubmission conclude = layerState11.conclude;
                             long timestampMs;
                             // A submitted conclusion keeps its own timestamp; otherwise the cancel

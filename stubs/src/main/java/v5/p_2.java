@@ -31,4 +31,9 @@ public final class p_2 {
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void j(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
