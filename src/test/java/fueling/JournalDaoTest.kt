@@ -59,4 +59,26 @@ class JournalDaoTest {
             scope.coroutineContext.job.cancelAndJoin()
         }
     }
+
+    @Test
+    fun anOpenFuelingJournaledBeforeARestartIsReadBackAfterItUntilResolved() {
+        AndroidKeyStoreStandIn.install()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        fun open(scope: CoroutineScope) = JournalDao(
+            PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("open_fueling_restart") },
+            CryptoHelper(), app.serial.Json(Json { ignoreUnknownKeys = true }), scope,
+        )
+        runBlocking {
+            val before = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            open(before).writeEntry(entry("f-9"))
+            before.coroutineContext.job.cancelAndJoin()
+            // The process restarts: a new store over the same file.
+            val after = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            val dao = open(after)
+            assertEquals(listOf("OPEN"), dao.readEntries()!!.map { it.phase })
+            dao.resolve("f-9")
+            assertEquals(emptyList<OpenFueling>(), dao.readEntries())
+            after.coroutineContext.job.cancelAndJoin()
+        }
+    }
 }
