@@ -193,6 +193,13 @@ class FuelTruckViewModel(
         updateLayer { it?.copy(cancelConfirm = null) }
     }
 
+    /** Asks to cancel the open fueling [fuelingId] (the cancel confirm); another fueling's id changes nothing. */
+    fun cancel(fuelingId: String) {
+        updateLayer { current ->
+            if (current?.open?.fuelingId == fuelingId) current.copy(cancelConfirm = FuelCancelConfirm(fuelingId, false)) else current
+        }
+    }
+
     fun clearErrorState() {
         updateLayer { it?.copy(targetPicker = null) }
     }
