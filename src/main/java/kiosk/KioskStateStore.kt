@@ -4,11 +4,11 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
-import clock.MonotonicClock
+import input.session.MonotonicSource as MonotonicClock
 import app.update.CabUpdateGateStamp
 import kotlinx.coroutines.flow.first
-import time.TimeSource
-import app.ui.util.AppUtils
+import app.time.TimeSource
+import app.state.AppHelpers as AppUtils
 
 /**
  * DataStore-backed store for the kiosk state cause and the time the current state was entered.

@@ -2,6 +2,8 @@ package kiosk
 
 import cause.persistCause
 import io.fenrotec.cab.kiosk.KioskStateReceiver
+import kiosk.KioskStateHolder as CauseEvent
+import kiosk.KioskStateSignal as KioskStateEvent
 
 internal suspend fun writeKioskState(
     receiver: KioskStateReceiver,

@@ -4,11 +4,12 @@ import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.util.Log
 import io.fenrotec.cab.MainActivity
+import appcontext.ContextModule as CycleState
 
 /**
  * Re-pins an activity to lock-task mode, unless a PIN exit was requested.
  *
- *  * If [PinExitLatch.requested] is set, `startLockTask()` is not called.
+ *  * If [PinExitLatch.exitRequested] is set, `startLockTask()` is not called.
  *  * If the device policy does not permit lock task for this package
  *    ([CycleState.context]'s DPM `isLockTaskPermitted`), skip.
  *  * Otherwise call `startLockTask()`, logging a failure.
@@ -22,7 +23,7 @@ internal class LockTaskPinner(
      * is permitted.
      */
     internal fun repinIfNeeded(activity: MainActivity) {
-        val requested = pinExitLatch.requested
+        val requested = pinExitLatch.exitRequested
         val permitted =
             runCatching {
                 // A failing or absent policy service counts as not permitted rather than throwing.

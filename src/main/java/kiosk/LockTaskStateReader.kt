@@ -2,6 +2,7 @@ package kiosk
 
 import android.app.ActivityManager
 import android.content.Context
+import appcontext.ContextModule as LockTaskSnapshotSource
 import state.toCauseCode
 
 /**

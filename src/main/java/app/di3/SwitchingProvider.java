@@ -9,12 +9,25 @@ import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import app.dbkey.CryptoHelper;
 import app.di.NetworkModule;
+import app.di.NoOpHandler;
 import app.di4.ProviderSource;
 import app.operator.KeystoreSecureTokenStore;
 import app.operator.SessionStore;
 import app.pairing.PairingRepository;
 import app.pairing.PairingTransitionLock;
 import app.storage.SealedKeyOpenHelperFactory;
+import app.launch.CabLaunchSignalSender;
+import app.update.GateStateReader;
+import app.update.UpdateProgressHolder;
+
+import identity.DeviceIdentityStore;
+
+import input.session.MonotonicSource;
+
+import io.fenrotec.cab.FenroTecApplication;
+
+import kiosk.KioskStateStore;
+import kiosk.PinExitLatch;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -52,6 +65,18 @@ public final class SwitchingProvider implements ProviderSource {
                 return new PairingRepository(dataStore(context, "device_pairing"), new CryptoHelper(), NetworkModule.INSTANCE.provideJson(), Dispatchers.getIO());
             case 67:
                 return new PairingTransitionLock();
+            case 100:
+                return new KioskStateStore(dataStore(context, "kiosk_state"), new NoOpHandler(), new MonotonicSource());
+            case 102:
+                return new UpdateProgressHolder(new MonotonicSource());
+            case 103:
+                return new GateStateReader(dataStore(context, "update_failure_summary"), new NoOpHandler(), new MonotonicSource());
+            case 104:
+                return new DeviceIdentityStore(dataStore(context, "device_identity"));
+            case 105:
+                return new PinExitLatch();
+            case 107:
+                return new CabLaunchSignalSender((FenroTecApplication) context);
             default:
                 throw new AssertionError(this.id);
         }

@@ -2,6 +2,9 @@ package app.ui2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -48,4 +51,18 @@ object FleetUiSupport {
         // the graph hands its screens' composable lambdas (U.b_2) as they are
         content = @Suppress("UNCHECKED_CAST") (content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
     )
+
+    // The keys of the update-failure summaries the keeper announces, one set per target ("keeper", "cab"):
+    // the failure (cause, count, when, cooldown, stop reason), the install decision, and the stamp that
+    // the summary store's window checks.
+    @JvmStatic fun causeKey(target: String): Preferences.Key<Int> = intPreferencesKey("update_summary_${target}_cause")
+    @JvmStatic fun countKey(target: String): Preferences.Key<Int> = intPreferencesKey("update_summary_${target}_count")
+    @JvmStatic fun failureAtKey(target: String): Preferences.Key<Long> = longPreferencesKey("update_summary_${target}_failure_at")
+    @JvmStatic fun cooldownUntilKey(target: String): Preferences.Key<Long> = longPreferencesKey("update_summary_${target}_cooldown_until")
+    @JvmStatic fun stopReasonKey(target: String): Preferences.Key<Int> = intPreferencesKey("update_summary_${target}_stop_reason")
+    @JvmStatic fun decisionKey(target: String): Preferences.Key<Int> = intPreferencesKey("update_summary_${target}_decision")
+    @JvmStatic fun decidedAtKey(target: String): Preferences.Key<Long> = longPreferencesKey("update_summary_${target}_decided_at")
+    @JvmStatic fun silentInstallBitsKey(target: String): Preferences.Key<Int> = intPreferencesKey("update_summary_${target}_silent_install_bits")
+    @JvmStatic fun appliedAtElapsedKey(target: String): Preferences.Key<Long> = longPreferencesKey("update_summary_${target}_applied_at_elapsed")
+    @JvmStatic fun bootEpochKey(target: String): Preferences.Key<Long> = longPreferencesKey("update_summary_${target}_boot_epoch")
 }

@@ -1,9 +1,11 @@
 package app.update;
 
+import updates.UpdateSummaryDecision;
+
 /**
  * Accepted outcome pairing a target with its failure summary.
  */
-public final class AcceptedUpdate implements Formats {
+public final class AcceptedUpdate implements UpdateSummaryDecision {
     public final int target;
     public final UpdateFailureSummary summary;
 

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 /**
  * Update gate state; the no-argument form means not blocked, version code 0 and empty strings.
@@ -40,7 +40,7 @@ public final class CabUpdateGate {
 
     public final int hashCode() {
         // Hash combines the same four fields that equals compares, so equal gates hash alike.
-        return WorkUtils.hashCombine(WorkUtils.hashCombine(Boolean.hashCode(this.blocked) * 31, 31, this.versionName), 31, this.releaseNotes) + Integer.hashCode(this.targetVersionCode);
+        return ErrorLogger.hashString(ErrorLogger.hashString(Boolean.hashCode(this.blocked) * 31, 31, this.versionName), 31, this.releaseNotes) + Integer.hashCode(this.targetVersionCode);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.update;
 
-import common.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Records when a gate was applied, as time since boot together with the boot epoch at that moment.
@@ -32,6 +32,6 @@ public final class CabUpdateGateStamp {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("CabUpdateGateStamp(appliedAtElapsed=").append(this.appliedAtElapsed).append(", bootEpoch=");
-        return ErrorLogger.appendLong(this.bootEpoch, ")", builder);
+        return ErrorLogger.finishWithLong(this.bootEpoch, ")", builder);
     }
 }

@@ -1,6 +1,6 @@
 package app.update;
 
-import common.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Snapshot of update progress for a target: the current phase plus bytes done and total.
@@ -31,11 +31,11 @@ public final class CabUpdateProgress {
 
     public final int hashCode() {
         // Hash folds target, phase, bytes done and bytes total in turn, matching equals.
-        return Long.hashCode(this.bytesTotal) + ErrorLogger.combineLong((this.phase.hashCode() + (Integer.hashCode(this.target) * 31)) * 31, 31, this.bytesDone);
+        return Long.hashCode(this.bytesTotal) + ErrorLogger.hashLong((this.phase.hashCode() + (Integer.hashCode(this.target) * 31)) * 31, 31, this.bytesDone);
     }
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("CabUpdateProgress(target=").append(this.target).append(", phase=").append(this.phase).append(", bytesDone=").append(this.bytesDone).append(", bytesTotal=");
-        return ErrorLogger.appendLong(this.bytesTotal, ")", builder);
+        return ErrorLogger.finishWithLong(this.bytesTotal, ")", builder);
     }
 }

@@ -13,7 +13,7 @@ class GateSnapshotContinuation(
      */
     suspend operator fun invoke(): Preferences =
         reader.dataStore.edit {
-            val writer = UpdateStateWriter(party, reader, summary)
-            writer.write(it)
+            val writer = UpdateStateWriter(party, reader, summary, null)
+            writer.k(x1.b_2(it), null)
         }
 }

@@ -2,16 +2,16 @@ package app.update
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import clock.DiagnosticsGate
+import input.session.MonotonicSource as DiagnosticsGate
 import kotlinx.coroutines.flow.first
 import app.ui2.FleetUiSupport
-import timesource.TimeSource
-import app.ui.util.AppUtils
+import app.time.TimeSource
+import app.state.AppHelpers as AppUtils
 
 class GateStateReader(
     val dataStore: DataStore<Preferences>,
-    val timeSource: TimeSource,
-    val monotonicTime: DiagnosticsGate,
+    @JvmField val timeSource: TimeSource,
+    @JvmField val monotonicTime: DiagnosticsGate,
 ) {
     /**
      * Party 0 reads the "keeper" keys and any other value reads the "cab" keys.

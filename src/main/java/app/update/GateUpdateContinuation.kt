@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
 class GateUpdateContinuation(
-    private val record: UpdateGateRecord,
+    private val record: CabUpdateGate,
     private val store: UpdateGateStore,
 ) {
     /**
@@ -12,7 +12,7 @@ class GateUpdateContinuation(
      */
     suspend operator fun invoke(): Preferences =
         store.dataStore.edit {
-            val writer = UpdateRecordWriter(record, store)
-            writer.write(it)
+            val writer = GateStateWriter(record, store, null)
+            writer.k(x1.b_2(it), null)
         }
 }

@@ -1,6 +1,6 @@
 package app.update;
 
-import common.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Refusal outcome carrying its reason text.
@@ -28,6 +28,6 @@ public final class RefusedUpdate {
     }
 
     public final String toString() {
-        return ErrorLogger.appendString(new StringBuilder("Refused(reason="), this.reason, ")");
+        return ErrorLogger.finishWithString(new StringBuilder("Refused(reason="), this.reason, ")");
     }
 }

@@ -25,6 +25,11 @@ public final class UpdateFailureSummary {
         this.silentInstallBits = silentInstallBits;
     }
 
+    /** No summary: every field null. */
+    public UpdateFailureSummary() {
+        this(null, null, null, null, null, null, null, null);
+    }
+
     // Mask bits 0x20, 0x40 and 0x80 replace the matching argument with null
     public UpdateFailureSummary(Integer decision, Long decidedAtMs, Integer silentInstallBits, int defaultsMask) {
         this(null, null, null, null, null, (defaultsMask & 0x20) != 0 ? null : decision, (defaultsMask & 0x40) != 0 ? null : decidedAtMs, (defaultsMask & 0x80) != 0 ? null : silentInstallBits);

@@ -5,10 +5,10 @@ import io.fenrotec.cab.update.UpdateGateReceiver
 
 class UpdateGateContinuation(
     private val receiver: UpdateGateReceiver,
-    private val gate: UpdateGateRecord,
+    private val gate: CabUpdateGate,
 ) {
     suspend operator fun invoke() {
-        val store = receiver.store
+        val store = receiver.gateStore
         // Persists the record through the receiver's store.
         saveGateRecord(store, gate)
     }

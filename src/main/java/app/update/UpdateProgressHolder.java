@@ -3,17 +3,17 @@ package app.update;
 import J5.N_2;
 import J5.T_2;
 import J5.g0_2;
-import session.DiagnosticsGate;
+import input.session.MonotonicSource;
 
 /**
  * Holds the current progress in a mutable state flow, starting at null, and exposes it read-only.
  */
 public final class UpdateProgressHolder {
-    public final DiagnosticsGate monotonicTime;
+    public final MonotonicSource monotonicTime;
     public final g0_2 mutableState;
     public final N_2 state;
 
-    public UpdateProgressHolder(DiagnosticsGate jobOwnerGate) {
+    public UpdateProgressHolder(MonotonicSource jobOwnerGate) {
         v5.p_2.f("monotonicTime", jobOwnerGate);
         this.monotonicTime = jobOwnerGate;
         g0_2 mutableStateFlow = T_2.b(null);

@@ -2,6 +2,8 @@ package app.update;
 
 import android.os.SystemClock;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import h5.E_2;
 import app.ui2.FleetUiSupport;
 
@@ -84,14 +86,14 @@ public final class UpdateStateWriter extends n5.i_2 implements u5.e_2 {
         }
         // Decision, decision time and install bits are written independently of cause.
         Integer decision = summary.decision;
-        x1.e_2 bits = FleetUiSupport.decisionKey(component);
+        Preferences.Key bits = FleetUiSupport.decisionKey(component);
         if (decision != null) {
             edit.f(bits, decision);
         } else {
             edit.d(bits);
         }
         Long decidedAtMs = summary.decidedAtMs;
-        x1.e_2 key = FleetUiSupport.decidedAtKey(component);
+        Preferences.Key key = FleetUiSupport.decidedAtKey(component);
         if (decidedAtMs != null) {
             edit.f(key, decidedAtMs);
         } else {

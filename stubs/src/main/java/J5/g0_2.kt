@@ -2,8 +2,8 @@ package J5
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Adapter: kotlinx.coroutines.flow.MutableStateFlow under its shrunk name (`i` is compareAndSet); a value of it is the real flow. */
-interface g0_2 : MutableStateFlow<Any?> {
+/** Adapter: kotlinx.coroutines.flow.MutableStateFlow under its shrunk name (`i` is compareAndSet); a value of it is the real flow (and a `flows.StateCell`). */
+interface g0_2 : MutableStateFlow<Any?>, flows.StateCell {
     /** compareAndSet(expect, update) */
     fun i(expect: Any?, update: Any?): Boolean
 }

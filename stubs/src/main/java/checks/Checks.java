@@ -15,4 +15,14 @@ public final class Checks {
     public static void paramNotNull(String paramName, Object value) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    /** checkNotNullParameter, under the receivers' name */
+    public static void checkNotNull(String paramName, Object value) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -4,7 +4,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Adapter: androidx.datastore.preferences.core.MutablePreferences under its shrunk name, holding
- * the real preferences of an edit: c is get, d remove, f set.
+ * the real preferences of an edit: c is get, d remove, f set; d and f also take a real key, as the
+ * files mix both.
  */
 public final class b_2 {
     public final MutablePreferences real;
@@ -26,5 +27,15 @@ public final class b_2 {
     /** set */
     public void f(e_2 key, Object value) {
         real.set(key.real, value);
+    }
+
+    /** remove, by a real key */
+    public Object d(androidx.datastore.preferences.core.Preferences.Key key) {
+        return real.remove(key);
+    }
+
+    /** set, by a real key */
+    public void f(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
+        real.set(key, value);
     }
 }

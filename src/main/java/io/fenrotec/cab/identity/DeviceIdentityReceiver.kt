@@ -6,9 +6,7 @@ import android.content.Intent
 import android.os.Process
 import android.util.Log
 
-import app.state.ConnectivityMonitor
-
-import dagger.hilt.android.AndroidEntryPoint
+import app.state.AppHelpers
 
 import identity.AcceptedSignal
 import identity.DeviceIdentityStore
@@ -20,7 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import app.ui.util.AppUtils
+import app.di3.AppComponent
+import entrypoints.EntryPointAccessor
 
 /**
  * Receives the device-identity broadcast sent by the keeper app.
@@ -29,7 +28,6 @@ import app.ui.util.AppUtils
  * address and the keeper version, once trimmed, must be non-empty and at most
  * 64 characters. A signal carrying neither value is refused.
  */
-@AndroidEntryPoint
 class DeviceIdentityReceiver : BroadcastReceiver() {
 
     @Inject
@@ -39,16 +37,17 @@ class DeviceIdentityReceiver : BroadcastReceiver() {
     lateinit var appScope: CoroutineScope
 
     override fun onReceive(context: Context, intent: Intent) {
+        inject(context)
         // Any other action is dropped silently, before the uid lookups and without a log line.
         if (intent.action != "io.fenrotec.cab.action.DEVICE_IDENTITY") return
 
-        val senderUid = ConnectivityMonitor.senderUid(this)
-        val ownPackageUid = ConnectivityMonitor.packageUid(context)
+        val senderUid = AppHelpers.getSenderUid(this)
+        val ownPackageUid = AppHelpers.getOwnUid(context)
         val thisUid = Process.myUid()
 
         // The sender check runs before any extra is read, so a refused sender never has its
         // payload parsed.
-        val result = if (!AppUtils.isMatchingId(senderUid, ownPackageUid, thisUid)) {
+        val result = if (!AppHelpers.isMatchingId(senderUid, ownPackageUid, thisUid)) {
             IgnoredSignal("sender")
         } else {
             // An invalid MAC becomes null instead of refusing the whole signal, so a valid keeper
@@ -84,6 +83,17 @@ class DeviceIdentityReceiver : BroadcastReceiver() {
                 }
             }
         }
+    }
+
+    /**
+     * Sets the injected fields from the application component on the first broadcast, as Hilt's
+     * generated receiver base does for @AndroidEntryPoint (Hilt is not in this build).
+     */
+    private fun inject(context: Context) {
+        if (::identityHandler.isInitialized) return
+        val component = EntryPointAccessor.get(context) as AppComponent
+        identityHandler = component.deviceIdentityStoreProvider.get() as DeviceIdentityStore
+        appScope = component.scopeProvider.get() as CoroutineScope
     }
 
     private companion object {

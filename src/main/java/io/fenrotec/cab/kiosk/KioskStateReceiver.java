@@ -1,11 +1,9 @@
 package io.fenrotec.cab.kiosk;
 
-import base.InternalError;
+import errors.InternalError;
 
 import coroutines.AppScope;
 import coroutines.CoroutineDelays;
-
-import app.ui.util.AppUtils;
 
 import app.state.AppHelpers;
 
@@ -23,7 +21,9 @@ import kiosk.KioskStateEntryPoint;
 import kiosk.KioskStateHolder;
 import kiosk.KioskStateSignal;
 import kiosk.KioskStateStore;
-import kiosk.KioskStateWriter;
+import kiosk.KioskStateWriterKt;
+
+import kotlin.coroutines.Continuation;
 import kiosk.RefusedKioskSignal;
 
 import checks.Checks;
@@ -56,7 +56,7 @@ public final class KioskStateReceiver extends BroadcastReceiver {
                 if (!initialized) {
                     AppComponent component = (AppComponent) (KioskStateEntryPoint) EntryPointAccessor.get(context);
                     store = (KioskStateStore) component.kioskStateStoreProvider.get();
-                    appScope = (AppScope) component.appScopeProvider.get();
+                    appScope = (AppScope) component.scopeProvider.get();
                     initialized = true;
                 }
             }
@@ -85,7 +85,7 @@ public final class KioskStateReceiver extends BroadcastReceiver {
         KioskStateSignal signal;
         // The sender check comes first, so a foreign sender is refused as "sender" even when its
         // cause is also bad.
-        if (!AppUtils.isMatchingId(caller, keeper, own)) {
+        if (!AppHelpers.isMatchingId(caller, keeper, own)) {
             signal = new RefusedKioskSignal("sender");
         } else if (cause != null && cause.intValue() >= 0 && cause.intValue() <= 4) {
             signal = new KioskStateHolder(cause);
@@ -109,7 +109,7 @@ public final class KioskStateReceiver extends BroadcastReceiver {
                 throw null;
             }
             // The store write is handed to the app scope instead of being done inside onReceive.
-            CoroutineDelays.launch(scope, null, null, new KioskStateWriter(this, signal, null), 3);
+            CoroutineDelays.launch(scope, null, null, (s, c) -> KioskStateWriterKt.writeKioskState(this, signal, (Continuation) c), 3);
         }
     }
 

@@ -1,11 +1,9 @@
 package io.fenrotec.cab.update;
 
-import base.InternalError;
+import errors.InternalError;
 
 import coroutines.AppScope;
 import coroutines.CoroutineDelays;
-
-import app.ui.util.AppUtils;
 
 import app.state.AppHelpers;
 
@@ -20,7 +18,7 @@ import app.update.FailureSummaryContinuation;
 import app.update.RefusedUpdateFailureSummary;
 import app.update.UpdateFailureSummary;
 import app.update.UpdateFailureSummaryEntryPoint;
-import updates.UpdateFailureSummaryStore;
+import app.update.GateStateReader;
 import updates.UpdateSummaryDecision;
 
 import entrypoints.EntryPointAccessor;
@@ -29,6 +27,8 @@ import app.di3.AppComponent;
 
 import checks.Checks;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Receives the keeper's `io.fenrotec.cab.action.UPDATE_SUMMARY` broadcast, checks the
  * sender and the extras, and hands an accepted per-target failure summary to the
@@ -36,7 +36,7 @@ import checks.Checks;
  */
 public final class UpdateFailureSummaryReceiver extends BroadcastReceiver {
 
-    public UpdateFailureSummaryStore summaryStore;
+    public GateStateReader summaryStore;
 
     public AppScope appScope;
 
@@ -57,8 +57,8 @@ public final class UpdateFailureSummaryReceiver extends BroadcastReceiver {
                 if (!initialized) {
                     AppComponent component =
                         (AppComponent) (UpdateFailureSummaryEntryPoint) EntryPointAccessor.get(context);
-                    summaryStore = (UpdateFailureSummaryStore) component.updateFailureSummaryStoreProvider.get();
-                    appScope = (AppScope) component.appScopeProvider.get();
+                    summaryStore = (GateStateReader) component.updateFailureSummaryStoreProvider.get();
+                    appScope = (AppScope) component.scopeProvider.get();
                     initialized = true;
                 }
             }
@@ -118,7 +118,7 @@ public final class UpdateFailureSummaryReceiver extends BroadcastReceiver {
         UpdateSummaryDecision signal;
         // Checks run in this order: sender, target, presence, cause, count. Only the first failure
         // is logged as the reason.
-        if (!AppUtils.isMatchingId(caller, keeper, own)) {
+        if (!AppHelpers.isMatchingId(caller, keeper, own)) {
             signal = new RefusedUpdateFailureSummary("sender");
         } else if (target != 0 && target != 1) {
             signal = new RefusedUpdateFailureSummary("target");
@@ -156,7 +156,7 @@ public final class UpdateFailureSummaryReceiver extends BroadcastReceiver {
                 throw null;
             }
             // The store write is handed to the app scope instead of being done inside onReceive.
-            CoroutineDelays.launch(scope, null, null, new FailureSummaryContinuation(this, signal, null), 3);
+            CoroutineDelays.launch(scope, null, null, (s, c) -> new FailureSummaryContinuation(this, signal).invoke((Continuation) c), 3);
         }
     }
 }

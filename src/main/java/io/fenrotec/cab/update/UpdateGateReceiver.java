@@ -3,8 +3,6 @@ package io.fenrotec.cab.update;
 import coroutines.AppScope;
 import coroutines.CoroutineDelays;
 
-import app.ui.util.AppUtils;
-
 import app.state.AppHelpers;
 
 import android.content.BroadcastReceiver;
@@ -23,6 +21,8 @@ import entrypoints.EntryPointAccessor;
 import app.di3.AppComponent;
 
 import checks.Checks;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives the keeper's `io.fenrotec.cab.action.UPDATE_GATE` broadcast. Signals from any
@@ -48,7 +48,7 @@ public final class UpdateGateReceiver extends BroadcastReceiver {
                     AppComponent component =
                         (AppComponent) (UpdateFailureSummaryComponent) EntryPointAccessor.get(context);
                     gateStore = (UpdateGateStore) component.updateGateStoreProvider.get();
-                    appScope = (AppScope) component.appScopeProvider.get();
+                    appScope = (AppScope) component.scopeProvider.get();
                     initialized = true;
                 }
             }
@@ -67,7 +67,7 @@ public final class UpdateGateReceiver extends BroadcastReceiver {
         int keeper = AppHelpers.getOwnUid(context);
         // A foreign sender is dropped before any extra is read. The log keeps both UIDs to show
         // the mismatch.
-        if (!AppUtils.isMatchingId(caller, keeper, Process.myUid())) {
+        if (!AppHelpers.isMatchingId(caller, keeper, Process.myUid())) {
             Log.w(TAG, "refusing an update-gate signal from an unexpected sender (sender=" + caller + " keeper=" + keeper + ")");
             return;
         }
@@ -91,6 +91,6 @@ public final class UpdateGateReceiver extends BroadcastReceiver {
             throw null;
         }
         // The store write is handed to the app scope instead of being done inside onReceive.
-        CoroutineDelays.launch(scope, null, null, new UpdateGateContinuation(this, gate, null), 3);
+        CoroutineDelays.launch(scope, null, null, (s, c) -> new UpdateGateContinuation(this, gate).invoke((Continuation) c), 3);
     }
 }

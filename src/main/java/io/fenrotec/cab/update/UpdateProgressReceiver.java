@@ -2,8 +2,6 @@ package io.fenrotec.cab.update;
 
 import flows.StateCell;
 
-import app.ui.util.AppUtils;
-
 import app.state.AppHelpers;
 
 import android.content.BroadcastReceiver;
@@ -13,7 +11,7 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.util.Log;
 
-import base.InternalError;
+import errors.InternalError;
 
 import app.update.AcceptedProgress;
 import app.update.CabUpdateProgress;
@@ -82,7 +80,7 @@ public final class UpdateProgressReceiver extends BroadcastReceiver {
         long bytesDone = intent.getLongExtra("bytesDone", -1L);
         long bytesTotal = intent.getLongExtra("bytesTotal", -1L);
         Object signal;
-        if (!AppUtils.isMatchingId(caller, keeper, own)) {
+        if (!AppHelpers.isMatchingId(caller, keeper, own)) {
             signal = new RefusedUpdate("sender");
         } else if (target == 0 || target == 1) {
             UpdatePhase.Companion.getClass();
@@ -128,11 +126,11 @@ public final class UpdateProgressReceiver extends BroadcastReceiver {
                 throw null;
             }
             // Only null-checks the holder's clock. The stamp itself is read from SystemClock.
-            store.clock.getClass();
+            store.monotonicTime.getClass();
             // Elapsed realtime counts from boot and does not jump when the wall clock is changed.
             long elapsedRealtime = SystemClock.elapsedRealtime();
             StampedCabUpdateProgress stamped = new StampedCabUpdateProgress(progress, elapsedRealtime);
-            StateCell state = store.state;
+            StateCell state = store.mutableState;
             state.getClass();
             // The sample is written directly in onReceive, with no coroutine launch.
             state.updateState(null, stamped);
