@@ -3,15 +3,15 @@ package kiosk
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.LayoutDirection
-import app.engine.C_2
-import app.engine.S0_2
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 
 internal suspend fun AwaitPointerEventScope.settleScroll(
     topReturnFraction: Float,
     layoutDirection: LayoutDirection,
     onSettled: () -> Unit,
 ) {
-    val initialDown = S0_2.c(this)
+    val initialDown = awaitFirstDown()
     val startX = initialDown.position.x
     val startY = initialDown.position.y
     val widthPx = size.width.toFloat()
@@ -25,8 +25,8 @@ internal suspend fun AwaitPointerEventScope.settleScroll(
                 LayoutDirection.Rtl -> startX in (widthPx - topReturnFraction)..widthPx
             }.let { it }
     if (!menuOpen) return
-    // Stops without calling onSettled when C_2.b yields null for this pointer.
-    C_2.b(this, initialDown.id) ?: return
+    // Stops without calling onSettled when the press is lifted, moved or consumed before it is long.
+    awaitLongPressOrCancellation(initialDown.id) ?: return
     onSettled()
 
     // Consume every event until no pointer is pressed.

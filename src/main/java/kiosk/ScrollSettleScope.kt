@@ -2,15 +2,15 @@ package kiosk
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.LayoutDirection
-import l1.W_2
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 /**
- * Runs settleScroll through W_2.c with the same corner size, direction and callback.
+ * Runs settleScroll for each gesture (awaitEachGesture) with the same corner size, direction and callback.
  */
 internal suspend fun PointerInputScope.scrollSettle(
     topReturnFraction: Float,
     layoutDirection: LayoutDirection,
     onSettled: () -> Unit,
-) = W_2.c(this) {
+) = awaitEachGesture {
     settleScroll(topReturnFraction, layoutDirection, onSettled)
 }

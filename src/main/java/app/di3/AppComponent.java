@@ -144,7 +144,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     public final binding.Provider updateFailureSummaryStoreProvider;
     public final binding.Provider deviceIdentityStoreProvider;
     public final binding.Provider cabLaunchSignalSenderProvider;
-    public final binding.Provider provider108;
+    public final binding.Provider keyHolderProvider;
     public final binding.Provider provider106;
     public final binding.Provider pinExitLatchProvider;
     public final binding.Provider provider109;
@@ -303,7 +303,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
         this.updateFailureSummaryStoreProvider = ErrorLogger.singleton(this, 103);
         this.deviceIdentityStoreProvider = ErrorLogger.singleton(this, 104);
         this.cabLaunchSignalSenderProvider = ErrorLogger.singleton(this, 107);
-        this.provider108 = ErrorLogger.singleton(this, 108);
+        this.keyHolderProvider = ErrorLogger.singleton(this, 108);
         this.provider106 = ErrorLogger.singleton(this, 106);
         this.pinExitLatchProvider = ErrorLogger.singleton(this, 105);
         this.provider109 = ErrorLogger.singleton(this, 109);

@@ -17,6 +17,7 @@ import app.pairing.PairingRepository;
 import app.pairing.PairingTransitionLock;
 import app.storage.SealedKeyOpenHelperFactory;
 import app.launch.CabLaunchSignalSender;
+import app.seed.KeyHolder;
 import app.update.GateStateReader;
 import app.update.UpdateProgressHolder;
 
@@ -77,6 +78,8 @@ public final class SwitchingProvider implements ProviderSource {
                 return new PinExitLatch();
             case 107:
                 return new CabLaunchSignalSender((FenroTecApplication) context);
+            case 108:
+                return new KeyHolder(dataStore(context, "keeper_pin"));
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,7 +1,14 @@
 package app.ui2
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -12,6 +19,7 @@ import androidx.navigation.compose.composable
 import app.equipment.FailureReason
 import app.errors.failureReasonOf
 import java.util.Base64
+import kiosk.scrollSettle
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -65,4 +73,22 @@ object FleetUiSupport {
     @JvmStatic fun silentInstallBitsKey(target: String): Preferences.Key<Int> = intPreferencesKey("update_summary_${target}_silent_install_bits")
     @JvmStatic fun appliedAtElapsedKey(target: String): Preferences.Key<Long> = longPreferencesKey("update_summary_${target}_applied_at_elapsed")
     @JvmStatic fun bootEpochKey(target: String): Preferences.Key<Long> = longPreferencesKey("update_summary_${target}_boot_epoch")
+
+    /**
+     * The hidden kiosk exit over the cab's screen: a long press that starts in the top-start corner
+     * ([KIOSK_EXIT_CORNER] square; top-right in a right-to-left layout) calls [exit], which hands over to the
+     * keeper's PIN gate; the rest of that gesture is kept from the content.
+     */
+    @Composable
+    @JvmStatic
+    fun KioskExitHotspot(exit: u5.a_2, modifier: Modifier?, content: @Composable () -> Unit) {
+        val direction = LocalLayoutDirection.current
+        val corner = with(LocalDensity.current) { KIOSK_EXIT_CORNER.toPx() }
+        Box((modifier ?: Modifier).fillMaxSize().pointerInput(exit, direction, corner) { scrollSettle(corner, direction) { exit.invoke() } }) {
+            content()
+        }
+    }
+
+    /** The side of the corner square where the kiosk exit's long press starts. */
+    private val KIOSK_EXIT_CORNER = 72.dp
 }
