@@ -1,7 +1,7 @@
 package fueling
 
 import app.gps.CollectorAdapter
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.network.PairingCoroutine
 import app.operator.SessionEffectDispatcher
 import app.operator.SessionStore
@@ -18,7 +18,8 @@ class FuelingJournalReplayer(
     private val fuelingRecorder: FuelingRecorder // runs the journal replay
 ) {
     private var replaying = false
-    private var replayHandle: ReplayHandle? = null
+    /** The last session edge the replay saw (set by its collector, [SessionEffectDispatcher] kind 15). */
+    var replayHandle: SessionEdge? = null
 
     /**
      * Returns once the combined flow completes; cancellation ends the loop instead of re-arming
@@ -33,22 +34,22 @@ class FuelingJournalReplayer(
                 // Repeated equal values are dropped, so an unchanged value alone never triggers
                 // another replay.
                 val operatorTier = drainedTruckIds.distinctUntilChanged()
-                val recentsPatch = sessionStore.sessionFlow
+                val recentsPatch = sessionStore.stateFlow
                 // Emits again whenever either the session or the deduplicated flow changes, once
                 // both have emitted at least once.
-                combine(recentsPatch, operatorTier, TierCombiner).collect(
+                combine(recentsPatch, operatorTier, ::SessionEdge).collect(
                     SessionEffectDispatcher(
-                        id = 15,
-                        delegate = this
+                        15,
+                        this
                     )
                 )
                 return
             } catch (error: Exception) {
                 if (error is CancellationException) throw error
-                ErrorLogger.warn(
-                    errorCode = error,
-                    prefix = "fueling journal replayer failed, re-arming: ",
-                    tag = "FuelingJournalReplay"
+                ErrorLogger.logError(
+                    error,
+                    "fueling journal replayer failed, re-arming: ",
+                    "FuelingJournalReplay"
                 )
                 // The handle is cleared so the next pass starts without a stale one.
                 this.replayHandle = null
@@ -63,10 +64,10 @@ class FuelingJournalReplayer(
      */
     suspend fun replay() {
         try {
-            this.fuelingRecorder.drainPendingReports(PairingCoroutine(this.fuelingRecorder, null))
+            this.fuelingRecorder.runExclusive(PairingCoroutine(this.fuelingRecorder))
         } catch (error: Exception) {
             if (error is CancellationException) throw error
-            ErrorLogger.warn(error, "fueling journal replay failed: ", "FuelingJournalReplay")
+            ErrorLogger.logError(error, "fueling journal replay failed: ", "FuelingJournalReplay")
         }
     }
 }
