@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument navigation callbacks handed to screens; kind picks the target route and the
  * options builder passed to navigate.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements Function0, u5.a_2 {
     public final int kind;
     public final NavController navController;
 
@@ -68,5 +68,11 @@ public final class NavigateAction implements Function0 {
                 navController5.navigate("operator_login", new NavLambda(13));
                 return CoroutineUnit.INSTANCE;
         }
+    }
+
+    /** invoke, as the screens that take the shrunk Function0 call it */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

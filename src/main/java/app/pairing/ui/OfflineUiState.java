@@ -1,8 +1,7 @@
 package app.pairing.ui;
 
-import app.work.WorkUtils;
 
-import util.HashMixer;
+import logging.ErrorLogger;
 
 public final class OfflineUiState {
 
@@ -38,7 +37,7 @@ public final class OfflineUiState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.bufferGps) + HashMixer.mix(this.bufferEvents, Boolean.hashCode(this.offline) * 31, 31);
+        return Integer.hashCode(this.bufferGps) + ErrorLogger.hashInt(this.bufferEvents, Boolean.hashCode(this.offline) * 31, 31);
     }
 
     @Override
@@ -48,6 +47,6 @@ public final class OfflineUiState {
         sb.append(", bufferEvents=");
         sb.append(this.bufferEvents);
         sb.append(", bufferGps=");
-        return WorkUtils.appendClose(sb, this.bufferGps, ")");
+        return ErrorLogger.finishWithInt(sb, this.bufferGps, ")");
     }
 }
