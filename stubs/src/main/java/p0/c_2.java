@@ -40,4 +40,14 @@ public final class c_2 {
     public static String b0(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** androidx.core.content.ContextCompat.checkSelfPermission */
+    public static int z(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale */
+    public static boolean X(android.app.Activity activity, String permission) {
+        return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
 }

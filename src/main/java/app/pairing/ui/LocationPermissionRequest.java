@@ -2,8 +2,6 @@ package app.pairing.ui;
 
 import app.operator2.PairingAction;
 
-import b.l_2;
-
 import h5.E_2;
 
 import android.content.Context;
@@ -31,7 +29,7 @@ public final class LocationPermissionRequest extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         LocationPermissionRequest request = (LocationPermissionRequest) n((G5.w_2) obj, (l5.d_2) obj2);
-        E_2 unit = E_2.a;
+        Object unit = E_2.a;
         request.q(unit);
         return unit;
     }
@@ -47,7 +45,7 @@ public final class LocationPermissionRequest extends n5.i_2 implements u5.e_2 {
     public final Object q(Object obj) {
         PairingAction action;
         h5.a_2.e(obj);
-        E_2 unit = E_2.a;
+        Object unit = E_2.a;
         if (this.pairingId == null) {
             return unit;
         }
@@ -64,11 +62,11 @@ public final class LocationPermissionRequest extends n5.i_2 implements u5.e_2 {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 // Walk the wrapper chain to find the hosting activity.
-                l_2 activity = null;
+                androidx.activity.ComponentActivity activity = null;
                 Context baseContext = context;
                 while (true) {
-                    if (baseContext instanceof l_2) {
-                        activity = (l_2) baseContext;
+                    if (baseContext instanceof androidx.activity.ComponentActivity) {
+                        activity = (androidx.activity.ComponentActivity) baseContext;
                         break;
                     }
                     if (!(baseContext instanceof ContextWrapper)) {
