@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit that sets deviceClaimMalformed to false.
  */
-public final class ClearFlagAction extends SuspendLambda implements Function2 {
+public final class ClearFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

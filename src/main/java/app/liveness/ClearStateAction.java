@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit that sets deviceRebindAttempted to false.
  */
-public final class ClearStateAction extends SuspendLambda implements Function2 {
+public final class ClearStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

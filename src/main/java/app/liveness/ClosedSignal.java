@@ -35,6 +35,6 @@ public final class ClosedSignal implements SyncSignal {
 
     @Override 
     public final String toString() {
-        return Z1.p_2.n(new StringBuilder("Closed(reason="), this.reason, ")");
+        return logging.ErrorLogger.finishWithString(new StringBuilder("Closed(reason="), this.reason, ")");
     }
 }

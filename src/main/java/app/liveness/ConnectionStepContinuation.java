@@ -11,8 +11,8 @@ public final class ConnectionStepContinuation extends n5.c_2 {
     public final CatalogSync owner2;
 
     public ConnectionStepContinuation(CatalogSync catalogSync, n5.c_2 continuation) {
-        this.owner2 = catalogSync;
         super(continuation);
+        this.owner2 = catalogSync;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.liveness;
 
-import Z1.ErrorLogger;
+import logging.ErrorLogger;
 import v5.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class ConnectivitySnapshot {
     }
 
     public final String toString() {
-        return ErrorLogger.finishString(new StringBuilder("ConnectivitySnapshot(connectivity=").append(this.connectivity)
+        return ErrorLogger.finishWithString(new StringBuilder("ConnectivitySnapshot(connectivity=").append(this.connectivity)
                 .append(", networkQuality="), this.networkQuality, ")");
     }
 }

@@ -7,8 +7,8 @@ public final class DeviceContinuation extends n5.c_2 {
     public Object value;
 
     public DeviceContinuation(CodeDao codeDao, n5.c_2 continuation) {
-        this.owner = codeDao;
         super(continuation);
+        this.owner = codeDao;
     }
 
     @Override

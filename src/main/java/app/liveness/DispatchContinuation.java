@@ -7,8 +7,8 @@ public final class DispatchContinuation extends n5.c_2 {
     public int state;
     public Object value;
     public DispatchContinuation(ResumeDispatcher scannerVar, l5.d_2 continuation) {
-        this.scanner = scannerVar;
         super(continuation);
+        this.scanner = scannerVar;
     }
 
     @Override

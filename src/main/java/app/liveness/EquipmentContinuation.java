@@ -7,8 +7,8 @@ public final class EquipmentContinuation extends n5.c_2 {
     public Object value;
 
     public EquipmentContinuation(SyncStateStore store, n5.c_2 continuation) {
-        this.owner = store;
         super(continuation);
+        this.owner = store;
     }
 
     @Override

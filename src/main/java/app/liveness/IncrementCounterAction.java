@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 /**
  * DataStore edit that increments countKey and records input under valueKey.
  */
-public final class IncrementCounterAction extends SuspendLambda implements Function2 {
+public final class IncrementCounterAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final IntRef ref;
     public final Preferences.Key countKey;

@@ -1,15 +1,15 @@
 package app.liveness;
 
-import h5.ResultKt;
-import h5.Unit;
-import l5.Continuation;
-import n5.SuspendLambda;
-import u5.Function2;
-import v5.Ref;
-import x1.MutablePreferences;
-import x1.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class IncrementCounterCoroutine extends SuspendLambda implements Function2 {
+public final class IncrementCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     /**
      * The shared IntRef lets the caller read the new count after the edit completes. create passes
@@ -38,7 +38,6 @@ public final class IncrementCounterCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        Preferences.Key stateKey = SyncStateStore.stateKey;
         Integer num = (Integer) preferences.get(SyncStateStore.powerDrainStreak);
         // A missing key counts as zero, so the first increment stores 1.
         int intValue = num != null ? num.intValue() : 0;

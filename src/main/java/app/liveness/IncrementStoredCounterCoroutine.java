@@ -1,14 +1,14 @@
 package app.liveness;
 
-import h5.ResultKt;
-import h5.Unit;
-import l5.Continuation;
-import n5.SuspendLambda;
-import u5.Function2;
-import x1.MutablePreferences;
-import x1.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class IncrementStoredCounterCoroutine extends SuspendLambda implements Function2 {
+public final class IncrementStoredCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
 
     /**
@@ -34,7 +34,6 @@ public final class IncrementStoredCounterCoroutine extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        Preferences.Key stateKey = SyncStateStore.stateKey;
         // An absent failure count is read as zero, so the first failure stores 1. There is no
         // upper bound, so the counter grows until reset.
         Integer num = (Integer) preferences.get(SyncStateStore.consecutiveSyncFailures);

@@ -10,8 +10,8 @@ public final class LinkResolver extends n5.i_2 implements u5.g_2 {
     public SessionState status;
     public String tenantId;
     public LinkResolver(LivenessTicker2 ticker, l5.d_2 continuation) {
-        this.owner = ticker;
         super(4, continuation);
+        this.owner = ticker;
     }
 
     /**

@@ -91,8 +91,8 @@ public final class MineCadenceConfigSerializer implements S5.C_2 {
     }
 
     @Override
-    public kotlinx.serialization.a_2[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.a_2 mapSer = MineCadenceConfig.childSerializers[0];
-        return new kotlinx.serialization.a_2[] { BuiltinSerializersKt.c(mapSer) };
+        return new kotlinx.serialization.KSerializer[] { BuiltinSerializersKt.getNullable(mapSer) };
     }
 }

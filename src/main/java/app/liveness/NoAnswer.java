@@ -1,6 +1,6 @@
 package app.liveness;
 
-import Z1.ErrorLogger;
+import logging.ErrorLogger;
 import app.operator.ui.AnswerHelpers;
 import v5.Intrinsics;
 
@@ -29,6 +29,6 @@ public final class NoAnswer implements Response {
          return this.cause.hashCode();
       }
       public final String toString() {
-         return ErrorLogger.finishString(new StringBuilder("NoAnswer(cause="), this.cause, ")");
+         return ErrorLogger.finishWithString(new StringBuilder("NoAnswer(cause="), this.cause, ")");
       }
    }

@@ -43,6 +43,6 @@ public final class OpenSignal implements SyncSignal {
 
     @Override 
     public final String toString() {
-        return Z1.p_2.n(new StringBuilder("Open(equipmentId=").append(this.equipmentId).append(", mineId="), this.mineId, ")");
+        return logging.ErrorLogger.finishWithString(new StringBuilder("Open(equipmentId=").append(this.equipmentId).append(", mineId="), this.mineId, ")");
     }
 }

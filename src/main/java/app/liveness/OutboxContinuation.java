@@ -1,6 +1,6 @@
 package app.liveness;
 
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for [OutboxRepository.deleteDelivered].

@@ -8,8 +8,8 @@ public final class PairingContinuation extends n5.c_2 {
     public Object value;
 
     public PairingContinuation(SyncStateStore syncStateStore, n5.c_2 continuation) {
-        this.owner = syncStateStore;
         super(continuation);
+        this.owner = syncStateStore;
     }
 
     @Override

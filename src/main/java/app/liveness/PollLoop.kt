@@ -11,7 +11,7 @@ class PollLoop(
     private val lastSeen: AtomicLong,
     private val output: MutableSharedFlow<NetworkSnapshot>,
     private val monitor: ConnectivityMonitor,
-    private val stateRef: AtomicReference<ConnectivityMonitor.State>,
+    private val stateRef: AtomicReference<NamedWifi?>,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // The loop ends only when the scope stops being active; cancellation during the delay also
@@ -21,7 +21,7 @@ class PollLoop(
             // wait.
             delay(lastSeen.get())
             val state = stateRef.get()
-            val monitorSnapshot = monitor.currentSnapshot(state)
+            val monitorSnapshot = monitor.currentNetworkState(state)
             // tryEmit does not suspend; when the flow cannot accept it, this snapshot is dropped.
             output.tryEmit(monitorSnapshot)
         }

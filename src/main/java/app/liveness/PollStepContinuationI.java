@@ -1,8 +1,8 @@
 package app.liveness;
 
 import app.network.ResumeDispatcher;
-import l5.Continuation;
-import n5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for [ResumeDispatcher.invokeSuspend].

@@ -4,14 +4,14 @@ public final class PublishLinkState extends n5.i_2 implements u5.e_2 {
     public final x1.e_2 sink;
     public Object value;
     public PublishLinkState(x1.e_2 dataStoreKey, l5.d_2 continuation) {
-        this.sink = dataStoreKey;
         super(2, continuation);
+        this.sink = dataStoreKey;
     }
 
     @Override
     public final Object k(Object o, Object o1) {
         PublishLinkState PublishLinkState = (PublishLinkState) n((x1.b_2) o, (l5.d_2) o1);
-        h5.E_2 CoroutineUnit = h5.E_2.a;
+        kotlin.Unit CoroutineUnit = h5.E_2.a;
         PublishLinkState.q(CoroutineUnit);
         return CoroutineUnit;
     }

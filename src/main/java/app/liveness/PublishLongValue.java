@@ -4,14 +4,14 @@ public final class PublishLongValue extends n5.i_2 implements u5.e_2 {
     public final long amount;
     public Object value;
     public PublishLongValue(long amount, l5.d_2 continuation) {
-        this.amount = amount;
         super(2, continuation);
+        this.amount = amount;
     }
 
     @Override
     public final Object k(Object o, Object o1) {
         PublishLongValue PublishLongValue = (PublishLongValue) n((x1.b_2) o, (l5.d_2) o1);
-        h5.E_2 CoroutineUnit = h5.E_2.a;
+        kotlin.Unit CoroutineUnit = h5.E_2.a;
         PublishLongValue.q(CoroutineUnit);
         return CoroutineUnit;
     }

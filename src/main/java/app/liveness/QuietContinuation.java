@@ -7,8 +7,8 @@ public final class QuietContinuation extends n5.c_2 {
     public int state;  
 
     public QuietContinuation(LivenessTicker2 owner2, n5.c_2 continuation) {
-        this.owner2 = owner2;
         super(continuation);
+        this.owner2 = owner2;
     }
 
     @Override

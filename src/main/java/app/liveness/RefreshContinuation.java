@@ -7,8 +7,8 @@ public final class RefreshContinuation extends n5.c_2 {
     public int state;                    
 
     public RefreshContinuation(SyncStateStore syncStateStore, n5.c_2 continuation) {
-        this.owner = syncStateStore;
         super(continuation);
+        this.owner = syncStateStore;
     }
 
     @Override

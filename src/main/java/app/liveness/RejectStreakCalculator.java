@@ -1,6 +1,5 @@
 package app.liveness;
 
-import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Combines two (streak, status) pairs into one SyncRejectSignal.
  */
-public final class RejectStreakCalculator extends SuspendLambda implements Function5 {
+public final class RejectStreakCalculator extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public int streakA;
     public int streakB;
     public Integer statusA;
@@ -20,7 +19,7 @@ public final class RejectStreakCalculator extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         int intValue = ((Number) obj).intValue();
         Integer num = (Integer) obj2;
         int intValue2 = ((Number) obj3).intValue();

@@ -7,8 +7,8 @@ public final class ResetContinuation extends n5.c_2 {
     public LivenessTicker2 owner;
 
     public ResetContinuation(LivenessTicker2 livenessTicker2, n5.c_2 continuation) {
-        this.owner2 = livenessTicker2;
         super(continuation);
+        this.owner2 = livenessTicker2;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.liveness;
 
-import h5.ResultKt;
-import h5.Unit;
-import l5.Continuation;
-import n5.SuspendLambda;
-import u5.Function2;
-import x1.MutablePreferences;
-import x1.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class ResetCounterCoroutine extends SuspendLambda implements Function2 {
+public final class ResetCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
 
     public ResetCounterCoroutine(int arity, Continuation continuation) {
@@ -32,7 +32,6 @@ public final class ResetCounterCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Preferences.Key stateKey = SyncStateStore.stateKey;
         ((MutablePreferences) this.L$0).set(SyncStateStore.powerDrainStreak, new Integer(0));
         return Unit.INSTANCE;
     }

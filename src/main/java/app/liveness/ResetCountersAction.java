@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit that resets countKey to 0 and removes valueKey.
  */
-public final class ResetCountersAction extends SuspendLambda implements Function2 {
+public final class ResetCountersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Preferences.Key countKey;
     public final Preferences.Key valueKey;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit that removes the GPS reject streak and its batch anchor together.
  */
-public final class ResetFlagsAction extends SuspendLambda implements Function2 {
+public final class ResetFlagsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

@@ -1,13 +1,12 @@
 package app.liveness;
 
-import A5.IntProgression;
-import D5.StringsKt__StringNumberConversionsKt;
-import D5.StringsKt__StringsKt;
-import T5.Json;
-import W5.ResponseBody;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.ResponseBody;
 import dto.ErrorEnvelopeDto;
-import h5.Result;
-import h5.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Helpers for reading the error message and the Retry-After header of HTTP responses.
@@ -18,16 +17,16 @@ public abstract class ResponseParsing {
      */
     public static final IntProgression successRange = new IntProgression(200, 299, 1);
 
-    public static final String extractErrorMessage(app.liveness.Response response, Json json) {
+    public static final String extractErrorMessage(retrofit2.Response<?> response, Json json) {
         Object result;
         // Any failure, whether a read error, a decode error, or a missing field, is caught and
         // turns into a null result rather than propagating.
         try {
-            ResponseBody body = response.errorBody;
+            ResponseBody body = response.errorBody();
             result = null;
             if (body != null) {
-                ErrorEnvelopeDto dto = (ErrorEnvelopeDto) json.decodeFromString(body.string(),
-                        ErrorEnvelopeDto.Companion.serializer());
+                ErrorEnvelopeDto dto = (ErrorEnvelopeDto) json.decodeFromString(ErrorEnvelopeDto.Companion.serializer(),
+                        body.string());
                 // An envelope without an error object yields null, just as a missing body does.
                 if (dto.error != null) {
                     result = dto.error.message;
@@ -39,12 +38,12 @@ public abstract class ResponseParsing {
         return (String) (result instanceof Result.Failure ? null : result);
     }
 
-    public static final Long parseRetryAfter(app.liveness.Response response) {
-        String raw = response.rawResponse.headers.get("Retry-After");
+    public static final Long parseRetryAfter(retrofit2.Response<?> response) {
+        String raw = response.headers().get("Retry-After");
         if (raw == null) {
             return null;
         }
-        Long asLong = StringsKt__StringNumberConversionsKt.toLongOrNull(StringsKt__StringsKt.trim(raw).toString());
+        Long asLong = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) raw).toString());
         // A negative value or a non-integer value, such as an HTTP date, gives null. For example,
         // " 30 " gives 30 and "-5" gives null.
         if (asLong == null || asLong.longValue() < 0) {

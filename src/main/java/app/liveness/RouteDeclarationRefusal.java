@@ -1,7 +1,6 @@
 package app.liveness;
 
-import Z1.ErrorLogger;
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 import v5.Intrinsics;
 
 /**
@@ -46,7 +45,7 @@ public final class RouteDeclarationRefusal {
     public final int hashCode() {
         // Chains 31-multiplier steps over every field compared in equals. Null optional fields
         // contribute 0, so equal objects hash equally.
-        int hashCode = WorkUtils.mixHash(this.declarationId.hashCode() * 31, 31, this.materialId);
+        int hashCode = ErrorLogger.hashString(this.declarationId.hashCode() * 31, 31, this.materialId);
         String subareaId = this.subareaId;
         int hashCode2 = (hashCode + (subareaId == null ? 0 : subareaId.hashCode())) * 31;
         String reason = this.reason;

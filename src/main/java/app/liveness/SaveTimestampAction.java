@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit block that stores timestamp under key.
  */
-public final class SaveTimestampAction extends SuspendLambda implements Function2 {
+public final class SaveTimestampAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Preferences.Key key;
     public final long timestamp;

@@ -1,6 +1,6 @@
 package app.liveness;
 
-import app.work.WorkUtils;
+import logging.ErrorLogger;
 
 /**
  * A server error with its HTTP status.
@@ -32,6 +32,6 @@ public final class ServerError implements Refusal {
 
     public final String toString() {
         // Produces, for example, "ServerError(status=503)".
-        return WorkUtils.appendInt(new StringBuilder("ServerError(status="), this.status, ")");
+        return ErrorLogger.finishWithInt(new StringBuilder("ServerError(status="), this.status, ")");
     }
 }

@@ -6,8 +6,8 @@ public final class SessionResumeContinuation extends n5.c_2 {
     public int state;
 
     public SessionResumeContinuation(CatalogSync catalogSync, n5.c_2 continuation) {
-        this.owner = catalogSync;
         super(continuation);
+        this.owner = catalogSync;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class SetOnlineFlag extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         SetOnlineFlag SetOnlineFlag = (SetOnlineFlag) n((x1.b_2) o, (l5.d_2) o1);
-        h5.E_2 CoroutineUnit = h5.E_2.a;
+        kotlin.Unit CoroutineUnit = h5.E_2.a;
         SetOnlineFlag.q(CoroutineUnit);
         return CoroutineUnit;
     }

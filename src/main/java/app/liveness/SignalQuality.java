@@ -1,7 +1,7 @@
 package app.liveness;
 
 /**
- * Listed from best to worst. ConnectionLink.DEFAULT uses Offline.
+ * Listed from best to worst. NetworkSnapshot.DEFAULT uses Offline.
  */
 public enum SignalQuality {
     Good,

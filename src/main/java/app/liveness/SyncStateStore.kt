@@ -1,6 +1,7 @@
 package app.liveness
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -266,36 +267,52 @@ internal class SyncStateStore(
         ?: value
             .also { dataStore.edit { prefs -> prefs[sgKey] = value } }
 
+    /** The wall time until which the server asked the outbox to wait (Retry-After); 0 when none. */
+    suspend fun readSyncRejectRun(): Long = dataStore.data.map { prefs -> prefs[outboxRetryAfterUntil] ?: 0L }.first()
+
+    /** Stores the outbox's Retry-After deadline; 0 or less removes it (the edit block is [ScheduleRetryCoroutine]). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun scheduleOutboxRetry(untilMs: Long) {
+        dataStore.edit(ScheduleRetryCoroutine(untilMs, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /** Sets the power drain streak back to 0 ([ResetCounterCoroutine]). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resetPowerDrain() {
+        if (powerDrainFlow.first() == 0) return
+        dataStore.edit(ResetCounterCoroutine(2, null) as suspend (MutablePreferences) -> Unit)
+    }
+
     /**
      * These string names are the persisted DataStore keys. Renaming one makes previously stored
      * values unreachable and reads fall back to their defaults.
      */
     companion object {
-        val lastSyncAt = longPreferencesKey("last_sync_at")
-        val consecutiveSyncFailures = intPreferencesKey("consecutive_sync_failures")
-        val lastCatalogSyncAt = longPreferencesKey("last_catalog_sync_at")
-        val syncBlockedByMine = booleanPreferencesKey("sync_blocked_by_mine")
-        val deviceClaimMalformed = booleanPreferencesKey("device_claim_malformed")
-        val deviceRebindAttempted = booleanPreferencesKey("device_rebind_attempted")
+        @JvmField val lastSyncAt = longPreferencesKey("last_sync_at")
+        @JvmField val consecutiveSyncFailures = intPreferencesKey("consecutive_sync_failures")
+        @JvmField val lastCatalogSyncAt = longPreferencesKey("last_catalog_sync_at")
+        @JvmField val syncBlockedByMine = booleanPreferencesKey("sync_blocked_by_mine")
+        @JvmField val deviceClaimMalformed = booleanPreferencesKey("device_claim_malformed")
+        @JvmField val deviceRebindAttempted = booleanPreferencesKey("device_rebind_attempted")
         /**
          * The Outbox and Gps streaks and reasons are stored under separate keys, so resetting one
          * never touches the other.
          */
-        val syncRejectStreakOutbox = intPreferencesKey("sync_reject_streak_outbox")
-        val syncLastRejectStatusOutbox = intPreferencesKey("sync_last_reject_status_outbox")
+        @JvmField val syncRejectStreakOutbox = intPreferencesKey("sync_reject_streak_outbox")
+        @JvmField val syncLastRejectStatusOutbox = intPreferencesKey("sync_last_reject_status_outbox")
         // Отдельные reject-серии для Outbox и Gps.
-        val syncRejectStreakGps = intPreferencesKey("sync_reject_streak_gps")
-        val syncLastRejectStatusGps = intPreferencesKey("sync_last_reject_status_gps")
+        @JvmField val syncRejectStreakGps = intPreferencesKey("sync_reject_streak_gps")
+        @JvmField val syncLastRejectStatusGps = intPreferencesKey("sync_last_reject_status_gps")
         /**
          * gpsRejectStreak and gpsRejectBatchAnchor are always written together by
          * saveGpsRejectBatch and resetGpsRejectBatch.
          */
-        val gpsRejectStreak = intPreferencesKey("gps_reject_streak")
-        val gpsRejectBatchAnchor = longPreferencesKey("gps_reject_batch_anchor")
-        val outboxRejectRunStartedAt = longPreferencesKey("outbox_reject_run_started_at")
-        val gpsRejectRunStartedAt = longPreferencesKey("gps_reject_run_started_at")
-        val gpsDrainPausedUntil = longPreferencesKey("gps_drain_paused_until")
-        val outboxRetryAfterUntil = longPreferencesKey("outbox_retry_after_until")
-        val powerDrainStreak = intPreferencesKey("power_drain_streak")
+        @JvmField val gpsRejectStreak = intPreferencesKey("gps_reject_streak")
+        @JvmField val gpsRejectBatchAnchor = longPreferencesKey("gps_reject_batch_anchor")
+        @JvmField val outboxRejectRunStartedAt = longPreferencesKey("outbox_reject_run_started_at")
+        @JvmField val gpsRejectRunStartedAt = longPreferencesKey("gps_reject_run_started_at")
+        @JvmField val gpsDrainPausedUntil = longPreferencesKey("gps_drain_paused_until")
+        @JvmField val outboxRetryAfterUntil = longPreferencesKey("outbox_retry_after_until")
+        @JvmField val powerDrainStreak = intPreferencesKey("power_drain_streak")
     }
 }

@@ -32,7 +32,7 @@ class WifiLinkTracker(private val connectivityMonitor: ConnectivityMonitor) {
         // Hand the current (ssid, bssid) to the collection as its starting breadcrumb.
         val eager = scope.value
         val ssid = eager.ssid
-        val bssid = eager.bssid
+        val bssid = eager.linkMac
         job = appScope.launch { runLinkCollection(ssid, bssid) }
     }
 
@@ -50,9 +50,9 @@ class WifiLinkTracker(private val connectivityMonitor: ConnectivityMonitor) {
             try {
                 var first = true
                 connectivityMonitor.observeState().collect { state ->
-                    val snapshot = NetworkSnapshot(ssid = state.ssid, bssid = state.bssid)
+                    val snapshot = NetworkSnapshot(state.quality, state.ssid, state.linkMac)
                     // The first emission may only repeat the starting breadcrumb; don't re-publish it.
-                    val repeatsStart = first && snapshot.ssid == ssid && snapshot.bssid == bssid
+                    val repeatsStart = first && snapshot.ssid == ssid && snapshot.linkMac == bssid
                     first = false
                     if (!repeatsStart) scope.value = snapshot
                 }
@@ -64,7 +64,7 @@ class WifiLinkTracker(private val connectivityMonitor: ConnectivityMonitor) {
                 throw cancellation
             } catch (t: Exception) {
                 // Fall back to a fresh snapshot, or the empty one if that read fails too.
-                scope.value = runCatching { connectivityMonitor.currentNetworkState(null) }.getOrDefault(NetworkSnapshot.EMPTY)
+                scope.value = runCatching { connectivityMonitor.currentNetworkState(null) }.getOrDefault(NetworkSnapshot.DEFAULT)
                 ssid = null
                 bssid = null
                 // Attempts 0, 1, 2 wait 5 s, 30 s, 120 s; attempt 3 finds no delay and disarms.

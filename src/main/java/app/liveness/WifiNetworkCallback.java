@@ -26,16 +26,16 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
     public static final int DEFAULT_FLAGS = 0;
     public final ConnectivityManager connectivityManager;
     public final AtomicReference<NamedWifi> state;
-    public final WifiTask onChange;
+    public final u5.a_2 onChange;
 
-    public WifiNetworkCallback(ConnectivityManager connectivityManager, AtomicReference<NamedWifi> state, WifiTask onChange) {
+    public WifiNetworkCallback(ConnectivityManager connectivityManager, AtomicReference<NamedWifi> state, u5.a_2 onChange) {
         this.connectivityManager = connectivityManager;
         this.state = state;
         this.onChange = onChange;
     }
 
     // Flag 1 asks the system to include location info, which the SSID needs
-    public WifiNetworkCallback(ConnectivityManager connectivityManager, AtomicReference<NamedWifi> state, WifiTask onChange, int variant) {
+    public WifiNetworkCallback(ConnectivityManager connectivityManager, AtomicReference<NamedWifi> state, u5.a_2 onChange, int variant) {
         // Only the flag value is passed; the variant argument is ignored, and any call to this
         // constructor requests location info.
         super(1);
@@ -91,7 +91,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
         if (ssidValue != null) {
             // Only a known name updates the state, so a capability change without an SSID keeps
             // the last stored name.
-            this.state.updateAndGet(new NamedWifiUpdate(network, ssidValue, 1));
+            this.state.updateAndGet(new NetworkLinkUpdater(network, ssidValue, 1));
         }
         this.onChange.a();
     }
@@ -135,7 +135,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
             }
         }
         // Runs even when no MAC was found, so a null linkMac is passed to the update.
-        this.state.updateAndGet(new NamedWifiUpdate(network, linkMac, 0));
+        this.state.updateAndGet(new NetworkLinkUpdater(network, linkMac, 0));
         this.onChange.a();
     }
 

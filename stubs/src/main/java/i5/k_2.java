@@ -11,4 +11,10 @@ public final class k_2 {
     public static byte[] L0(byte[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
+
+    /** joinToString with the shrunk defaults mask (prefix, postfix, limit and truncated left to their defaults). */
+    public static String U0(byte[] array, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            kotlin.jvm.functions.Function1 transform, int mask) {
+        return ArraysKt.joinToString(array, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

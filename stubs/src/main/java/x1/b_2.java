@@ -27,4 +27,10 @@ public final class b_2 {
     public void f(e_2 key, Object value) {
         real.set(key.real, value);
     }
+
+    /** set, with the real key (the sync state store's keys) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void e(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
+        real.set(key, value);
+    }
 }

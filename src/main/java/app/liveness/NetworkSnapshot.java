@@ -1,17 +1,17 @@
 package app.liveness;
 
 /** Connection quality together with the SSID and link MAC, when known. */
-public final class ConnectionLink {
+public final class NetworkSnapshot {
     /**
      * Fallback when nothing is known: offline, with no SSID and no link MAC.
      */
-    public static final ConnectionLink DEFAULT = new ConnectionLink(SignalQuality.Offline, null, null);
+    public static final NetworkSnapshot DEFAULT = new NetworkSnapshot(SignalQuality.Offline, null, null);
 
     public final SignalQuality quality;
     public final String ssid;
     public final String linkMac;
 
-    public ConnectionLink(SignalQuality quality, String ssid, String linkMac) {
+    public NetworkSnapshot(SignalQuality quality, String ssid, String linkMac) {
         this.quality = quality;
         this.ssid = ssid;
         this.linkMac = linkMac;
@@ -19,8 +19,8 @@ public final class ConnectionLink {
 
     @Override public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ConnectionLink)) return false;
-        ConnectionLink other = (ConnectionLink) o;
+        if (!(o instanceof NetworkSnapshot)) return false;
+        NetworkSnapshot other = (NetworkSnapshot) o;
         if (this.quality != other.quality) return false;
         // SSID and MAC are compared in a null-tolerant way, so two links that both lack an SSID
         // still compare equal.
@@ -39,7 +39,7 @@ public final class ConnectionLink {
     }
 
     @Override public String toString() {
-        StringBuilder b = new StringBuilder("ConnectionLink(quality=");
+        StringBuilder b = new StringBuilder("NetworkSnapshot(quality=");
         b.append(quality).append(", ssid=")
          .append(ssid).append(", linkMac=")
          .append(linkMac).append(")");
