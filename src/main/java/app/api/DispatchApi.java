@@ -31,5 +31,5 @@ public interface DispatchApi {
      * declaration should reuse that key.
      */
     @POST("/api/v1/dispatch/cycle-configs/current-route/by-loader")
-    Object setCurrentRouteByLoader(@Header("Idempotency-Key") String idempotencyKey, @Body RouteDeclarationDto routeDeclarationDto, @Header("X-Mine-Id") String mineId, Continuation<? super Response<ResponseBody>> continuation);
+    Object setCurrentRouteByLoader(@Header("Idempotency-Key") String idempotencyKey, @Body RouteDeclarationDto routeDeclarationDto, @Header("X-Mine-Id") String mineId, Continuation<? super Response<dto.RouteDeclarationResultDto>> continuation);
 }

@@ -1,8 +1,9 @@
 package app.liveness;
 
-import J5.MutableStateFlow;
-import J5.ReadonlyStateFlow;
-import J5.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A backing `MutableStateFlow` with a read-only view, so collectors never gain write access.
@@ -11,13 +12,13 @@ import J5.StateFlowKt;
 public final class StateHolder {
     public String pendingToken;
     public final MutableStateFlow state;
-    public final ReadonlyStateFlow stateView;
+    public final StateFlow stateView;
 
     public StateHolder() {
         // Starts as null, meaning no state yet. Writers go through state, while readers get
         // stateView.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(null);
         this.state = mutableStateFlow;
-        this.stateView = new ReadonlyStateFlow(mutableStateFlow);
+        this.stateView = FlowKt.asStateFlow(mutableStateFlow);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * счётчики сбоев, reject-серии по видам outbox, якорь GPS-пакета и флаги блокировки.
  * Запись выполняется только при изменении значения.
  */
-internal class SyncStateStore(
+class SyncStateStore(
     private val dataStore: DataStore<Preferences>,
 ) {
     /**

@@ -24,6 +24,7 @@ class BackendServer private constructor(private val state: BackendState) {
     }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val endpoints = Endpoints(state)
+    private val throttles = HashMap<String, ArrayDeque<Long>>()
 
     /** `http://127.0.0.1:<port>/`, for Retrofit and for the streams (`stream/device`, `stream/messaging`). */
     val baseUrl: String
@@ -46,7 +47,10 @@ class BackendServer private constructor(private val state: BackendState) {
         val reply = try {
             val call = Call(exchange)
             synchronized(state) {
-                if (call.method == "GET" && call.path.startsWith("/stream/")) {
+                val wait = throttles[call.path]?.removeFirstOrNull()
+                if (wait != null) {
+                    Reply(429, errorBody("RATE_LIMITED", "too many requests"), mapOf("Retry-After" to wait.toString()))
+                } else if (call.method == "GET" && call.path.startsWith("/stream/")) {
                     stream = endpoints.openStream(call)
                     null
                 } else {
@@ -69,6 +73,7 @@ class BackendServer private constructor(private val state: BackendState) {
         try {
             val bytes = reply.body?.toString()?.toByteArray(Charsets.UTF_8)
             if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(reply.status, bytes?.size?.toLong() ?: -1)
             bytes?.let(exchange.responseBody::write)
         } catch (_: IOException) {
@@ -149,6 +154,11 @@ class BackendServer private constructor(private val state: BackendState) {
         val index = items.indexOfFirst { it.str("id") == item.str("id") }
         if (index >= 0) items[index] = item else items += item
         state.nudge("catalog.changed", state.devicesOfMine(item.str("mineId")))
+    }
+
+    /** The next [times] calls to [path] are refused as a busy server refuses them: 429 with `Retry-After: [seconds]`. */
+    fun throttle(path: String, seconds: Long, times: Int = 1) = synchronized(state) {
+        throttles.getOrPut(path) { ArrayDeque() }.addAll(List(times) { seconds })
     }
 
     /** Makes every access token issued so far expire now (refresh tokens stay valid). */

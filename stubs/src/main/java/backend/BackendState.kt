@@ -39,7 +39,7 @@ internal class Session(val user: JsonObject, val deviceId: String) {
 
 internal class ApiError(val status: Int, val code: String, message: String) : Exception(message)
 
-internal class Reply(val status: Int, val body: JsonElement? = null)
+internal class Reply(val status: Int, val body: JsonElement? = null, val headers: Map<String, String> = emptyMap())
 
 internal class BackendState(seed: JsonObject) {
     val tokenLifetimeSec = seed.int("tokenLifetimeSec") ?: 900
