@@ -8,7 +8,7 @@ import apiclient.FailedListener;
 
 import apilisteners.ListenerAdapter;
 
-import app.di.DeferredAction;
+import app.equipment2.DeferredAction;
 
 import app.equipment.CycleRoute;
 import app.equipment.Equipment;
@@ -39,7 +39,7 @@ import app.login.LoginViewModel;
 import app.login.SignInRestart;
 import app.login.SignedInEffect;
 import app.login.ShiftActionDispatcher;
-import app.login.UnpairConfirmContent;
+import app.login.LoginActionLambda;
 
 import app.lookup.ResolverScope;
 
@@ -51,16 +51,15 @@ import app.navigation.SessionViewModel;
 
 import app.operator2.BackIconContent;
 import app.operator2.CodePickerRestart;
-import app.operator2.DeclarationState;
+import app.operator2.UnpairDialogState;
 import app.operator2.DialogSlots;
 import app.operator2.DismissButtonContent;
-import app.operator2.MaintenanceButtonContent;
+import app.operator2.UnpairButtonContent;
 import app.operator2.MaintenanceDialogState;
 import app.operator2.OperatorPickerContent;
 import app.operator2.OperatorPickerState;
 import app.operator2.ParkedOutboxSummary;
 import app.operator2.RoutePickerContent;
-import app.operator2.UnpairTextContent;
 
 import app.pairing.ui.ComposeDispatcher;
 import app.pairing.ui.LocationPermissionRequest;
@@ -124,9 +123,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import futures.FutureBase;
-import futures.ListenerNode;
-import futures.WaiterNode;
+import com.google.common.util.concurrent.AbstractFuture;
 
 import geometry.Bounds;
 import geometry.Offsets;
@@ -262,7 +259,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.b0_2;
@@ -410,7 +406,7 @@ public abstract class OperatorScreens {
         }
     }
 
-    public static final void UnpairDialog(final DeclarationState unpair, final Function1 onPasswordChange, final Function0 onConfirm, final Function0 onDismiss, UiComposer composer, final int changed) {
+    public static final void UnpairDialog(final UnpairDialogState unpair, final Function1 onPasswordChange, final Function0 onConfirm, final Function0 onDismiss, UiComposer composer, final int changed) {
         Checks.requireParam("unpair", unpair);
         Checks.requireParam("onPasswordChange", onPasswordChange);
         Checks.requireParam("onConfirm", onConfirm);
@@ -457,12 +453,12 @@ public abstract class OperatorScreens {
             final Function0 dismiss = (Function0) cachedDismiss;
             composer.endGroup(false);
             DialogKit.alertDialog(dismiss,
-                    ComposableLambdas.create(674983425, new UnpairConfirmContent(unpair, 2, onConfirm), composer),
+                    ComposableLambdas.create(674983425, new LoginActionLambda(unpair, 2, onConfirm), composer),
                     null,
                     ComposableLambdas.create(-648195521, new DismissButtonContent(onDismiss, 0), composer),
                     null,
                     DialogSlots.unpairTitle,
-                    ComposableLambdas.create(1662003356, new UnpairTextContent(unpair, onConfirm, onPasswordChange, toggleState), composer),
+                    ComposableLambdas.create(1662003356, new OperatorPickerContent(unpair, onConfirm, onPasswordChange, (M.c0_2) toggleState), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -716,7 +712,7 @@ public abstract class OperatorScreens {
                 resolvedSessionViewModel = sessionViewModel;
             } else {
                 NavigatorItem[] navigators = new NavigatorItem[0];
-                Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object[] inputs = Arrays.copyOf(navigators, 0);
                 NavSaveLambda saveLambda = NavSaveLambda.INSTANCE;
                 ContextFactory restoreLambda = new ContextFactory(10, context);
@@ -949,7 +945,7 @@ public abstract class OperatorScreens {
             composer.endGroup(false);
             Effects.launchedEffect(composer, signedInUser, signedInEffect);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            UiModifier fill = androidx.compose.foundation.layout.c_2.c;
             SyncSnapshot columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -1283,7 +1279,7 @@ public abstract class OperatorScreens {
             composer.skipToGroupEnd();
         } else {
             Object[] countArgs = new Object[1];
-            int count = summary.count;
+            int count = summary.rows;
             countArgs[0] = count;
             // The count text uses plural rules, so the count is passed both as the quantity and as
             // the format argument.
@@ -1291,8 +1287,8 @@ public abstract class OperatorScreens {
             TextStyleSpec titleSmall = ((OutboxRepository) composer.readLocal(OutboxItem.current)).titleSmall;
             TextKit.text(countText, null, ((Formats) composer.readLocal(ColorPaletteLocal.current)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall,
                     composer, 0, 0, 65530);
-            String oldest = ComposeHelpers.formatTimestamp(summary.oldestAt);
-            Integer retryCount = summary.retryCount;
+            String oldest = ComposeHelpers.formatTimestamp(summary.oldestAgeSec);
+            Integer retryCount = summary.maxAttempts;
             composer.startReplaceGroup(-1256127039);
             Iterable kinds;
             // Presizes the list from the collection's size when it has one, or from 10 when it
@@ -1340,9 +1336,9 @@ public abstract class OperatorScreens {
             TextStyleSpec labelSmall = ((OutboxRepository) composer.readLocal(typographyLocal)).labelSmall;
             TextKit.text(hint, null, ((AppColors) composer.readLocal(extraColorsLocal)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall,
                     composer, 0, 0, 65530);
-            boolean discardArmed = maintenance.discardArmed;
+            boolean discardArmed = maintenance.confirmingDiscard;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            boolean busy = maintenance.busy;
+            boolean busy = maintenance.discarding;
             // Discarding takes two steps. The first button only arms it, and then a confirm/cancel
             // pair with a warning replaces it. All of these buttons are disabled while maintenance
             // is busy.
@@ -1435,13 +1431,14 @@ public abstract class OperatorScreens {
 
     /**
      * These are compare-and-set primitives on the future's fields. Each returns whether the swap
-     * happened, and callers retry on false.
+     * happened, and callers retry on false. (The listener and waiter nodes are private classes of
+     * Guava's AbstractFuture, so they are typed Object here.)
      */
-    public abstract boolean casListeners(FutureBase future, ListenerNode expect, ListenerNode update);
+    public abstract boolean casListeners(AbstractFuture future, Object expect, Object update);
 
-    public abstract boolean casValue(FutureBase future, Object expect, Object update);
+    public abstract boolean casValue(AbstractFuture future, Object expect, Object update);
 
-    public abstract boolean casWaiters(FutureBase future, WaiterNode expect, WaiterNode update);
+    public abstract boolean casWaiters(AbstractFuture future, Object expect, Object update);
 
     public ApiClient buildClient(final Context context, final Looper looper, final ClientSettings settings, final Object options, final ListenerAdapter connectedListener, final ListenerAdapter failedListener) {
         // A subclass that reaches createClient must override this method, or the call throws.
@@ -1456,9 +1453,9 @@ public abstract class OperatorScreens {
 
     public abstract int encodeUtf8(final String text, final byte[] bytes, final int offset, final int length);
 
-    public abstract void putThread(final WaiterNode waiter, final Thread thread);
+    public abstract void putThread(final Object waiter, final Thread thread);
 
-    public abstract void putNext(final WaiterNode waiter, final WaiterNode next);
+    public abstract void putNext(final Object waiter, final Object next);
 
     public ApiClient createClient(final Context context, final Looper looper, final ClientSettings settings, final Object options, final ConnectedListener connectedListener, final FailedListener failedListener) {
         return this.buildClient(context, looper, settings, options, (ListenerAdapter) connectedListener, (ListenerAdapter) failedListener);
@@ -2279,13 +2276,13 @@ public abstract class OperatorScreens {
             final Function0 dismiss = (Function0) cached;
             composer.endGroup(false);
             DialogKit.alertDialog(dismiss,
-                    ComposableLambdas.create(-1217107632, new MaintenanceButtonContent(maintenanceDialogState, onOpenUnpair), composer),
+                    ComposableLambdas.create(-1217107632, new UnpairButtonContent(maintenanceDialogState, onOpenUnpair), composer),
                     null,
-                    ComposableLambdas.create(-611332850, new MaintenanceButtonContent(onDismiss, maintenanceDialogState), composer),
+                    ComposableLambdas.create(-611332850, new UnpairButtonContent(onDismiss, maintenanceDialogState), composer),
                     null,
                     DialogSlots.maintenanceTitle,
                     ComposableLambdas.create(297329323,
-                            new MaintenanceScreenContent(maintenanceDialogState.summary, maintenanceDialogState, onArmDiscard, onCancelDiscard, onConfirmDiscard),
+                            new MaintenanceScreenContent(maintenanceDialogState.parked, maintenanceDialogState, onArmDiscard, onCancelDiscard, onConfirmDiscard),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
@@ -2372,7 +2369,7 @@ public abstract class OperatorScreens {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final PermissionContract contract = new PermissionContract(1);
             composer.startReplaceGroup(-1395682075);
             int callbackBits = dirty & 0x380;
