@@ -276,6 +276,13 @@ class SyncStateStore(
         dataStore.edit(ScheduleRetryCoroutine(untilMs, null) as suspend (MutablePreferences) -> Unit)
     }
 
+    /** Holds the GPS drain until [untilMs] (0: no hold) ([SaveTimestampAction]). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun delayUntil(untilMs: Long) {
+        if (readGpsDrainPausedUntil() == untilMs) return
+        dataStore.edit(SaveTimestampAction(gpsDrainPausedUntil, untilMs, null) as suspend (MutablePreferences) -> Unit)
+    }
+
     /** Sets the power drain streak back to 0 ([ResetCounterCoroutine]). */
     @Suppress("UNCHECKED_CAST")
     suspend fun resetPowerDrain() {

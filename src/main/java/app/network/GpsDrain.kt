@@ -2,11 +2,11 @@ package app.network
 
 import android.util.Log
 import app.api.DeviceApi
-import app.api.dto.GpsUploadRequest
+import dto.GpsBatchDto
 import app.operator.SessionStore
 import app.data.dao.GpsBufferDao
-import app.di.Json
-import app.di.TimeSource
+import kotlinx.serialization.json.Json
+import app.time.TimeSource
 import app.entity.GpsBufferEntity
 import app.equipment.DevicePairing
 import app.equipment.DrainResult
@@ -75,7 +75,7 @@ class GpsDrain @Inject constructor(
     // A Retry-After deadline still in the future survives the release; everything else is cleared
     // to zero.
     val keepUntil = holdUntilMillis.takeIf { it > timeSource.currentTimeMillis() } ?: 0L
-    if (syncStateStore.holdUntil() > keepUntil) syncStateStore.delayUntil(keepUntil)
+    if (syncStateStore.readGpsDrainPausedUntil() > keepUntil) syncStateStore.delayUntil(keepUntil)
   }
 
   override suspend fun requestHoldRelease() {
@@ -94,13 +94,13 @@ class GpsDrain @Inject constructor(
       releaseHoldIfRequested()
       val stamp = timeSource.currentTimeMillis()
       if (shouldStandDown(stamp)) return finishPass(0, false)
-      val device = pairingStore.currentPairing()
+      val device = pairingStore.getLastBlob()
       if (!isTenantAllowed(device)) return finishPass(0, false)
       var uploaded = 0
       val sessionTenant = tenantOf(sessionStore)
       val equipmentId = ownEquipmentId(device, sessionTenant)
       discardForeignRows(device, stamp)
-      val defaultMineId = device?.defaultMineId ?: ""
+      val defaultMineId = device?.mineId ?: ""
       val batches = ArrayList<GpsBatch>()
       var rejectState: GpsRejectStreak? = null
       val provenShapes = LinkedHashSet<String>()
@@ -165,11 +165,11 @@ class GpsDrain @Inject constructor(
               break@pass
             }
             UploadOutcome.REJECTED -> {
-              val state = rejectState ?: syncStateStore.gpsRejectStreak().also { rejectState = it }
+              val state = rejectState ?: syncStateStore.readGpsBatchAnchor().also { rejectState = it }
               val oldestId = groupRows.minOf { it.id }
               // The streak continues only when the same oldest row heads the rejected group again;
               // any other head starts at 1.
-              val streak = if (state.oldestId == oldestId) state.streak + 1 else 1
+              val streak = if (state.anchorRowId == oldestId) state.streak + 1 else 1
               batches.add(GpsBatch(groupRows.map { it.id }.toSet(), result.httpStatus, shape, oldestId, streak))
               // At most 10 rejected batches are parked per pass.
               if (batches.size >= 10) break@pass
@@ -184,7 +184,7 @@ class GpsDrain @Inject constructor(
                   "gps batch discarded: its mine is no longer the paired one (403): readings=${groupRows.size}",
                 )
               } else {
-                syncStateStore.markGpsForbidden()
+                syncStateStore.markSyncBlockedByMine()
                 holdFrom = timeSource.currentTimeMillis()
                 retryAfterMs = null
                 stopped = true
@@ -212,7 +212,7 @@ class GpsDrain @Inject constructor(
       holdAfterGatewayStop(holdFrom, retryAfterMs, uploaded, drained)
       // Forbidden and binding stops keep their own state and do not count as an ordinary outcome.
       if (!forbidden && !bindingRejected) {
-        syncStateStore.recordOutcome(
+        syncStateStore.recordRejectStreak(
           OutboxKind.Gps,
           uploaded > 0,
           batches.lastOrNull { it.status != null }?.status,
@@ -255,8 +255,8 @@ class GpsDrain @Inject constructor(
   suspend fun finishPass(uploaded: Int, forbidden: Boolean): DrainResult {
     trimBuffer()
     if (uploaded > 0) {
-      syncStateStore.recordGpsUpload(timeSource.currentTimeMillis())
-      if (!forbidden) syncStateStore.clearGpsForbidden()
+      syncStateStore.saveLastSyncAt(timeSource.currentTimeMillis())
+      if (!forbidden) syncStateStore.clearSyncBlockedByMine()
     }
     return DrainResult(uploaded, database.pendingCount())
   }
@@ -291,7 +291,7 @@ class GpsDrain @Inject constructor(
     val hold = maxOf(jittered, retryHold)
     if (hold <= 0L) return
     val until = stoppedAt + hold
-    if (until > syncStateStore.holdUntil()) syncStateStore.delayUntil(until)
+    if (until > syncStateStore.readGpsDrainPausedUntil()) syncStateStore.delayUntil(until)
     Log.w(
       "GpsSync",
       "gps drain held after a gateway stop: passes=$rejectStreak holdMs=$hold retryAfter=${retryAfterMs != null}",
@@ -321,13 +321,13 @@ class GpsDrain @Inject constructor(
   ) {
     if (batches.isEmpty()) {
       if (uploaded > 0 || drained) {
-        syncStateStore.clearGpsRejectStreak()
-        syncStateStore.clearRejectedSince(SyncStateStore.GPS_REJECTED_SINCE)
+        syncStateStore.resetGpsRejectBatch()
+        syncStateStore.clearBlockedUntil(SyncStateStore.gpsRejectRunStartedAt)
       }
       if (uploaded > 0) syncStateStore.delayUntil(0L)
       return
     }
-    val rejectedSince = syncStateStore.rejectedSince(SyncStateStore.GPS_REJECTED_SINCE, stamp)
+    val rejectedSince = syncStateStore.coerceStreakCount(SyncStateStore.gpsRejectRunStartedAt, stamp)
     var discarded = 0
     // Rejections have been going on for at least 30 minutes.
     val stale = rejectedSince > 0L && stamp - rejectedSince >= 1_800_000L
@@ -357,7 +357,7 @@ class GpsDrain @Inject constructor(
     if (discarded <= 0) {
       // The stored streak is capped at 3, so the KEPT warning keeps firing for a head rejected
       // repeatedly.
-      syncStateStore.setGpsRejectStreak(head.streak.coerceAtMost(3), head.oldestId)
+      syncStateStore.saveGpsRejectBatch(head.streak.coerceAtMost(3), head.oldestId)
       if (head.streak <= 3) {
         Log.w(
           "GpsSync",
@@ -365,8 +365,8 @@ class GpsDrain @Inject constructor(
         )
       }
     } else {
-      syncStateStore.clearGpsRejectStreak()
-      syncStateStore.clearRejectedSince(SyncStateStore.GPS_REJECTED_SINCE)
+      syncStateStore.resetGpsRejectBatch()
+      syncStateStore.clearBlockedUntil(SyncStateStore.gpsRejectRunStartedAt)
     }
     if (uploaded != 0) {
       syncStateStore.delayUntil(0L)
@@ -378,11 +378,11 @@ class GpsDrain @Inject constructor(
 
   suspend fun upload(target: UploadTarget, rows: List<GpsBufferEntity>): UploadResult {
     return try {
-      val response = fenroTecApi.uploadGps(
+      val response = fenroTecApi.postGpsBatch(
         UUID.randomUUID().toString(),
-        GpsUploadRequest(target.mineId, rows.map { it.toUploadReading() }),
-        target.equipmentId,
-      )
+        GpsBatchDto(target.equipmentId, ArrayList(rows.map { it.toUploadReading() })),
+        target.mineId,
+      ) as retrofit2.Response<*>
       val outcome = classifyUpload(response, json)
       val code = response.code()
       // Retry-After is read only on a 429.
@@ -398,7 +398,7 @@ class GpsDrain @Inject constructor(
    * writes can only come from a clock that stepped back, so it is cleared.
    */
   suspend fun shouldStandDown(now: Long): Boolean {
-    val held = syncStateStore.holdUntil()
+    val held = syncStateStore.readGpsDrainPausedUntil()
     if (held <= now) return false
     // Holds written by this class never exceed 120s, so anything longer is treated as a clock that
     // went backwards.

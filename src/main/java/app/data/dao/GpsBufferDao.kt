@@ -51,12 +51,12 @@ class GpsBufferDao(@JvmField val database: FenroTecDatabase_Impl) {
     /** Rows not yet uploaded (nor discarded). */
     suspend fun pendingCount(): Int = query("SELECT COUNT(*) FROM gps_buffer WHERE uploaded = 0", 1) as Int
 
-    /** The oldest rows to upload for the session's tenant and the paired equipment, at most [limit]. */
+    /** The oldest rows to upload for the session's tenant and the paired equipment (none without one), at most [limit]. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun pendingReadings(tenantId: String?, equipmentId: String, limit: Int): List<GpsBufferEntity> =
+    suspend fun pendingReadings(tenantId: String?, equipmentId: String?, limit: Int): List<GpsBufferEntity> =
         query("SELECT * FROM gps_buffer WHERE uploaded = 0 AND tenantId IS ? AND equipmentId = ? ORDER BY fixTime ASC, id ASC LIMIT ?", 0) {
             if (tenantId == null) it.bindNull(1) else it.bindString(1, tenantId)
-            it.bindString(2, equipmentId)
+            if (equipmentId == null) it.bindNull(2) else it.bindString(2, equipmentId)
             it.bindLong(3, limit.toLong())
         } as List<GpsBufferEntity>
 
