@@ -1,7 +1,7 @@
 package app.liveness;
 
 import app.equipment.DevicePairing;
-import app.operator.ui.OperatorScreens;
+import app.sync.CabPaths;
 import app.operator.SessionState;
 
 public final class LinkResolver extends n5.i_2 implements u5.g_2 {
@@ -43,7 +43,7 @@ public final class LinkResolver extends n5.i_2 implements u5.g_2 {
         boolean isSessionActive = status == SessionState.ACTIVE;
         return session == null ? new ClosedSignal("unpaired")
                 : !isSessionActive ? new ClosedSignal("no active session")
-                : !OperatorScreens.isPairingTenantMatch(session.tenantId, tenantId) ? new ClosedSignal("tenant mismatch")
+                : !CabPaths.isPairingTenantMatch(session.tenantId, tenantId) ? new ClosedSignal("tenant mismatch")
                 : D5.j_2.B0(session.equipmentId) || D5.j_2.B0(session.mineId) ? new ClosedSignal("pairing without equipment or mine")
                 : new OpenSignal(session.equipmentId, session.mineId);
     }

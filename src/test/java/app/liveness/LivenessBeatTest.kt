@@ -1,0 +1,49 @@
+package app.liveness
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.network.CabNetwork
+import app.operator.SessionEndCause
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Waits (up to 10 s) until [done] holds. */
+fun awaitThat(what: String, done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+/** Gives the device's active network validated internet over Wi-Fi, as Robolectric's shadows allow. */
+fun online(context: Context) {
+    val cm = context.getSystemService(ConnectivityManager::class.java)!!
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LivenessBeatTest {
+    @Test
+    fun aBeatGoesAsTheGateOpensAndTheGateClosesWithTheSession() = CabNetwork().use { net ->
+        val cab = CabOutbox(net)
+        online(net.context)
+        val ticker = LivenessTicker2(net.pairingStore, net.sessionStore, net.api(), ConnectivityMonitor(net.context), cab.clock)
+        ticker.start(net.scope)
+        awaitThat("a beat") { net.server.livenessBeats.isNotEmpty() }
+        assertEquals(OpenSignal("eq-cam-101", "mine-1"), ticker.snapshot)
+        assertEquals("eq-cam-101" to "mine-1", net.server.livenessBeats.single().let { it.equipmentId to it.mineId })
+
+        net.sessionStore.endSession(SessionEndCause.Indeterminate)
+        awaitThat("the gate to close") { ticker.snapshot == ClosedSignal("no active session") }
+    }
+}
