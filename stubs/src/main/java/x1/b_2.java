@@ -4,7 +4,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Adapter: androidx.datastore.preferences.core.MutablePreferences under its shrunk name, holding
- * the real preferences of an edit: c is get, d remove, f set.
+ * the real preferences of an edit: c is get, d remove, f set; d and f also take a real key, as the
+ * files mix both.
  */
 public final class b_2 {
     public final MutablePreferences real;
@@ -31,6 +32,16 @@ public final class b_2 {
     /** set, with the real key (the sync state store's keys) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void e(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
+        real.set(key, value);
+    }
+
+    /** remove, by a real key */
+    public Object d(androidx.datastore.preferences.core.Preferences.Key key) {
+        return real.remove(key);
+    }
+
+    /** set, by a real key */
+    public void f(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
         real.set(key, value);
     }
 }
