@@ -9,7 +9,7 @@ import state.toCauseCode
  * Reads the OS lock-task mode and the persisted cause, and resolves them to a
  * [LockTaskSnapshot] together with the time the state was entered.
  */
-internal class LockTaskStateReader(
+class LockTaskStateReader internal constructor(
     private val lockTaskMode: LockTaskSnapshotSource,
     private val store: KioskStateStore,
 ) {
@@ -17,7 +17,7 @@ internal class LockTaskStateReader(
      * Cause 4 is checked before the OS mode, so it reports NOT_ENFORCED even while lock task is
      * active.
      */
-    internal suspend fun readState(): LockTaskSnapshot {
+    suspend fun readState(): LockTaskSnapshot {
         // The OS lock-task mode, read directly; LOCK_TASK_MODE_NONE when it cannot be read.
         val mode: Int =
             runCatching {

@@ -4,14 +4,13 @@ import android.util.Log
 import app.operator.OperatorShiftSession
 import app.operator.SessionEndCause
 import app.operator.SessionStore
-import app.ui.powerStateToIndex
 import app.ui.util.parseErrorResponse
 import app.update.GateStateReader
 import app.update.UpdateFailureSummary
 import app.ui2.deviceAgreement
 import dto.DeviceHealthDto
 import input.session.DiagnosticsGate
-import app.identity.DeviceIdentityStore
+import identity.DeviceIdentityStore
 import kiosk.LockTaskStateReader
 import app.liveness.SyncStateStore
 import app.liveness.WifiLinkTracker
@@ -20,7 +19,7 @@ import app.time.TimeSource
 import kotlinx.coroutines.flow.first
 import app.pairing.PairingStore
 import app.api.DeviceApi
-import app.util.CursorColumnIndex
+import state.toCauseCode
 
 /**
  * Posts the periodic device-health heartbeat and routes the classified error response:
@@ -53,7 +52,7 @@ class DeviceHealthMonitor(
             return
         }
         // A device without a pairing has no equipment id to report, so nothing is sent.
-        val pairing = pairingStore.readPairing() ?: return
+        val pairing = pairingStore.getLastBlob() ?: return
         val snapshot = healthMonitor.collectSnapshot()
         // Update-failure summaries: scope 0 is the keeper app, scope 1 the cabinet software.
         // A failed read falls back to empty summaries for both.
@@ -63,12 +62,12 @@ class DeviceHealthMonitor(
             Log.w("DeviceHealth", "update-failure summary read failed: ${t.message}", t)
         }.getOrDefault(UpdateFailureSummary() to UpdateFailureSummary())
         // Kiosk state and wifi link are best-effort; a failed read sends nulls.
-        val kioskState = runCatching { kioskStateSampler.sample() }
+        val kioskState = runCatching { kioskStateSampler.readState() }
             .getOrElse { t ->
                 Log.w("DeviceHealth", "kiosk-state sample failed: ${t.message}", t)
                 null
             }
-        val wifiSnapshot = runCatching { wifiLinkTracker.snapshot.value }
+        val wifiSnapshot = runCatching { wifiLinkTracker.flow.value }
             .getOrElse { t ->
                 Log.w("DeviceHealth", "wifi link read failed: ${t.message}", t)
                 null
@@ -76,7 +75,7 @@ class DeviceHealthMonitor(
         val networkSsid = wifiSnapshot?.ssid
         // The BSSID is sent only alongside an SSID, so a snapshot without an SSID never reports a
         // lone BSSID.
-        val networkBssid = if (networkSsid != null) wifiSnapshot?.bssid else null
+        val networkBssid = if (networkSsid != null) wifiSnapshot?.linkMac else null
         val wifiMac = runCatching { deviceIdentityStore.readWifiMac() }
             .getOrElse { t ->
                 Log.w("DeviceHealth", "wifi mac read failed: ${t.message}", t)
@@ -97,74 +96,75 @@ class DeviceHealthMonitor(
         // update-failure field comes from its own scope. For example, keeper decidedAt null and
         // cabinet decidedAt 5 compare as Long.MIN_VALUE against 5, so the cabinet's values are
         // sent; when both are null, the keeper's are sent.
+        // Java's constructor takes the wire fields in order (each one's wire name at its right).
         val dto = DeviceHealthDto(
-            deviceId = snapshot.deviceId,
-            equipmentId = pairing.equipmentId,
-            equipmentTag = pairing.equipmentTag,
-            appVersion = snapshot.appVersion,
-            osVersion = snapshot.osVersion,
-            deviceModel = snapshot.deviceModel,
-            locale = snapshot.locale,
-            recordedAt = nowMs,
-            batteryPct = snapshot.batteryPct,
-            isCharging = snapshot.isCharging,
-            storageFreeMb = snapshot.storageFreeMb,
-            storageTotalMb = snapshot.storageTotalMb,
-            memAvailableMb = snapshot.memAvailableMb,
-            thermalStatus = snapshot.thermalStatus,
-            connectivity = snapshot.connectivity,
-            networkQuality = snapshot.networkQuality,
-            gpsAccuracyM = snapshot.gpsAccuracyM,
-            syncState = snapshot.syncState,
-            unsyncedGps = snapshot.unsyncedGps,
-            unsyncedCycles = snapshot.unsyncedCycles,
-            unsyncedOther = snapshot.unsyncedOther,
-            gpsDiscarded7d = snapshot.gpsDiscarded7d,
-            oldestUnsyncedAgeSec = snapshot.oldestUnsyncedAgeSec,
-            bufferFillPct = snapshot.bufferFillPct,
-            consecutiveSyncFailures = snapshot.consecutiveSyncFailures,
-            crashFreePct = snapshot.crashFreePct,
-            sessions7d = snapshot.sessions7d,
-            crashes7d = snapshot.crashes7d,
-            codeCatalogSize = snapshot.codeCatalogSize,
-            lastCatalogSyncAt = snapshot.lastCatalogSyncAtMs?.let { java.time.Instant.ofEpochMilli(it).toString() },
-            rejectedStreak = snapshot.rejectedStreak,
-            lastRejectStatus = snapshot.lastRejectStatus,
-            lastUpdateFailurePhase = keeper.phase,
-            lastUpdateFailureCount = keeper.count?.toLong(),
-            lastUpdateFailureAt = keeper.failureAtMs?.let { java.time.Instant.ofEpochMilli(it.toLong()).toString() },
-            lastUpdateFailureCooldownUntil = keeper.cooldownUntilMs?.let { java.time.Instant.ofEpochMilli(it.toLong()).toString() },
-            lastCabinetUpdateFailurePhase = cab.phase,
-            lastCabinetUpdateFailureCount = cab.count?.toLong(),
-            lastCabinetUpdateFailureAt = cab.failureAtMs?.let { java.time.Instant.ofEpochMilli(it.toLong()).toString() },
-            lastCabinetUpdateFailureCooldownUntil = cab.cooldownUntilMs?.let { java.time.Instant.ofEpochMilli(it.toLong()).toString() },
-            lastUpdateFailureStopReason = keeper.stopReason,
-            lastCabinetUpdateFailureStopReason = cab.stopReason,
-            lastUpdateDecisionKeeper = keeper.decision,
-            lastUpdateDecisionCabinet = cab.decision,
-            lastUpdateDecisionAt = latestSummary.decidedAtMs?.let { java.time.Instant.ofEpochMilli(it).toString() },
-            lastUpdateSilentInstallFailureBits = latestSummary.silentInstallBits,
-            powerState = powerStateToIndex(snapshot.powerState),
-            powerDrainStreak = snapshot.powerDrainStreak,
-            kioskState = kioskState?.state?.let { CursorColumnIndex.lockTaskCode(it) },
-            kioskStateAt = kioskState?.let { java.time.Instant.ofEpochMilli(it.sinceMs).toString() },
-            networkSsid = networkSsid,
-            wifiMac = wifiMac,
-            networkBssid = networkBssid,
-            keeperVersion = keeperVersion,
-            restartCount7d = snapshot.restartCount7d,
-            uptimeSec = snapshot.uptimeSec,
-            anrCount7d = snapshot.anrCount7d,
-            screenBrightness = snapshot.screenBrightness,
-            screenOn = snapshot.screenOn,
-            appStartDurationMs = snapshot.appStartDurationMs,
-            batteryTempC = snapshot.batteryTempC,
-            lastBootAt = snapshot.lastBootAtMs?.let { java.time.Instant.ofEpochMilli(it).toString() },
+            snapshot.deviceId, // deviceId
+            pairing.equipmentId, // equipmentId
+            pairing.equipmentTag, // equipmentTag
+            snapshot.appVersion, // appVersion
+            snapshot.osVersion, // osVersion
+            snapshot.deviceModel, // deviceModel
+            snapshot.locale, // locale
+            nowMs, // reportedAt
+            snapshot.batteryPct, // batteryPct
+            snapshot.isCharging, // isCharging
+            snapshot.storageFreeMb, // storageFreeMb
+            snapshot.storageTotalMb, // storageTotalMb
+            snapshot.memAvailableMb, // memAvailableMb
+            snapshot.thermalStatus, // thermalStatus
+            snapshot.connectivity, // connectivity
+            snapshot.networkQuality, // networkQuality
+            snapshot.gpsAccuracyM, // gpsAccuracyM
+            snapshot.syncState, // syncState
+            snapshot.unsyncedGps, // unsyncedGps
+            snapshot.unsyncedCycles, // unsyncedCycles
+            snapshot.unsyncedOther, // unsyncedOther
+            snapshot.gpsDiscarded7d, // gpsDiscarded7d
+            snapshot.oldestUnsyncedAgeSec, // oldestUnsyncedAgeSec
+            snapshot.bufferFillPct, // bufferFillPct
+            snapshot.consecutiveSyncFailures, // consecutiveSyncFailures
+            snapshot.crashFreePct, // crashFreePct
+            snapshot.sessions7d, // sessions7d
+            snapshot.crashes7d, // crashes7d
+            snapshot.codeCatalogSize, // codeCatalogSize
+            snapshot.lastCatalogSyncAtMs?.let { java.time.Instant.ofEpochMilli(it).toString() }, // lastCatalogSyncAt
+            snapshot.rejectedStreak, // rejectedStreak
+            snapshot.lastRejectStatus, // lastRejectStatus
+            keeper.cause, // keeperUpdateFailureCause
+            keeper.count?.toLong(), // keeperUpdateFailureCount
+            keeper.failureAtMs?.let { java.time.Instant.ofEpochMilli(it.toLong()).toString() }, // keeperUpdateFailureAt
+            keeper.cooldownUntilMs?.let { java.time.Instant.ofEpochMilli(it.toLong()).toString() }, // keeperUpdateCooldownUntil
+            cab.cause, // cabUpdateFailureCause
+            cab.count?.toLong(), // cabUpdateFailureCount
+            cab.failureAtMs?.let { java.time.Instant.ofEpochMilli(it.toLong()).toString() }, // cabUpdateFailureAt
+            cab.cooldownUntilMs?.let { java.time.Instant.ofEpochMilli(it.toLong()).toString() }, // cabUpdateCooldownUntil
+            keeper.stopReason, // keeperUpdateStopReason
+            cab.stopReason, // cabUpdateStopReason
+            keeper.decision, // keeperUpdateDecision
+            cab.decision, // cabUpdateDecision
+            latestSummary.decidedAtMs?.let { java.time.Instant.ofEpochMilli(it).toString() }, // updateDecidedAt
+            latestSummary.silentInstallBits, // silentInstallBits
+            powerStateToIndex(snapshot.powerState), // powerState
+            snapshot.powerDrainStreak, // powerDrainStreak
+            kioskState?.state?.let { it.toCauseCode() }, // kioskState
+            kioskState?.let { java.time.Instant.ofEpochMilli(it.sinceMs).toString() }, // kioskStateSince
+            networkSsid, // wifiSsid
+            wifiMac, // wifiMac
+            networkBssid, // wifiLinkMac
+            keeperVersion, // keeperVersion
+            snapshot.parkedRows, // parkedRows
+            snapshot.oldestParkedAgeSec, // oldestParkedAgeSec
+            snapshot.parkedMaxAttempts, // parkedMaxAttempts
+            snapshot.locationPermission, // locationPermission
+            snapshot.locationEnabled, // locationEnabled
+            snapshot.lastFixAgeSec, // lastFixAgeSec
+            snapshot.cycleCatalogSize, // cycleCatalogSize
+            snapshot.lastCyclesSyncAtMs?.let { java.time.Instant.ofEpochMilli(it).toString() }, // lastCyclesSyncAt
         )
         // A transport failure is only logged and the method returns, so no sync flag or session
         // state changes when the reply never arrived.
         val response = try {
-            api.postDeviceHealth(dto)
+            api.postDeviceHealth(dto) as retrofit2.Response<*>
         } catch (t: Throwable) {
             Log.w("DeviceHealth", "device-health heartbeat failed: ${t.message}", t)
             return
@@ -174,19 +174,19 @@ class DeviceHealthMonitor(
         val errorResponse = parseErrorResponse(response, json)
         when (errorResponse.route) {
             ErrorRoute.SUCCESS -> {
-                syncStateStore.consumeRetryFlag()
-                syncStateStore.shouldSkipGpsDrain()
+                syncStateStore.clearDeviceRebindAttempted()
+                syncStateStore.clearSyncBlockedByMine()
                 syncStateStore.resetPowerDrain()
             }
             ErrorRoute.AUTH_CONFIRMED -> {}
             ErrorRoute.PAUSE_GRACE -> {
-                syncStateStore.isOutboxPaused()
+                syncStateStore.markSyncBlockedByMine()
             }
             ErrorRoute.SESSION_DEAD -> {
                 // Only a malformed device claim is acted on here; the session is kept.
                 if (errorResponse.forbiddenCode == "DEVICE_CLAIM_MALFORMED") {
                     // The status code is passed on for the analytics event and the log line only.
-                    onDeviceClaimMalformed(response.meta.statusCode)
+                    onDeviceClaimMalformed(response.code())
                 }
             }
             ErrorRoute.DEVICE_BINDING -> {
@@ -197,11 +197,11 @@ class DeviceHealthMonitor(
                     DeviceAgreement.MISMATCH -> {
                         analytics.trackNumericEvent(
                             "device_binding_rejected",
-                            mapOf("status" to response.meta.statusCode),
+                            mapOf("status" to response.code()),
                         )
                         Log.w(
                             "DeviceHealth",
-                            "device-health rejected: device binding broken (status=${response.meta.statusCode}) \u2014 ending the session",
+                            "device-health rejected: device binding broken (status=${response.code()}) \u2014 ending the session",
                         )
                         // The end cause is Indeterminate, the same cause used when an unbound
                         // session is ended for re-login.
@@ -210,17 +210,17 @@ class DeviceHealthMonitor(
                     DeviceAgreement.AGREEMENT -> {
                         // The claim agrees with the device, so the refusal means the server has no
                         // binding; re-login handling decides what happens next.
-                        onDeviceBindingUnbound(response.meta.statusCode)
+                        onDeviceBindingUnbound(response.code())
                     }
                     DeviceAgreement.UNJUDGED, DeviceAgreement.MALFORMED -> {
                         // The local claim does not disagree: keep the session.
                         analytics.trackNumericEvent(
                             "device_binding_unexplained",
-                            mapOf("status" to response.meta.statusCode),
+                            mapOf("status" to response.code()),
                         )
                         Log.w(
                             "DeviceHealth",
-                            "device binding refused but local claim does not disagree \u2014 keeping session (status=${response.meta.statusCode})",
+                            "device binding refused but local claim does not disagree \u2014 keeping session (status=${response.code()})",
                         )
                     }
                 }
@@ -237,7 +237,7 @@ class DeviceHealthMonitor(
     private suspend fun onDeviceClaimMalformed(status: Int) {
         // The session is not ended here, so the operator keeps working while the rejection is
         // reported.
-        syncStateStore.isGpsPaused()
+        syncStateStore.markDeviceClaimMalformed()
         analytics.trackNumericEvent(
             "device_claim_malformed",
             mapOf("status" to status),
@@ -269,7 +269,7 @@ class DeviceHealthMonitor(
         }
         // Only the current value of this flow is read; when it is true a re-login has already been
         // tried, and the session is kept rather than ended in a loop.
-        val malformedLatched = syncStateStore.powerDrainFlow.first()
+        val malformedLatched = syncStateStore.deviceRebindAttemptedFlow.first()
         if (malformedLatched) {
             Log.w(
                 "DeviceHealth",
@@ -279,7 +279,7 @@ class DeviceHealthMonitor(
         }
         // The attempt is recorded before the session ends, so a later unbound refusal after the
         // re-login stops at the check above instead of ending the session again.
-        syncStateStore.markReloginAttempted()
+        syncStateStore.markDeviceRebindAttempted()
         Log.w(
             "DeviceHealth",
             "device-health refused: session carries no device claim (status=$status) \u2014 ending the session",

@@ -39,4 +39,6 @@ class OutboxRepository(
         dao.recordAttempt(id, holdUntilMs)
     }
 
+    /** The number of rows queued. */
+    suspend fun pendingCount(): Int = dao.count() as Int
 }

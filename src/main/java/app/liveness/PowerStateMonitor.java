@@ -3,7 +3,7 @@ package app.liveness;
 import android.content.Context;
 import android.content.Intent;
 import app.analytics.PowerState;
-import app.ui.UiHelpersKt;
+import app.analytics.PowerStates;
 
 /**
  * Reads the device's power state from a battery broadcast intent.
@@ -31,7 +31,7 @@ public final class PowerStateMonitor {
             int status = intent.getIntExtra("status", -1);
             Integer boxedStatus = status;
             // -1 means the intent carried no status
-            state = UiHelpersKt.powerStateFrom(plugged, status == -1 ? null : boxedStatus);
+            state = PowerStates.powerStateFrom(plugged, status == -1 ? null : boxedStatus);
         }
         return state;
     }

@@ -1,10 +1,12 @@
 package app.liveness;
 
 import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkSpec;
 import io.fenrotec.cab.FenroTecApplication;
 import io.fenrotec.cab.sync.SyncWorker;
 
@@ -26,44 +28,38 @@ public final class SyncScheduler {
     }
 
     /**
-     * Requires any network (type 2) and no other constraint; the -1 values leave content-trigger
+     * Requires any connected network and no other constraint; the -1 values leave content-trigger
      * delays unset.
      */
     public static Constraints buildSyncPolicy() {
-        return new Constraints(2, false, false, false, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
+        return new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
     }
 
     public final void enqueueSyncNow() {
-        N1.z_2 requestBuilder = new Y1.u(SyncWorker.class, 0);
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SyncWorker.class);
         Constraints buildSyncPolicy = buildSyncPolicy();
-        ((WorkSpec) requestBuilder.b).constraints = buildSyncPolicy;
-        Z1.p_2.y("policy", 1);
-        WorkSpec workSpec = (WorkSpec) requestBuilder.b;
-        // Expedited with out-of-quota policy 1, so when the expedited quota is used up the request
-        // runs as ordinary work rather than being dropped.
-        workSpec.expedited = true;
-        workSpec.outOfQuotaPolicy = 1;
-        OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) requestBuilder.b();
+        requestBuilder.setConstraints(buildSyncPolicy);
+        // Expedited; when the expedited quota is used up the request runs as ordinary work rather
+        // than being dropped.
+        requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        OneTimeWorkRequest oneTimeWorkRequest = requestBuilder.build();
         WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(this.app);
-        // Unique name with policy 1 (KEEP): if a sync with this name is already pending or
+        // Unique name with policy KEEP: if a sync with this name is already pending or
         // running, this request is ignored.
-        new WorkContinuationImpl(workManagerImpl, "fenrotec-sync-now", 1, Collections.singletonList(oneTimeWorkRequest)).enqueue();
+        new WorkContinuationImpl(workManagerImpl, "fenrotec-sync-now", ExistingWorkPolicy.KEEP, Collections.singletonList(oneTimeWorkRequest)).enqueue();
     }
 
     /**
-     * Same request as enqueueSyncNow, but policy 2 (APPEND) chains it after any existing sync
+     * Same request as enqueueSyncNow, but policy APPEND chains it after any existing sync
      * instead of being dropped.
      */
     public final void enqueueSyncNowExpedited() {
-        N1.z_2 requestBuilder = new Y1.u(SyncWorker.class, 0);
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SyncWorker.class);
         Constraints buildSyncPolicy = buildSyncPolicy();
-        ((WorkSpec) requestBuilder.b).constraints = buildSyncPolicy;
-        Z1.p_2.y("policy", 1);
-        WorkSpec workSpec = (WorkSpec) requestBuilder.b;
-        workSpec.expedited = true;
-        workSpec.outOfQuotaPolicy = 1;
-        OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) requestBuilder.b();
+        requestBuilder.setConstraints(buildSyncPolicy);
+        requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        OneTimeWorkRequest oneTimeWorkRequest = requestBuilder.build();
         WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(this.app);
-        new WorkContinuationImpl(workManagerImpl, "fenrotec-sync-now", 2, Collections.singletonList(oneTimeWorkRequest)).enqueue();
+        new WorkContinuationImpl(workManagerImpl, "fenrotec-sync-now", ExistingWorkPolicy.APPEND, Collections.singletonList(oneTimeWorkRequest)).enqueue();
     }
 }

@@ -1,7 +1,7 @@
 package app.operator
 
 import android.util.Log
-import app.analytics.TimeSource
+import app.time.TimeSource
 import app.pairing.PairingStore
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,13 +47,13 @@ class OperatorShiftSession(private val sessionStore: SessionStore, private val p
     }
     /**
      * A logged-out supervisor session is checked first, so pairing is only consulted while a
-     * session exists. A null from deleteBlob means not paired.
+     * session exists. A null from getLastBlob means not paired.
      */
     suspend fun checkPreconditions(): SessionStartResult? {
         if (sessionStore.stateFlow.value == SessionState.LOGGED_OUT) {
             return SessionStartResult.NO_SUPERVISOR_SESSION
         } else {
-            val blob = pairingStore.deleteBlob()
+            val blob = pairingStore.getLastBlob()
             return if (blob == null) SessionStartResult.NOT_PAIRED else null
         }
     }

@@ -65,6 +65,11 @@ class SessionStore(@JvmField val secureStore: KeystoreSecureTokenStore) {
         state.value = SessionState.ACTIVE
     }
 
+    /** The claims of the held access token (a JWT's payload, as JSON), or null when it holds none or an opaque one. */
+    val deviceClaimId: String?
+        get() = accessToken?.split('.')?.takeIf { it.size == 3 }
+            ?.let { runCatching { String(java.util.Base64.getUrlDecoder().decode(it[1]), Charsets.UTF_8) }.getOrNull() }
+
     /**
      * Ends the session for [cause]: the stored tokens, user and rotation key are removed, memory is
      * cleared and the state becomes LOGGED_OUT; a [SessionEnd] tells from which state it ended.

@@ -343,4 +343,10 @@ public final class OutboxDao {
     public final Object recordAttempt(long id, long holdUntilMs, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute((FenroTecDatabase_Impl) this.database, true, new OutboxUpdateCallable(this, holdUntilMs, id), continuation);
     }
+
+    /** The number of entries queued. */
+    public final Object count(kotlin.coroutines.Continuation continuation) {
+        N1.x_2 query = N1.x_2.b("SELECT COUNT(*) FROM outbox", 0);
+        return p0.c_2.G((FenroTecDatabase_Impl) this.database, new CancellationSignal(), new CursorCallable(this, query, 6), continuation);
+    }
 }

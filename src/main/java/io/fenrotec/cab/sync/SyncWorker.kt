@@ -1,15 +1,15 @@
 package io.fenrotec.cab.sync
 
-import A4.GpsDrainer
-import A4.SessionState
+import app.network.GpsDrainer
+import app.network.OutboxDrainer
 
-import N4.DeviceHealthMonitor
+import app.analytics.DeviceHealthMonitor
 
-import O4.ConnectivityMonitor
-import O4.CatalogSync
-import O4.SyncStateStore
+import app.liveness.ConnectivityMonitor
+import app.liveness.CatalogSync
+import app.liveness.SyncStateStore
 
-import Z1.ErrorLogger
+import logging.ErrorLogger
 
 import android.content.Context
 import android.util.Log
@@ -17,7 +17,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import e5.TimeSource
+import app.time.TimeSource
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException
 class SyncWorker(
     appContext: Context,
     params: WorkerParameters,
-    private val syncRepository: SessionState,
+    private val syncRepository: OutboxDrainer,
     private val gpsSyncRepository: GpsDrainer,
     private val connectivity: ConnectivityMonitor,
     private val syncStateStore: SyncStateStore,
@@ -47,25 +47,25 @@ class SyncWorker(
         // If drainOutbox throws, drainPass is skipped for this attempt.
         val attemptOutcome = runCatching {
             syncRepository.drainOutbox()
-            gpsSyncRepository.drainPass()
+            gpsSyncRepository.drain()
         }
 
         // Runs whether or not the drain failed; its own failure never changes the result.
         runCatching { deviceHealthHeartbeat.heartbeat() }
 
         if (attemptOutcome.isFailure) {
-            syncStateStore.incrementStoredCounter()
+            syncStateStore.runSyncAttempt(true)
             return Result.retry()
         }
 
-        val catalogPending = syncStateStore.catalogSyncFlow.first()
+        val catalogPending = syncStateStore.syncBlockedByMineFlow.first()
         if (catalogPending) {
             // The retry-after wait still runs before retrying.
             waitForRetryAfter(wallNow)
             return Result.retry()
         }
 
-        syncStateStore.resetStoredCounter()
+        syncStateStore.runSyncAttempt(false)
         catalogSyncCoordinator.runSyncPassOk(false)
         waitForRetryAfter(wallNow)
         return Result.success()
@@ -98,7 +98,7 @@ class SyncWorker(
             // Rethrown so a stopped worker is not logged as a failure by the generic catch below.
             throw e
         } catch (e: Exception) {
-            ErrorLogger.logFailure(e, "outbox retry-after wait ended on a failure: ", TAG)
+            ErrorLogger.logError(e, "outbox retry-after wait ended on a failure: ", TAG)
         }
     }
 
