@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class LogRepository(
     internal val database: MessageDao,
     internal val timeSource: TimeSource,
-    private val scope: CoroutineDispatcher,
+    internal val scope: CoroutineDispatcher,
 ) {
        suspend fun pruneOldLogs() {
         // Rows older than 30 days (2,592,000,000 ms) are deleted from both logs with the same

@@ -2,7 +2,8 @@ package app.operator
 
 import app.analytics.AnalyticsLogger
 import app.analytics.InsertAndPruneTask
-import app.analytics.StabilityMonitor
+import app.analytics.LogRepository as StabilityMonitor
+import app.network.OperatorLookupJob
 import app.network.OperatorRosterRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class OperatorLogin(private val operatorRosterRepository: OperatorRosterReposito
         // without a lookup.
         val entry = if (number.length in 3..15 && number.all { it.isDigit() }) {
             val scope = operatorRosterRepository.scope
-            withContext(scope) { operatorRosterRepository.entry(number, id) }
+            withContext(scope) { OperatorLookupJob(operatorRosterRepository)(number, id) }
         } else {
             null
         }
@@ -30,7 +31,7 @@ class OperatorLogin(private val operatorRosterRepository: OperatorRosterReposito
         // does not depend on the caller.
         if (openResult == SessionStartResult.STARTED) {
             appScope.launch(stabilityMonitor.scope) {
-                InsertAndPruneTask(stabilityMonitor).invoke(this)
+                InsertAndPruneTask(stabilityMonitor).invoke()
             }
             analytics.trackEvent("operator_login_succeeded")
             return OperatorLoginResult.Started(rosterEntry.operatorId, rosterEntry.fullName)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class OperatorShiftSession(private val sessionStore: SessionStore, private val pairingStore: PairingStore, private val timeSource: TimeSource) {
     private val currentShift: MutableStateFlow<Active?> = MutableStateFlow(null)
     val shiftFlow: StateFlow<Active?> = currentShift.asStateFlow()
-    private var shiftStartMillis: Long = 0
+    @JvmField var shiftStartMillis: Long = 0
     /**
      * Returns null-free results: STARTED, or the first precondition that failed.
      */

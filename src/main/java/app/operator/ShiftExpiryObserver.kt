@@ -1,6 +1,6 @@
 package app.operator
 
-import app.analytics.ErrorLogger
+import logging.ErrorLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 

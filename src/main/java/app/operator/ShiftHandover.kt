@@ -8,7 +8,7 @@ import app.network.CurrentCodeRepository
 import app.pairing.PairingStore
 import app.storage.ShiftCodeRecords
 import app.time.TimeSource
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CancellationException
