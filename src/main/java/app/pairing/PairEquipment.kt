@@ -3,27 +3,31 @@ package app.pairing
 import android.util.Log
 import app.analytics.AnalyticsLogger
 import app.equipment.Equipment
-import app.equipment.FetchResult
+import app.equipment.Failure
+import app.equipment.Success
 import app.equipment.Mine
 import app.liveness.OutboxRepository
 import app.liveness.SyncScheduler
 import app.liveness.SyncStateStore
-import app.network.AreaRepository
+import app.network.PairingSyncRepository as AreaRepository
 import app.network.ChecklistRepository
 import app.network.ClaimOutcome
 import app.network.CompanyCodeRepository
-import app.network.CompanyRepository
+import app.network.CachedStringResolver as CompanyRepository
 import app.network.DevicePairingRepository
-import app.network.EquipmentRepository
-import app.network.GpsSyncRepository
+import app.network.OperatorListLoader as EquipmentRepository
+import app.network.OperationDetailsFetcher
+import app.network.GpsDrain as GpsSyncRepository
 import app.network.HourmeterRepository
-import app.network.KioskPinRepository
-import app.network.MineRepository
+import app.network.CurrentCodeRepository2 as KioskPinRepository
+import app.network.ItemMapCoroutine
+import app.network.ConfigSyncSource as MineRepository
+import app.network.syncTranslations
 import app.network.OperatorAssignmentRepository
 import app.network.OperatorRosterRepository
 import app.operator.SessionStore
 import app.timezone.MineTimezoneAnnouncer
-import app.ui.util.trimmedMessageOrNull
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
@@ -46,7 +50,7 @@ class PairEquipment(
     private val mineRepository: MineRepository,
     private val mineTimezoneAnnouncer: MineTimezoneAnnouncer,
     private val kioskPinRepository: KioskPinRepository,
-    private val pairingStore: PairingStore,
+    internal val pairingStore: PairingStore,
     private val pairingTransitionLock: PairingTransitionLock,
     private val syncStateStore: SyncStateStore,
     private val analytics: AnalyticsLogger,
@@ -82,8 +86,8 @@ class PairEquipment(
         // A roster failure returns before the claim or any pairing write, so the device stays
         // unpaired and the flow can be retried.
         when (verdict) {
-            is FetchResult.Failure -> return PairingResult.RosterSyncFailed(verdict.reason)
-            is FetchResult.Success -> Unit
+            is Failure -> return PairingResult.RosterSyncFailed(verdict.reason)
+            else -> Unit
         }
 
         val equipmentId = equipment.equipmentId
@@ -99,8 +103,8 @@ class PairEquipment(
             codesRepository.syncCodes()
         }
         val profile = runCatching {
-            withContext(equipmentRepository.scope) {
-                equipmentRepository.fetchProfile(equipment.equipmentModelId)
+            withContext(equipmentRepository.scope.coroutineContext) {
+                OperationDetailsFetcher(equipment.equipmentModelId, equipmentRepository).invoke()
             }
         }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         val companyName = companyRepository.resolve(companyId, tenantId).orEmpty()
@@ -115,8 +119,8 @@ class PairEquipment(
         // This is set only by the Claimed branch; every other claim outcome returns first, so
         // pairing is never submitted with an empty value.
         var pairedAt = ""
-        val lastLoggedInUserName = sessionStore
-            .trimmedMessageOrNull()
+        // The signed-in session's tenant, trimmed; blank as empty.
+        val lastLoggedInUserName = sessionStore.user?.tenantId?.trim()
             .orEmpty()
         // Register the device before pairing is activated.
         when (val claim = withContext(devicePairingRepository.scope) {
@@ -137,23 +141,15 @@ class PairEquipment(
         // Activate pairing under the transition lock.
         pairingTransitionLock.withLock {
             // The other transitions that share this lock cannot interleave with the store write.
-            pairingStore.submitPairingRequest(
-                equipment = equipment,
-                profile = profile,
-                mine = mine,
-                pairedAt = pairedAt,
-                fallbackEquipmentId = fallbackEquipmentId,
-                tenantId = tenantId,
-                companyId = companyId,
-                companyName = companyName,
-                timeZone = timeZone,
-                lastLoggedInUserName = lastLoggedInUserName,
-            )
+            PairingRequestBuilder(
+                this, equipment, profile, mine, Ref.ObjectRef<String>(), tenantId, mine?.name.orEmpty(), companyId,
+                companyName, timeZone, lastLoggedInUserName, pairedAt,
+            ).build()
         }
         // Apply the mine's timezone.
         mineTimezoneAnnouncer.announce(timeZone)
         // Refresh the kiosk PIN; a failure is ignored.
-        runCatching { withContext(kioskPinRepository.scope) { kioskPinRepository.refreshCurrentCode() } }
+        runCatching { withContext(kioskPinRepository.scope.coroutineContext) { kioskPinRepository.refreshCurrentCode() } }
             .onFailure { if (it is CancellationException) throw it }
 
         // Purge the device-unpaired outbox; a failure is only logged.
@@ -173,12 +169,12 @@ class PairEquipment(
         // Unlike the neighbouring steps, this is not wrapped in a repository scope, and the flow
         // does not wait on it here.
         assignmentRepository.launchSync()
-        withContext(hourmeterRepository.scope) {
+        withContext(hourmeterRepository.dispatcher) {
             hourmeterRepository.fetchAndCacheHourmeter(equipmentId = equipmentId)
         }
         // The translations sync is keyed by the mine id (tenantId), not the equipment's company
         // id.
-        withContext(areaRepository.scope) { areaRepository.syncTranslations(companyId = tenantId) }
+        withContext(areaRepository.scope.coroutineContext) { areaRepository.syncTranslations(companyId = tenantId) }
         // Enqueue an immediate sync tick now that the device is paired.
         syncScheduler.enqueueSyncNow()
         // The event fires only when every earlier step has returned normally. Any uncaught
@@ -191,11 +187,11 @@ class PairEquipment(
         // Rethrowing CancellationException keeps a cancelled pairing from being read as "mine not
         // found" and carrying on.
         val result = runCatching {
-            withContext(mineRepository.scope) { mineRepository.fetchMines() }
+            withContext(mineRepository.scope.coroutineContext) { ItemMapCoroutine(mineRepository).invoke() }
         }.onFailure { if (it is CancellationException) throw it }.getOrNull()
-        if (result !is FetchResult.Success) return null
+        if (result !is Success) return null
         // When the fetch fails or no mine has this id, the result is null. The mine is then passed
         // on as null, and the timezone resolves to an empty string.
-        return result.data.firstOrNull { it.mineId == tenantId }
+        return (result.data as List<*>).filterIsInstance<Mine>().firstOrNull { it.id == tenantId }
     }
 }

@@ -22,37 +22,37 @@ class PairingRequestBuilder(
   private val firmware: String,
   private val tenant: String,
   private val pairingKey: String?,
+  private val pairedAt: String,
 ) {
     /**
      * Missing model-profile or mine data falls back to empty strings, empty lists or false; the
      * secondary codes and cadence may stay null.
      */
     suspend fun build() {
-      // Always saved as claimed with no pairing time; the tenant is the pairing key and may be
-      // null.
+      // Always saved as claimed, with the claim's pairing time; the tenant is the pairing key.
       val result =
       DevicePairing(
-        mineId = serial,
-        mineName = model,
-        equipmentId = equipment.equipmentId,
-        equipmentTag = equipment.equipmentTag,
-        equipmentModelName = equipment.equipmentModelName ?: "",
-        equipmentTypeId = equipment.equipmentTypeId ?: "",
-        equipmentTypeCode = profile?.equipmentTypeCode ?: "",
-        equipmentModelId = equipment.equipmentModelId ?: "",
-        mineTimezone = tenant,
-        primaryOperationCodeIds = profile?.primaryOperationCodeIds ?: emptyList(),
-        secondaryOperationCodeIds = profile?.secondaryOperationCodeIds,
-        paradaOperacionalCodeIds = profile?.paradaOperacionalCodeIds ?: emptyList(),
-        companyId = name,
-        companyName = firmware,
-        fuelControlEnabled = mine?.fuelControlEnabled ?: false,
-        cadence = mine?.cadence,
-        tenantId = pairingKey,
+        mine?.cadence,
+        serial,
+        model,
+        equipment.equipmentId,
+        equipment.tag,
+        equipment.equipmentModelName ?: "",
+        equipment.equipmentTypeId ?: "",
+        name,
+        firmware,
+        profile?.equipmentTypeCode ?: "",
+        equipment.equipmentModelId ?: "",
+        tenant,
         // Read when the pairing is built, not when the builder was created.
-        kioskExitPin = config.element,
-        pairedAt = null,
-        claimed = true
+        config.element,
+        pairedAt,
+        pairingKey,
+        (profile?.primaryOperationCodeIds ?: emptyList<String>()) as List<String>,
+        profile?.secondaryOperationCodeIds as List<String>?,
+        (profile?.paradaOperacionalCodeIds ?: emptyList<String>()) as List<String>,
+        true,
+        mine?.fuelControlEnabled ?: false,
       )
       (owner.pairingStore as PairingRepository).saveBlob(result)
     }
