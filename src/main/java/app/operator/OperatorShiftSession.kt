@@ -23,7 +23,7 @@ class OperatorShiftSession(private val sessionStore: SessionStore, private val p
         } else {
             val shiftId = UUID.randomUUID().toString()
             currentShift.value = Active(operatorIdParam, operatorNameParam, shiftId)
-            recordStartTime()
+            touch()
             // Preconditions are checked a second time after the shift is published. If the
             // supervisor session or pairing went away in between, the shift is cleared and that
             // reason is returned.
@@ -41,7 +41,7 @@ class OperatorShiftSession(private val sessionStore: SessionStore, private val p
         currentShift.value = null
     }
     fun getCurrentShift(): Active? = currentShift.value
-    fun recordStartTime() {
+    fun touch() {
         // Uses wall-clock time, not the injected time source.
         shiftStartMillis = System.currentTimeMillis()
     }

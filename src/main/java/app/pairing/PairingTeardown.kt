@@ -13,7 +13,6 @@ import app.network.CycleRepository
 import app.network.OperatorRosterRepository
 import app.network.RegistryCache
 import app.operator.OperatorShiftSession
-import app.shift.recordShiftEvent
 import app.time.TimeSource
 import app.wifi.WifiNetworkStore
 import dto.DeviceUnpairedDto
@@ -66,26 +65,26 @@ class PairingTeardown(
             // Catching Throwable here also swallows coroutine cancellation, unlike the cache
             // clears in teardownPairing, which rethrow it.
             val deviceId = deviceIdProvider.getInstallId()
-            val now = timeSource.now()
+            val now = java.time.Instant.ofEpochMilli(timeSource.currentTimeMillis()).toString()
             // A blank pairedAt is sent as null rather than as an empty string, so the field is
             // omitted or null on the wire.
             val body = json.encodeToString(
-                DeviceUnpairedDto.serializer(),
+                DeviceUnpairedDto.Companion.serializer(),
                 DeviceUnpairedDto(
-                    deviceId = deviceId,
-                    mineId = pairing.mineId,
-                    equipmentId = pairing.equipmentId,
-                    equipmentTag = pairing.equipmentTag,
-                    occurredAt = now,
-                    reason = action.wireName,
-                    observedMismatch = mismatch.wireName,
-                    pairedAt = pairing.pairedAt.takeUnless { it.isBlank() },
+                    deviceId,
+                    pairing.mineId,
+                    pairing.equipmentId,
+                    pairing.equipmentTag,
+                    now,
+                    action.wireName,
+                    mismatch.wireName,
+                    pairing.pairedAt.takeUnless { it.isBlank() },
                 ),
             )
             // The row is enqueued under the `device.unpaired` type with 0L as the last argument.
             outboxRepository.enqueue("device.unpaired", body, 0L)
         } catch (t: Throwable) {
-            app.logging.logPipelineError("device-unpair audit enqueue failed: ", TAG, t)
+            logging.ErrorLogger.logError(t, "device-unpair audit enqueue failed: ", TAG)
         }
     }
 
@@ -103,10 +102,10 @@ class PairingTeardown(
         if (reportAudit) flushFuelingJournal()
 
         // Record a shift event while the departing operator's shift is still live.
-        if (reportAudit && operatorShiftSession.currentShift != null) {
+        if (reportAudit && operatorShiftSession.getCurrentShift() != null) {
             // This runs before clearShift() below, because the recorder still needs a live shift
             // at that point.
-            recordShiftEvent(operatorEventRecorder)
+            operatorEventRecorder.enqueueEvent("logout")
         }
 
         // Drop the live shift before the pairing is torn down.
@@ -132,42 +131,42 @@ class PairingTeardown(
             // On the JVM, kotlinx's CancellationException is this same class, so coroutine
             // cancellation is rethrown rather than being logged as a clear failure.
             if (error is CancellationException) throw error
-            app.logging.logPipelineError("current-code clear failed: ", TAG, error)
+            logging.ErrorLogger.logError(error, "current-code clear failed: ", TAG)
         }
 
         try {
-            assignmentCache.clearCache()
+            assignmentCache.deleteAllAssignments()
         } catch (error: Throwable) {
             if (error is CancellationException) throw error
-            app.logging.logPipelineError("assignment cache clear failed: ", TAG, error)
+            logging.ErrorLogger.logError(error, "assignment cache clear failed: ", TAG)
         }
 
         try {
             cycleCatalogRepository.clearAssignments()
         } catch (error: Throwable) {
             if (error is CancellationException) throw error
-            app.logging.logPipelineError("cycle catalog clear failed: ", TAG, error)
+            logging.ErrorLogger.logError(error, "cycle catalog clear failed: ", TAG)
         }
 
         try {
             fuelTargetRepository.clear()
         } catch (error: Throwable) {
             if (error is CancellationException) throw error
-            app.logging.logPipelineError("fuel target cache clear failed: ", TAG, error)
+            logging.ErrorLogger.logError(error, "fuel target cache clear failed: ", TAG)
         }
 
         try {
             loaderProfileRepository.clearCache()
         } catch (error: Throwable) {
             if (error is CancellationException) throw error
-            app.logging.logPipelineError("loader type-catalog invalidate failed: ", TAG, error)
+            logging.ErrorLogger.logError(error, "loader type-catalog invalidate failed: ", TAG)
         }
 
         // Record a shift event carrying the departing operator and the removed pairing's equipment.
-        if (reportAudit && operatorShiftSession.currentShift != null) {
-            recordShiftEvent(
-                operatorEventRecorder,
-                operatorShiftSession.currentShift?.operatorId,
+        if (reportAudit && operatorShiftSession.getCurrentShift() != null) {
+            operatorEventRecorder.enqueueEvent(
+                "logout",
+                operatorShiftSession.getCurrentShift()?.operatorId,
                 previous?.equipmentId,
             )
         }
@@ -189,8 +188,8 @@ class PairingTeardown(
      */
     suspend fun flushFuelingJournal() {
         try {
-            val pairing = pairingStore.deleteBlob()
-            val operatorId = operatorShiftSession.currentShift?.operatorId
+            val pairing = pairingStore.getLastBlob()
+            val operatorId = operatorShiftSession.getCurrentShift()?.operatorId
             // runExclusive keeps other recorder work from interleaving with the cleanup. The
             // pairing and the operator id are read before the lock is taken.
             fuelingRecorder.runExclusive {
@@ -199,7 +198,7 @@ class PairingTeardown(
         } catch (error: Throwable) {
             // Any other failure is logged and swallowed, so the caller's teardown keeps going.
             if (error is CancellationException) throw error
-            app.logging.logPipelineError("fueling journal flush at unpair failed: ", TAG, error)
+            logging.ErrorLogger.logError(error, "fueling journal flush at unpair failed: ", TAG)
         }
     }
 
