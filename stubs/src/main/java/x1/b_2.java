@@ -29,6 +29,12 @@ public final class b_2 {
         real.set(key.real, value);
     }
 
+    /** set, with the real key (the sync state store's keys) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void e(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
+        real.set(key, value);
+    }
+
     /** remove, by a real key */
     public Object d(androidx.datastore.preferences.core.Preferences.Key key) {
         return real.remove(key);
