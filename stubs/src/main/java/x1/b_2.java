@@ -4,8 +4,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Adapter: androidx.datastore.preferences.core.MutablePreferences under its shrunk name, holding
- * the real preferences of an edit: c is get, d remove, f set; d and f also take a real key, as the
- * files mix both.
+ * the real preferences of an edit: c is get, d remove, f and e set; d and f also take a real key,
+ * as the files mix both.
  */
 public final class b_2 {
     public final MutablePreferences real;
@@ -33,6 +33,11 @@ public final class b_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void e(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
         real.set(key, value);
+    }
+
+    /** set (the update gate's writer calls it under this name) */
+    public void e(e_2 key, Object value) {
+        real.set(key.real, value);
     }
 
     /** remove, by a real key */
