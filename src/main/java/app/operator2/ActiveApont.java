@@ -1,8 +1,8 @@
 package app.operator2;
 
 import logging.ErrorLogger;
-import app.operator2.model.DistanceText;
-import app.operator2.model.PitColor;
+import app.equipment.EquipmentState;
+import app.equipment.ParsedPayload;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActiveApont {
     public final String codeKey;
-    public final PitColor color;
-    public final DistanceText group;
-    public final DistanceText label;
+    public final EquipmentState color;
+    public final ParsedPayload group;
+    public final ParsedPayload label;
     public final int typeNameRes;
 
-    public ActiveApont(String str, DistanceText distanceText, PitColor pitColor, int i, DistanceText distanceText2) {
-        Intrinsics.checkNotNullParameter("codeKey", str);
-        Intrinsics.checkNotNullParameter("label", distanceText);
-        Intrinsics.checkNotNullParameter("color", pitColor);
+    public ActiveApont(String str, ParsedPayload distanceText, EquipmentState pitColor, int i, ParsedPayload distanceText2) {
+        Intrinsics.checkNotNullParameter(str, "codeKey");
+        Intrinsics.checkNotNullParameter(distanceText, "label");
+        Intrinsics.checkNotNullParameter(pitColor, "color");
         this.codeKey = str;
         this.label = distanceText;
         this.color = pitColor;

@@ -2,8 +2,8 @@ package app.operator2;
 
 import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
-import app.operator2.model.CycleStage;
-import app.operator2.model.SubStatus;
+import app.equipment.CycleQueueKind;
+import app.equipment.CycleState;
 
 /**
  * Position of a cycle: its number, stage, sub-status, active code, code start time and loader
@@ -15,15 +15,15 @@ public final class CycleSnapshot {
     public final CurrentCodeState currentCode;
     public final int cycleNum;
     public final LoaderClaim loaderClaim;
-    public final CycleStage stage;
-    public final SubStatus subStatus;
+    public final CycleState stage;
+    public final CycleQueueKind cycleQueueKind;
 
-    public CycleSnapshot(int i, CycleStage cycleStage, SubStatus subStatus, ActiveApont activeApont2, CurrentCodeState currentCodeState, long j, LoaderClaim loaderClaim2) {
-        Intrinsics.checkNotNullParameter("stage", cycleStage);
-        Intrinsics.checkNotNullParameter("currentCode", currentCodeState);
+    public CycleSnapshot(int i, CycleState cycleStage, CycleQueueKind cycleQueueKind, ActiveApont activeApont2, CurrentCodeState currentCodeState, long j, LoaderClaim loaderClaim2) {
+        Intrinsics.checkNotNullParameter(cycleStage, "stage");
+        Intrinsics.checkNotNullParameter(currentCodeState, "currentCode");
         this.cycleNum = i;
         this.stage = cycleStage;
-        this.subStatus = subStatus;
+        this.cycleQueueKind = cycleQueueKind;
         this.activeApont = activeApont2;
         this.currentCode = currentCodeState;
         this.codeStartMillis = j;
@@ -39,15 +39,15 @@ public final class CycleSnapshot {
             return false;
         }
         CycleSnapshot cycleSnapshot = (CycleSnapshot) obj;
-        // Stage and subStatus are compared by identity, which holds for enum constants.
-        return this.cycleNum == cycleSnapshot.cycleNum && this.stage == cycleSnapshot.stage && this.subStatus == cycleSnapshot.subStatus && Intrinsics.areEqual(this.activeApont, cycleSnapshot.activeApont) && Intrinsics.areEqual(this.currentCode, cycleSnapshot.currentCode) && this.codeStartMillis == cycleSnapshot.codeStartMillis && Intrinsics.areEqual(this.loaderClaim, cycleSnapshot.loaderClaim);
+        // Stage and cycleQueueKind are compared by identity, which holds for enum constants.
+        return this.cycleNum == cycleSnapshot.cycleNum && this.stage == cycleSnapshot.stage && this.cycleQueueKind == cycleSnapshot.cycleQueueKind && Intrinsics.areEqual(this.activeApont, cycleSnapshot.activeApont) && Intrinsics.areEqual(this.currentCode, cycleSnapshot.currentCode) && this.codeStartMillis == cycleSnapshot.codeStartMillis && Intrinsics.areEqual(this.loaderClaim, cycleSnapshot.loaderClaim);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.cycleNum) * 31;
         int hashCode1 = (this.stage.hashCode() + hashCode) * 31;
-        SubStatus subStatus2 = this.subStatus;
+        CycleQueueKind subStatus2 = this.cycleQueueKind;
         int hashCode2 = (hashCode1 + (subStatus2 == null ? 0 : subStatus2.hashCode())) * 31;
         ActiveApont activeApont2 = this.activeApont;
         // Null fields contribute 0, matching equals, which treats two nulls as equal.
@@ -58,6 +58,6 @@ public final class CycleSnapshot {
 
     @Override
     public final String toString() {
-        return "CycleSnapshot(cycleNum=" + this.cycleNum + ", stage=" + this.stage + ", subStatus=" + this.subStatus + ", activeApont=" + this.activeApont + ", currentCode=" + this.currentCode + ", codeStartMillis=" + this.codeStartMillis + ", loaderClaim=" + this.loaderClaim + ")";
+        return "CycleSnapshot(cycleNum=" + this.cycleNum + ", stage=" + this.stage + ", cycleQueueKind=" + this.cycleQueueKind + ", activeApont=" + this.activeApont + ", currentCode=" + this.currentCode + ", codeStartMillis=" + this.codeStartMillis + ", loaderClaim=" + this.loaderClaim + ")";
     }
 }

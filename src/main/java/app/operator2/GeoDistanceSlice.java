@@ -1,7 +1,7 @@
 package app.operator2;
 
-import app.operator2.model.DistanceText;
-import app.operator2.model.PitSummary;
+import app.equipment.AreaRef;
+import app.equipment.ParsedPayload;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GeoDistanceSlice {
     public final String currentArea;
     public final String currentAreaId;
-    public final PitSummary currentPit;
-    public final DistanceText liveDistanceText;
+    public final AreaRef currentPit;
+    public final ParsedPayload liveDistanceText;
 
-    public GeoDistanceSlice(String str, DistanceText distanceText, String str2, PitSummary pitSummary) {
+    public GeoDistanceSlice(String str, ParsedPayload distanceText, String str2, AreaRef pitSummary) {
         this.currentArea = str;
         this.liveDistanceText = distanceText;
         this.currentAreaId = str2;
@@ -39,11 +39,11 @@ public final class GeoDistanceSlice {
         int i = 0;
         // Nulls hash as 0, consistent with equals treating two nulls as equal.
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        DistanceText distanceText = this.liveDistanceText;
+        ParsedPayload distanceText = this.liveDistanceText;
         int hashCode2 = (hashCode + (distanceText == null ? 0 : distanceText.hashCode())) * 31;
         String str2 = this.currentAreaId;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        PitSummary pitSummary = this.currentPit;
+        AreaRef pitSummary = this.currentPit;
         if (pitSummary != null) {
             i = pitSummary.hashCode();
         }

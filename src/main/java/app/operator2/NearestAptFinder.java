@@ -130,7 +130,7 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
         ArrayList distances = new ArrayList<>();
         for (Object candidate : candidates) {
             PitEntry pit = (PitEntry) candidate;
-            Intrinsics.checkNotNullParameter("<this>", pit);
+            Intrinsics.checkNotNullParameter(pit, "<this>");
             Object vertices = pit.vertices;
             Double distance;
             // Fewer than two vertices give no edge, so such pits are left out of the minimum.
@@ -220,7 +220,7 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
         }
         String areaName = nearestPit != null ? nearestPit.name : null;
         String areaCode = nearestPit != null ? nearestPit.code : null;
-        Intrinsics.checkNotNullParameter("catalog", catalog);
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
 
         ArrayList insideCollection = new ArrayList<>();
         for (Object element : pits) {

@@ -61,7 +61,7 @@ public final class OperatorHomeUiState {
     public final RouteRefusalMark routeRefusal;   // recusa da rota
     public final boolean selfAssignEnabled;
     public final String preferredCycleId;     // ciclo preferido
-    public final CodesRepository loaderPicker;   // null = sem loader
+    public final LoaderPickerState loaderPicker;   // null = sem loader
     public final LoaderClaim loaderClaim;     // null = sem loader
     public final String loaderTag;            // null = sem loader
     public final String loaderIconKey;        // null = sem loader
@@ -85,11 +85,11 @@ public final class OperatorHomeUiState {
     public final boolean syncBlockedByMine;
 
     // núcleo
-    public final CycleType flow;
+    public final CycleType cycleType;
     public final boolean shiftHandover;
     public final CycleState stage;
-    public final CycleQueueKind subStatus;    // null = sem fila real
-    public final CachedCode activeApont;      // null = ciclo sem apontamento ativo
+    public final CycleQueueKind cycleQueueKind;    // null = sem fila real
+    public final ActiveApont activeApont;      // null = ciclo sem apontamento ativo
     public final int cycleNum;
     public final int directFeedNum;
     public final boolean statusLocked;        // declaração bloqueada
@@ -120,13 +120,13 @@ public final class OperatorHomeUiState {
                         boolean routePickerOpen, boolean routeDeclarationPending,
                         String serverRouteId, CycleRoute retiredRoute, RouteRefusalMark routeRefusal, boolean selfAssignEnabled,
                         String preferredCycleId,
-                        CodesRepository loaderPicker, LoaderClaim loaderClaim, String loaderTag, String loaderIconKey,
+                        LoaderPickerState loaderPicker, LoaderClaim loaderClaim, String loaderTag, String loaderIconKey,
                         boolean cycleBound,
                         String currentArea, String currentAreaId, AreaRef currentPit,
                         ParsedPayload liveDistanceText, String clockText, int batteryPct, boolean batteryCharging,
                         String syncTime, boolean offline, SignalQuality connectionQuality, String connectionSsid, SyncState syncChip,
                         int bufferGps, int bufferEvents, boolean syncBlockedByMine,
-                        CycleType flow, boolean shiftHandover, CycleState stage, CycleQueueKind subStatus, CachedCode activeApont,
+                        CycleType cycleType, boolean shiftHandover, CycleState stage, CycleQueueKind cycleQueueKind, ActiveApont activeApont,
                         int cycleNum, int directFeedNum,
                         boolean statusLocked, List primaryOps, PrimaryOperationCode activeOp, List modelSecondaryOps,
                         List paradaOps, CurrentCodeState currentCode, long codeStartMillis, int elapsedSec,
@@ -134,7 +134,7 @@ public final class OperatorHomeUiState {
                         ShiftIndicators indicators, Long shiftElapsedSec, Long shiftRemainingSec, CodePickerState codePicker,
                         HourMeterState hourMeter, FuelLayerState fuel, boolean shiftEnded, boolean sessionInvalid, OperatorToast toast) {
         // The constructor runs this call on the same 23 reference fields that copy() passes again.
-        // Fields left out here, such as cycleOriginAreaId or subStatus, are the ones commented as
+        // Fields left out here, such as cycleOriginAreaId or cycleQueueKind, are the ones commented as
         // nullable.
         v5.p_2.f("equipmentId", equipmentId);
         v5.p_2.f("equipmentTag", equipmentTag);
@@ -152,7 +152,7 @@ public final class OperatorHomeUiState {
         v5.p_2.f("syncTime", syncTime);
         v5.p_2.f("connectionQuality", connectionQuality);
         v5.p_2.f("syncChip", syncChip);
-        v5.p_2.f("flow", flow);
+        v5.p_2.f("cycleType", cycleType);
         v5.p_2.f("stage", stage);
         v5.p_2.f("primaryOps", primaryOps);
         v5.p_2.f("paradaOps", paradaOps);
@@ -205,10 +205,10 @@ public final class OperatorHomeUiState {
         this.bufferGps = bufferGps;
         this.bufferEvents = bufferEvents;
         this.syncBlockedByMine = syncBlockedByMine;
-        this.flow = flow;
+        this.cycleType = cycleType;
         this.shiftHandover = shiftHandover;
         this.stage = stage;
-        this.subStatus = subStatus;
+        this.cycleQueueKind = cycleQueueKind;
         this.activeApont = activeApont;
         this.cycleNum = cycleNum;
         this.directFeedNum = directFeedNum;
@@ -234,7 +234,7 @@ public final class OperatorHomeUiState {
     }
 
     // bit ligado nas máscaras defaults1/2/3 = mantém o valor de source; loading e shiftHandover caem em false
-    public static OperatorHomeUiState copy(OperatorHomeUiState source, String newEquipmentId, String newEquipmentTag, String newEquipmentModel, String newOperatorName, String newRouteLabel, String newCycleName, String newAssignmentId, String newCycleOrigin, String newCycleDest, String newCycleOriginAreaId, String newCycleDestAreaId, java.util.ArrayList newCycleDestinations, java.util.ArrayList newCycleDestAreaIds, List newRoutes, String newCurrentRouteId, boolean newRoutePickerOpen, boolean newRouteDeclarationPending, String newServerRouteId, CycleRoute newRetiredRoute, RouteRefusalMark newRouteRefusal, boolean newSelfAssignEnabled, String newPreferredCycleId, CodesRepository newLoaderPicker, LoaderClaim newLoaderClaim, String newLoaderTag, String newLoaderIconKey, boolean newCycleBound, String newCurrentArea, String newCurrentAreaId, AreaRef newCurrentPit, ParsedPayload newLiveDistanceText, String newClockText, int newBatteryPct, boolean newBatteryCharging, String newSyncTime, boolean newOffline, SignalQuality newConnectionQuality, String newConnectionSsid, SyncState newSyncChip, int newBufferGps, int newBufferEvents, boolean newSyncBlockedByMine, CycleType newFlow, CycleState newStage, CycleQueueKind newSubStatus, CachedCode newActiveApont, int newCycleNum, int newDirectFeedNum, boolean newStatusLocked, List newPrimaryOps, PrimaryOperationCode newActiveOp, List newModelSecondaryOps, List newParadaOps, CurrentCodeState newCurrentCode, long newCodeStartMillis, int newElapsedSec, List newCodes, LinkedHashMap newCycleEstimates, ShiftIndicators newIndicators, Long newShiftElapsedSec, Long newShiftRemainingSec, CodePickerState newCodePicker, HourMeterState newHourMeter, FuelLayerState newFuel, boolean newShiftEnded, boolean newSessionInvalid, OperatorToast newToast, int defaults1, int defaults2, int defaults3) {
+    public static OperatorHomeUiState copy$default(OperatorHomeUiState source, String newEquipmentId, String newEquipmentTag, String newEquipmentModel, String newOperatorName, String newRouteLabel, String newCycleName, String newAssignmentId, String newCycleOrigin, String newCycleDest, String newCycleOriginAreaId, String newCycleDestAreaId, java.util.ArrayList newCycleDestinations, java.util.ArrayList newCycleDestAreaIds, List newRoutes, String newCurrentRouteId, boolean newRoutePickerOpen, boolean newRouteDeclarationPending, String newServerRouteId, CycleRoute newRetiredRoute, RouteRefusalMark newRouteRefusal, boolean newSelfAssignEnabled, String newPreferredCycleId, LoaderPickerState newLoaderPicker, LoaderClaim newLoaderClaim, String newLoaderTag, String newLoaderIconKey, boolean newCycleBound, String newCurrentArea, String newCurrentAreaId, AreaRef newCurrentPit, ParsedPayload newLiveDistanceText, String newClockText, int newBatteryPct, boolean newBatteryCharging, String newSyncTime, boolean newOffline, SignalQuality newConnectionQuality, String newConnectionSsid, SyncState newSyncChip, int newBufferGps, int newBufferEvents, boolean newSyncBlockedByMine, CycleType newCycleType, CycleState newStage, CycleQueueKind newCycleQueueKind, ActiveApont newActiveApont, int newCycleNum, int newDirectFeedNum, boolean newStatusLocked, List newPrimaryOps, PrimaryOperationCode newActiveOp, List newModelSecondaryOps, List newParadaOps, CurrentCodeState newCurrentCode, long newCodeStartMillis, int newElapsedSec, List newCodes, LinkedHashMap newCycleEstimates, ShiftIndicators newIndicators, Long newShiftElapsedSec, Long newShiftRemainingSec, CodePickerState newCodePicker, HourMeterState newHourMeter, FuelLayerState newFuel, boolean newShiftEnded, boolean newSessionInvalid, OperatorToast newToast, int defaults1, int defaults2, int defaults3) {
         // Mask rule: a set bit keeps source's value and a clear bit takes the matching new*
         // argument. defaults1 covers loading through liveDistanceText (bits 0..31), defaults2
         // covers clockText through codePicker, and defaults3 covers hourMeter through toast (bits
@@ -309,7 +309,7 @@ public final class OperatorHomeUiState {
         String preferredCycleId = (defaults1 & 4194304) != 0
             ? source.preferredCycleId
             : newPreferredCycleId;
-        CodesRepository loaderPicker = (defaults1 & 8388608) != 0
+        LoaderPickerState loaderPicker = (defaults1 & 8388608) != 0
             ? source.loaderPicker
             : newLoaderPicker;
         LoaderClaim loaderClaim = (defaults1 & 16777216) != 0
@@ -372,9 +372,9 @@ public final class OperatorHomeUiState {
         boolean syncBlockedByMine = (defaults2 & 1024) != 0
             ? source.syncBlockedByMine
             : newSyncBlockedByMine;
-        CycleType flow = (defaults2 & 2048) != 0
-            ? source.flow
-            : newFlow;
+        CycleType cycleType = (defaults2 & 2048) != 0
+            ? source.cycleType
+            : newCycleType;
         // Like loading, shiftHandover has no new* parameter. When bit 12 of defaults2 is clear,
         // the copy always gets false, so a handover flag does not survive a copy unless the bit is
         // set.
@@ -384,10 +384,10 @@ public final class OperatorHomeUiState {
         CycleState stage = (defaults2 & 8192) != 0
             ? source.stage
             : newStage;
-        CycleQueueKind subStatus = (defaults2 & 16384) != 0
-            ? source.subStatus
-            : newSubStatus;
-        CachedCode activeApont = (defaults2 & 32768) != 0
+        CycleQueueKind cycleQueueKind = (defaults2 & 16384) != 0
+            ? source.cycleQueueKind
+            : newCycleQueueKind;
+        ActiveApont activeApont = (defaults2 & 32768) != 0
             ? source.activeApont
             : newActiveApont;
         int cycleNum = (defaults2 & 65536) != 0
@@ -477,7 +477,7 @@ public final class OperatorHomeUiState {
         v5.p_2.f("syncTime", syncTime);
         v5.p_2.f("connectionQuality", connectionQuality);
         v5.p_2.f("syncChip", syncChip);
-        v5.p_2.f("flow", flow);
+        v5.p_2.f("cycleType", cycleType);
         v5.p_2.f("stage", stage);
         v5.p_2.f("primaryOps", primaryOps);
         v5.p_2.f("paradaOps", paradaOps);
@@ -507,9 +507,9 @@ public final class OperatorHomeUiState {
             offline, connectionQuality,
             connectionSsid, syncChip,
             bufferGps, bufferEvents,
-            syncBlockedByMine, flow,
+            syncBlockedByMine, cycleType,
             shiftHandover, stage,
-            subStatus, activeApont,
+            cycleQueueKind, activeApont,
             cycleNum, directFeedNum,
             statusLocked, primaryOps,
             activeOp, modelSecondaryOps,
@@ -577,7 +577,7 @@ public final class OperatorHomeUiState {
         if (!v5.p_2.a(this.syncTime, other.syncTime)) return false;
         boolean otherOffline = other.offline;
         if (this.offline != otherOffline) return false;
-        // connectionQuality, syncChip, flow, stage and subStatus are compared by reference, while
+        // connectionQuality, syncChip, cycleType, stage and cycleQueueKind are compared by reference, while
         // the other object fields go through v5.p_2.a. Changing one of these field types to a
         // non-enum class would need the same call used elsewhere.
         if (this.connectionQuality != other.connectionQuality) return false;
@@ -589,11 +589,11 @@ public final class OperatorHomeUiState {
         if (this.bufferEvents != otherBufferEvents) return false;
         boolean otherSyncBlockedByMine = other.syncBlockedByMine;
         if (this.syncBlockedByMine != otherSyncBlockedByMine) return false;
-        if (this.flow != other.flow) return false;
+        if (this.cycleType != other.cycleType) return false;
         boolean otherShiftHandover = other.shiftHandover;
         if (this.shiftHandover != otherShiftHandover) return false;
         if (this.stage != other.stage) return false;
-        if (this.subStatus != other.subStatus) return false;
+        if (this.cycleQueueKind != other.cycleQueueKind) return false;
         if (!v5.p_2.a(this.activeApont, other.activeApont)) return false;
         int otherCycleNum = other.cycleNum;
         if (this.cycleNum != otherCycleNum) return false;
@@ -672,17 +672,17 @@ public final class OperatorHomeUiState {
         result = ErrorLogger.hashString(result, 31, syncTime);
         result = ErrorLogger.hashBoolean(result, 31, offline);
         // connectionQuality is hashed without a null guard, so hashCode throws if it is null. The
-        // same holds for syncChip, flow, stage, currentCode and cycleEstimates below.
+        // same holds for syncChip, cycleType, stage, currentCode and cycleEstimates below.
         result = (connectionQuality.hashCode() + result) * 31;
         result = (result + (connectionSsid == null ? 0 : connectionSsid.hashCode())) * 31;
         result = (syncChip.hashCode() + result) * 31;
         result = ErrorLogger.hashInt(bufferGps, result, 31);
         result = ErrorLogger.hashInt(bufferEvents, result, 31);
         result = ErrorLogger.hashBoolean(result, 31, syncBlockedByMine);
-        result = (flow.hashCode() + result) * 31;
+        result = (cycleType.hashCode() + result) * 31;
         result = ErrorLogger.hashBoolean(result, 31, shiftHandover);
         result = (stage.hashCode() + result) * 31;
-        result = (result + (subStatus == null ? 0 : subStatus.hashCode())) * 31;
+        result = (result + (cycleQueueKind == null ? 0 : cycleQueueKind.hashCode())) * 31;
         result = (result + (activeApont == null ? 0 : activeApont.hashCode())) * 31;
         result = ErrorLogger.hashInt(cycleNum, result, 31);
         result = ErrorLogger.hashInt(directFeedNum, result, 31);
@@ -716,6 +716,6 @@ public final class OperatorHomeUiState {
      */
     @Override
     public final String toString() {
-        return "OperatorHomeUiState(loading=" + this.loading + ", equipmentId=" + this.equipmentId + ", equipmentTag=" + this.equipmentTag + ", equipmentModel=" + this.equipmentModel + ", operatorName=" + this.operatorName + ", routeLabel=" + this.routeLabel + ", cycleName=" + this.cycleName + ", assignmentId=" + this.assignmentId + ", cycleOrigin=" + this.cycleOrigin + ", cycleDest=" + this.cycleDest + ", cycleOriginAreaId=" + this.cycleOriginAreaId + ", cycleDestAreaId=" + this.cycleDestAreaId + ", cycleDestinations=" + this.cycleDestinations + ", cycleDestAreaIds=" + this.cycleDestAreaIds + ", routes=" + this.routes + ", currentRouteId=" + this.currentRouteId + ", routePickerOpen=" + this.routePickerOpen + ", routeDeclarationPending=" + this.routeDeclarationPending + ", serverRouteId=" + this.serverRouteId + ", retiredRoute=" + this.retiredRoute + ", routeRefusal=" + this.routeRefusal + ", selfAssignEnabled=" + this.selfAssignEnabled + ", preferredCycleId=" + this.preferredCycleId + ", loaderPicker=" + this.loaderPicker + ", loaderClaim=" + this.loaderClaim + ", loaderTag=" + this.loaderTag + ", loaderIconKey=" + this.loaderIconKey + ", cycleBound=" + this.cycleBound + ", currentArea=" + this.currentArea + ", currentAreaId=" + this.currentAreaId + ", currentPit=" + this.currentPit + ", liveDistanceText=" + this.liveDistanceText + ", clockText=" + this.clockText + ", batteryPct=" + this.batteryPct + ", batteryCharging=" + this.batteryCharging + ", syncTime=" + this.syncTime + ", offline=" + this.offline + ", connectionQuality=" + this.connectionQuality + ", connectionSsid=" + this.connectionSsid + ", syncChip=" + this.syncChip + ", bufferGps=" + this.bufferGps + ", bufferEvents=" + this.bufferEvents + ", syncBlockedByMine=" + this.syncBlockedByMine + ", flow=" + this.flow + ", shiftHandover=" + this.shiftHandover + ", stage=" + this.stage + ", subStatus=" + this.subStatus + ", activeApont=" + this.activeApont + ", cycleNum=" + this.cycleNum + ", directFeedNum=" + this.directFeedNum + ", statusLocked=" + this.statusLocked + ", primaryOps=" + this.primaryOps + ", activeOp=" + this.activeOp + ", modelSecondaryOps=" + this.modelSecondaryOps + ", paradaOps=" + this.paradaOps + ", currentCode=" + this.currentCode + ", codeStartMillis=" + this.codeStartMillis + ", elapsedSec=" + this.elapsedSec + ", codes=" + this.codes + ", cycleEstimates=" + this.cycleEstimates + ", indicators=" + this.indicators + ", shiftElapsedSec=" + this.shiftElapsedSec + ", shiftRemainingSec=" + this.shiftRemainingSec + ", codePicker=" + this.codePicker + ", hourMeter=" + this.hourMeter + ", fuel=" + this.fuel + ", shiftEnded=" + this.shiftEnded + ", sessionInvalid=" + this.sessionInvalid + ", toast=" + this.toast + ")";
+        return "OperatorHomeUiState(loading=" + this.loading + ", equipmentId=" + this.equipmentId + ", equipmentTag=" + this.equipmentTag + ", equipmentModel=" + this.equipmentModel + ", operatorName=" + this.operatorName + ", routeLabel=" + this.routeLabel + ", cycleName=" + this.cycleName + ", assignmentId=" + this.assignmentId + ", cycleOrigin=" + this.cycleOrigin + ", cycleDest=" + this.cycleDest + ", cycleOriginAreaId=" + this.cycleOriginAreaId + ", cycleDestAreaId=" + this.cycleDestAreaId + ", cycleDestinations=" + this.cycleDestinations + ", cycleDestAreaIds=" + this.cycleDestAreaIds + ", routes=" + this.routes + ", currentRouteId=" + this.currentRouteId + ", routePickerOpen=" + this.routePickerOpen + ", routeDeclarationPending=" + this.routeDeclarationPending + ", serverRouteId=" + this.serverRouteId + ", retiredRoute=" + this.retiredRoute + ", routeRefusal=" + this.routeRefusal + ", selfAssignEnabled=" + this.selfAssignEnabled + ", preferredCycleId=" + this.preferredCycleId + ", loaderPicker=" + this.loaderPicker + ", loaderClaim=" + this.loaderClaim + ", loaderTag=" + this.loaderTag + ", loaderIconKey=" + this.loaderIconKey + ", cycleBound=" + this.cycleBound + ", currentArea=" + this.currentArea + ", currentAreaId=" + this.currentAreaId + ", currentPit=" + this.currentPit + ", liveDistanceText=" + this.liveDistanceText + ", clockText=" + this.clockText + ", batteryPct=" + this.batteryPct + ", batteryCharging=" + this.batteryCharging + ", syncTime=" + this.syncTime + ", offline=" + this.offline + ", connectionQuality=" + this.connectionQuality + ", connectionSsid=" + this.connectionSsid + ", syncChip=" + this.syncChip + ", bufferGps=" + this.bufferGps + ", bufferEvents=" + this.bufferEvents + ", syncBlockedByMine=" + this.syncBlockedByMine + ", cycleType=" + this.cycleType + ", shiftHandover=" + this.shiftHandover + ", stage=" + this.stage + ", cycleQueueKind=" + this.cycleQueueKind + ", activeApont=" + this.activeApont + ", cycleNum=" + this.cycleNum + ", directFeedNum=" + this.directFeedNum + ", statusLocked=" + this.statusLocked + ", primaryOps=" + this.primaryOps + ", activeOp=" + this.activeOp + ", modelSecondaryOps=" + this.modelSecondaryOps + ", paradaOps=" + this.paradaOps + ", currentCode=" + this.currentCode + ", codeStartMillis=" + this.codeStartMillis + ", elapsedSec=" + this.elapsedSec + ", codes=" + this.codes + ", cycleEstimates=" + this.cycleEstimates + ", indicators=" + this.indicators + ", shiftElapsedSec=" + this.shiftElapsedSec + ", shiftRemainingSec=" + this.shiftRemainingSec + ", codePicker=" + this.codePicker + ", hourMeter=" + this.hourMeter + ", fuel=" + this.fuel + ", shiftEnded=" + this.shiftEnded + ", sessionInvalid=" + this.sessionInvalid + ", toast=" + this.toast + ")";
     }
 }

@@ -62,7 +62,7 @@ public final class UnpairBoxLambda implements Function3 {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxWithConstraintsScope);
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         int changed = iIntValue;
         // When the caller left the scope's change bits unset, the composer is asked: 4 means
         // changed, 2 means same.

@@ -19,7 +19,7 @@ public final class UnpairDialogState {
      * A null password throws here instead of being stored.
      */
     public UnpairDialogState(boolean z, String password, String str, boolean z2, LoginFailure loginFailure) {
-        Intrinsics.checkNotNullParameter("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.visible = z;
         this.password = password;
         this.account = str;
@@ -51,7 +51,7 @@ public final class UnpairDialogState {
             z = unpairDialogState.verifying;
         }
         unpairDialogState.getClass();
-        Intrinsics.checkNotNullParameter("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         return new UnpairDialogState(z2, password, str, z, loginFailure);
     }
 
