@@ -7,7 +7,7 @@ import app.equipment.CycleQueueKind;
 import app.equipment.DevicePairing;
 import app.equipment.Equipment;
 import app.equipment.OperationType;
-import app.equipment.ResourceRef;
+import app.equipment.Res;
 import app.equipment.TruckStateCatalog;
 
 import app.liveness.CatalogSync;
@@ -599,7 +599,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                         operatorHomeViewModel.startPolling();
                         CatalogSync.startSync(operatorHomeViewModel.catalogSyncCoordinator);
                         ShiftEndedKey shiftEndedKey = ShiftEndedKey.INSTANCE;
-                        ResourceRef label = new ResourceRef(2131820872);
+                        Res label = new Res(2131820872);
                         // If the notify call returns false, the shift is ended directly through
                         // submitCode with "shiftEnded".
                         if (!operatorHomeViewModel.deviceNamer.notify(shiftEndedKey, label)) {

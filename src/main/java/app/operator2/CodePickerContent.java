@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.equipment.OperationType;
 import app.equipment.OperatorCode;
 import app.equipment.ParsedPayload;
-import app.equipment.RawValue;
+import app.equipment.Raw;
 import app.network.PairingCallbacks;
 import app.operator.ui.OperatorScreens;
 import app.outbox.ShiftCodeRecords;
@@ -178,7 +178,7 @@ public final class CodePickerContent implements u5.e_2 {
                                     final Iterator iterator = codes.iterator();
                                     while (iterator.hasNext()) {
                                         final Object next = iterator.next();
-                                        final RawValue group = ((OperatorCode)next).group;
+                                        final Raw group = ((OperatorCode)next).group;
                                         Object o4;
                                         if ((o4 = codesByGroup.get(group)) == null) {
                                             o4 = new ArrayList();
@@ -236,7 +236,7 @@ public final class CodePickerContent implements u5.e_2 {
                                 final Iterator iterator2 = codes.iterator();
                                 while (iterator2.hasNext()) {
                                     final Object next2 = iterator2.next();
-                                    final RawValue group2 = ((OperatorCode)next2).group;
+                                    final Raw group2 = ((OperatorCode)next2).group;
                                     Object o5;
                                     if ((o5 = codesByGroup2.get(group2)) == null) {
                                         o5 = new ArrayList();

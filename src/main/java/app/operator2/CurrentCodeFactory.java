@@ -1,17 +1,21 @@
 package app.operator2;
 
+import app.equipment.CycleQueueKind;
+import app.equipment.CycleStageSpec;
 import app.equipment.CycleType;
 import app.equipment.EquipmentCurrentCode;
+import app.equipment.EquipmentModelProfile;
 import app.equipment.EquipmentState;
 import app.equipment.OperationType;
 import app.equipment.ParsedPayload;
-import app.equipment.RawValue;
-import app.equipment.ResourceRef;
+import app.equipment.Raw;
+import app.equipment.Res;
 import app.equipment.TruckStateCatalog;
 import app.ui.util.AppUtils;
 import D5.StringUtils;
 import J4.LabelResolver;
 import j5.ListBuilder;
+import java.util.Collections;
 import java.util.Map;
 import v5.Intrinsics;
 
@@ -48,7 +52,7 @@ public final class CurrentCodeFactory {
             }
 
             if (name != null) {
-               label = new RawValue(name);
+               label = new Raw(name);
             } else {
                label = resolveLabel(catalog, availableToken, "available", fallback.label);
             }
@@ -75,9 +79,9 @@ public final class CurrentCodeFactory {
 
       // The type description always comes first; the group is added second only when present.
       ListBuilder args = new ListBuilder(10);
-      args.add(new ResourceRef(type.descriptionRes));
+      args.add(new Res(type.descriptionRes));
       if (group != null) {
-         args.add(new RawValue(group));
+         args.add(new Raw(group));
       }
 
       ListBuilder captionArgs = AppUtils.finishOrEmpty(args);
@@ -108,9 +112,50 @@ public final class CurrentCodeFactory {
       }
 
       if (resolved != null && resolved.length() != 0) {
-         fallback = (ParsedPayload)(new RawValue(resolved));
+         fallback = (ParsedPayload)(new Raw(resolved));
       }
 
       return fallback;
+   }
+
+   /**
+    * The current code the home shows for its own state, in this order: the handover code during a
+    * handover; the manual code while one is active (key "apont:…"); in a truck cycle the queue or
+    * maneuver sub-status of the leg (key "sub:…") or else the stage (key "stage:…"), with the
+    * stage's estimate; otherwise the code the equipment record gives. A stage or sub-status name
+    * in [names] (code value, then language tag) replaces its built-in label.
+    */
+   public final CurrentCodeState build(OperatorHomeUiState state, Map names, EquipmentModelProfile profile, String locale, CycleStageSpec spec) {
+      if (state.shiftHandover) {
+         return OperatorHomeUiState.HANDOVER_CODE;
+      }
+      ActiveApont apont = state.activeApont;
+      if (apont != null) {
+         // The code value is the part after the last colon of "apont:<type>:<code>".
+         String codeValue = apont.codeKey.substring(apont.codeKey.lastIndexOf(':') + 1);
+         java.util.List args = apont.group != null
+            ? java.util.Arrays.asList(new Res(apont.typeNameRes), apont.group)
+            : Collections.singletonList(new Res(apont.typeNameRes));
+         return new CurrentCodeState(apont.codeKey, apont.label, apont.color, apont.group != null ? 2131820894 : 2131820893, args, 0, false, codeValue, null);
+      }
+      if (state.cycleType == CycleType.TruckCycle) {
+         Object estimate = state.cycleEstimates.get(state.stage);
+         int estSeconds = estimate instanceof Integer ? (Integer) estimate : 0;
+         CycleQueueKind kind = state.cycleQueueKind;
+         if (kind != null) {
+            // The leg decides the code: to the dump while loaded, to the load otherwise.
+            String code = spec.stage == app.equipment.CycleState.EnRouteToDump ? kind.toDumpCode : kind.toLoadCode;
+            return new CurrentCodeState("sub:" + code, label(names, locale, code, new Res(kind.shortLabelRes)), kind.color, spec.captionRes, Collections.emptyList(), estSeconds, false, code, null);
+         }
+         return new CurrentCodeState("stage:" + spec.codeValue, label(names, locale, spec.codeValue, new Res(spec.shortLabelRes)), spec.color, spec.captionRes, Collections.emptyList(), estSeconds, false, spec.codeValue, null);
+      }
+      return buildCurrentCode(names, locale, null, state.cycleType);
+   }
+
+   /** The name of [code] in [locale] from [names], else [fallback]. */
+   private static ParsedPayload label(Map names, String locale, String code, ParsedPayload fallback) {
+      Object entry = names.get(code);
+      Object name = entry instanceof Map ? ((Map) entry).get(locale) : null;
+      return name instanceof String && !((String) name).isEmpty() ? new Raw((String) name) : fallback;
    }
 }

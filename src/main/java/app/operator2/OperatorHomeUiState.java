@@ -8,7 +8,7 @@ import app.equipment.CycleType;
 import app.equipment.EquipmentState;
 import app.equipment.ParsedPayload;
 import app.equipment.PrimaryOperationCode;
-import app.equipment.ResourceRef;
+import app.equipment.Res;
 import app.equipment.ShiftIndicators;
 import app.fuel.FuelLayerState;
 import app.liveness.SignalQuality;
@@ -27,8 +27,8 @@ import java.util.Map;
 public final class OperatorHomeUiState {
 
     // código padrão da passagem de turno
-    public static final CurrentCodeState HANDOVER_CODE = new CurrentCodeState("handover", new ResourceRef(2131820895),
-            EquipmentState.Available, 2131820893, L2.a_2.O(new ResourceRef(2131820643)), 0, true, "available", 256);
+    public static final CurrentCodeState HANDOVER_CODE = new CurrentCodeState("handover", new Res(2131820895),
+            EquipmentState.Available, 2131820893, L2.a_2.O(new Res(2131820643)), 0, true, "available", 256);
 
     /**
      * Immutable snapshot: every field is final and set once in the constructor. Lists and maps are

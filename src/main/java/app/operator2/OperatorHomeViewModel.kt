@@ -4,43 +4,42 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
-import app.assignment.AssignmentRepository
-import app.assignment.EquipmentCurrentCodeRepository
-import app.assignment.LoadSourceStore
-import app.core.Slot
-import app.di3.TimeSource
+import app.deps.AreaDeps
 import app.equipment.Assignment
-import app.equipment.CodeCategory
+import app.equipment.CatalogCycle
+import app.equipment.CatalogSubarea
+import app.equipment.CycleQueueKind
 import app.equipment.CycleRoute
-import app.equipment.CycleStage
-import app.equipment.CycleStages
-import app.equipment.CycleSubStep
-import app.equipment.EquipmentProfile
+import app.equipment.CycleStageSpec
+import app.equipment.CycleState
+import app.equipment.CycleType
+import app.equipment.EquipmentModelProfile
 import app.equipment.MachineTypeParser
-import app.equipment.OperationFlow
+import app.equipment.OperationType
 import app.equipment.OperatorCode
-import app.equipment.PlainText
-import app.equipment.SeedNames
-import app.fuel.FuelController
+import app.equipment.Raw
+import app.equipment.TruckStateCatalog
+import app.fuel.FuelTruckViewModel
 import app.fuel.HostView
-import app.homerules.isCycleRunning
-import app.liveness.CatalogSyncCoordinator
-import app.liveness.OperatorEventRecorder
+import app.liveness.CatalogSync
+import app.liveness.EventRecorder
 import app.liveness.OutboxRepository
 import app.liveness.SignalQuality
 import app.liveness.SyncStateStore
+import app.network.AssignmentSync
+import app.network.CycleRepository
+import app.network.CurrentCodeRepository
 import app.pairing.PairingStore
-import app.prefs.AppPreferences
 import app.renmeza.SyncState
 import app.operator.OperatorShiftSession
 import app.operator.SessionStore
+import app.state.PendingHolder
+import app.state.RepositoryHolder
+import app.time.TimeSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
@@ -51,59 +50,82 @@ import java.util.Locale
 
 /**
  * View model behind the operator home screen.
+ *
+ * The state is the Java [OperatorHomeUiState]; [uiState] is the one mutable flow that both the
+ * Kotlin steps (`uiState.update { it.copy(…) }`) and the Java actions (compare-and-set as `i`)
+ * write. Stage, sub-status, code category and load selection are the tree's [CycleState],
+ * [CycleQueueKind], [OperationType] and [LoaderClaim]; notices are [OperatorToast]s.
  */
-class OperatorHomeViewModel(
-    private val pairingStore: PairingStore,
-    private val operatorShiftSession: OperatorShiftSession,
-    private val assignmentRepository: AssignmentRepository,
-    private val equipmentCurrentCodeRepository: EquipmentCurrentCodeRepository,
-    private val preferences: AppPreferences,
-    private val localCatalog: CatalogSliceLoader,
-    private val catalogSyncCoordinator: CatalogSyncCoordinator,
-    private val syncAlarmCoordinator: Slot,
-    private val catalogEntityRepository: CatalogEntityRepository,
-    private val outboxRepository: OutboxRepository,
-    private val eventChannel: EventChannel,
-    private val syncStateStore: SyncStateStore,
-    private val operatorEventRecorder: OperatorEventRecorder,
-    private val timeSource: TimeSource,
-    private val appScope: CoroutineScope,
-    private val analytics: AnalyticsLogger,
-    private val sessionStore: SessionStore,
-    private val statusFactory: StatusFactory,
-    private val routeNotices: RouteNoticeResolver,
-    private val loadSourceCatalog: Slot,
-    private val fuelController: FuelController,
+class OperatorHomeViewModel internal constructor(
+    @JvmField val pairingStore: PairingStore,
+    @JvmField val operatorShiftSession: OperatorShiftSession,
+    @JvmField val assignmentRepository: AssignmentSync,
+    @JvmField val equipmentCurrentCodeRepository: CurrentCodeRepository,
+    @JvmField val areaDeps: AreaDeps,
+    @JvmField val localCatalog: ConfigResolver,
+    @JvmField val catalogSyncCoordinator: CatalogSync,
+    @JvmField val hourmeterRepository: RepositoryHolder,
+    @JvmField val shiftIndicatorsRepository: ShiftIndicatorsUpdater,
+    @JvmField val outboxRepository: OutboxRepository,
+    @JvmField val syncer: SyncCoordinator,
+    @JvmField internal val syncStateStore: SyncStateStore,
+    @JvmField val operatorEventRecorder: EventRecorder,
+    @JvmField val timeSource: TimeSource,
+    @JvmField val appScope: CoroutineScope,
+    @JvmField val analytics: AnalyticsLogger,
+    @JvmField val sessionStore: SessionStore,
+    @JvmField val statusFactory: CurrentCodeFactory,
+    @JvmField val routeNotices: OperatorSubmitRouter,
+    @JvmField val loadSourceCatalog: RepositoryHolder,
+    @JvmField internal val fuelController: FuelTruckViewModel,
 ) : ViewModel(), HostView {
 
-    private val _uiState = MutableStateFlow(
+    @JvmField
+    val uiState: J5.g0_2<OperatorHomeUiState> = J5.b<OperatorHomeUiState>(
         OperatorHomeUiState(
             true, "00000000-0000-4000-8000-000000000047", "HT-047", "CAT 777", "Sam Okafor",
             "Cava Norte \u2192 Britador", "CIC-01", "ASGN-014", "Cava Norte", "Britador", null, null,
-            emptyList(), emptyList(), emptyList(), null, false, false, null, null, null, false, null, null,
+            emptyList<String>(), emptyList<String>(), emptyList<CycleRoute>(), null, false, false, null, null, null, false, null, null,
             null, null, null, false, null, null, null, null, "08:42", 72, false, "08:42", false,
-            SignalQuality.Good, null, SyncState.Synced, 0, 0, false, OperationFlow.TruckCycle, true,
-            CycleStage.EnRouteToLoad, null, null, 12, 12, false, emptyList(), null, null, emptyList(),
-            OperatorHomeUiState.IDLE_STATUS, 0L, 0, emptyList(), emptyMap(), null, null, null, null, null,
-            null, false, false, null,
+            SignalQuality.Good, null, SyncState.Synced, 0, 0, false, CycleType.TruckCycle, true,
+            CycleState.EnRouteToLoad, null, null, 12, 12, false, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(),
+            OperatorHomeUiState.HANDOVER_CODE, 0L, 0, emptyList<Any>(), emptyMap<Any, Any>(), null, null, null, null,
+            null, null, false, false, null,
         )
     )
-    val uiState: StateFlow<OperatorHomeUiState> = _uiState.asStateFlow()
 
     private val deviceLocale: String = Locale.getDefault().toLanguageTag()
 
     /** Display names for codes and stages, replaced by each loaded catalog slice. */
-    private var names: Map<String, Map<String, String>> = SeedNames.names
+    private var names: Map<*, *> = emptyMap<String, Map<String, String>>()
 
     private val pollIntervalMs: Long = 2_000L
 
     /** Holds at most one event that still has to be handed to the outbox. */
-    private val pendingEvent = Slot(2, false)
+    private val pendingEvent = PendingHolder()
 
-    private val shiftClock = ShiftClock(timeSource)
+    /** The cycle just closed by the primary button (a [PendingCycle]), kept for its undo. */
+    @JvmField
+    val pendingRequest = PendingHolder()
+
+    /** The delayed refresh that follows a closed cycle; an undo or a newer cycle cancels it. */
+    @JvmField
+    var syncJob: Job? = null
+
+    /** The code the shift-end hour-meter step records; null records the end of the shift. */
+    @JvmField
+    var scannedCode: String? = null
+
+    /** Set before a resumed status is written, so the next status change restarts the timer. */
+    @JvmField
+    var timerRestartPending: Boolean = false
+
+    /** When the 30 s sync tick last ran a sync. */
+    @JvmField
+    var lastSyncMillis: Long = 0L
 
     private var handoverStartedAt: Long = 0L
-    private var equipmentProfile: EquipmentProfile? = null
+    private var equipmentProfile: EquipmentModelProfile? = null
     private var equipmentTypeCode: String? = null
     private var flowChangePending: Boolean = false
 
@@ -131,13 +153,13 @@ class OperatorHomeViewModel(
             // Polls the status every 2 s so elapsed seconds advance without other triggers.
             while (true) {
                 delay(pollIntervalMs)
-                refreshStatus()
+                markUpdated()
             }
         }
         viewModelScope.launch {
             fuelController.overlay.collect { fuel ->
-                _uiState.update { it.copy(fuelSession = fuel) }
-                refreshStatus()
+                uiState.update { it.copy(fuel = fuel) }
+                markUpdated()
             }
         }
     }
@@ -151,13 +173,13 @@ class OperatorHomeViewModel(
     // ─────────────────────────────────────────────────────────────────────
 
     private fun applySlice(slice: CatalogSlice) {
-        names = slice.names
-        _uiState.update {
+        names = slice.seededNames
+        uiState.update {
             it.copy(
-                quickCodes = slice.quickCodes,
-                operationCodes = slice.operationCodes,
-                stopCodes = slice.stopCodes,
-                codeCatalog = slice.codes,
+                primaryOps = slice.primaryOps,
+                modelSecondaryOps = slice.modelSecondaryOps,
+                paradaOps = slice.paradaOps,
+                codes = slice.codes,
             )
         }
     }
@@ -165,18 +187,19 @@ class OperatorHomeViewModel(
     private suspend fun onAssignment(assignment: Assignment?) {
         // The previous route is read before the update so the route notice can compare old and new
         // active routes.
-        val previousRouteId = _uiState.value.activeRouteId
-        _uiState.update { st ->
-            val targets = CycleStages.specs.keys.associateWith { stage ->
+        val previousRouteId = uiState.value.serverRouteId
+        uiState.update { st ->
+            val targets = TruckStateCatalog.states.associateWith { stage ->
                 if (assignment != null) {
                     // Targets are looked up by stage position: stage 0 has no target, stages 1 to
-                    // 4 map to loading, haul, dump and return; any other stage throws.
+                    // 4 map to the empty haul, loading, the loaded haul and dumping; any other
+                    // stage throws.
                     val target = when (stage.ordinal) {
                         0 -> null
-                        1 -> assignment.loadingTarget
-                        2 -> assignment.haulTarget
-                        3 -> assignment.dumpTarget
-                        4 -> assignment.returnTarget
+                        1 -> assignment.estEmptySec
+                        2 -> assignment.estLoadSec
+                        3 -> assignment.estFullSec
+                        4 -> assignment.estDumpSec
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // A missing target, or no assignment at all, counts as a target of 0.
@@ -185,72 +208,60 @@ class OperatorHomeViewModel(
                     0
                 }
             }
-            val areas = assignment?.areas ?: emptyList()
-            val routes = assignment?.routes ?: emptyList()
+            val destinations: List<*> = assignment?.destinations ?: emptyList<Any>()
+            val routes: List<*> = assignment?.routes ?: emptyList<CycleRoute>()
             // Active route that the assignment names but does not list.
             var fallbackRoute: CycleRoute? = null
             if (assignment != null) {
-                val routeId = assignment.activeRouteId
+                val routeId = assignment.currentRouteId
                 // A fallback route is built only when the active route id is absent from the
                 // listed routes and there is an origin or route name to show.
-                if (routeId != null && assignment.routes.none { it.id == routeId }) {
-                    val origin = assignment.originName?.takeUnless { it.isBlank() }
-                    val routeName = assignment.routeName?.takeUnless { it.isBlank() }
+                if (routeId != null && routes.none { (it as CycleRoute).id == routeId }) {
+                    val origin = assignment.origin?.takeUnless { it.isBlank() }
+                    val routeName = assignment.haulRoute?.takeUnless { it.isBlank() }
                     if (origin != null || routeName != null) {
                         fallbackRoute = CycleRoute(
-                            routeId, "", routeName ?: "", assignment.destinationId,
-                            assignment.destinationName, false, null, origin,
+                            routeId, "", routeName ?: "", assignment.destAreaId,
+                            assignment.dest, false, null, origin,
                         )
                     }
                 }
             }
-            // A blank assigned load source falls back to the default source; blank values in both
+            // A blank preferred cycle falls back to the assigned cycle; blank values in both
             // give null.
-            val loadSourceId = if (assignment != null) {
-                assignment.loadSourceId?.takeUnless { it.isBlank() }
-                    ?: assignment.defaultLoadSourceId?.takeUnless { it.isBlank() }
+            val preferredCycleId = if (assignment != null) {
+                assignment.preferredCycleConfigId?.takeUnless { it.isBlank() }
+                    ?: assignment.cycleConfigId?.takeUnless { it.isBlank() }
             } else {
                 null
             }
             st.copy(
-                cycleCode = assignment?.cycleCode?.takeUnless { it.isBlank() } ?: "CIC-01",
-                assignmentId = assignment?.id ?: "ASGN-014",
-                originName = assignment?.originName?.takeUnless { it.isBlank() } ?: "Cava Norte",
-                destinationName = assignment?.destinationName?.takeUnless { it.isBlank() } ?: "Britador",
-                originId = assignment?.originId,
-                destinationId = assignment?.destinationId,
-                areaNames = areas.map { it.name },
-                areaIds = areas.map { it.id },
+                cycleName = assignment?.cycleConfigId?.takeUnless { it.isBlank() } ?: "CIC-01",
+                assignmentId = assignment?.assignmentId ?: "ASGN-014",
+                cycleOrigin = assignment?.origin?.takeUnless { it.isBlank() } ?: "Cava Norte",
+                cycleDest = assignment?.dest?.takeUnless { it.isBlank() } ?: "Britador",
+                cycleOriginAreaId = assignment?.originAreaId,
+                cycleDestAreaId = assignment?.destAreaId,
+                cycleDestinations = destinations,
+                cycleDestAreaIds = destinations,
                 routes = routes,
-                activeRouteId = assignment?.activeRouteId,
-                selectedRouteId = assignment?.activeRouteId,
-                fallbackRoute = fallbackRoute,
-                assignedLoadSourceId = loadSourceId,
-                assignmentLabel = assignment?.label,
-                assignmentDetail = assignment?.detail,
-                hasAssignment = assignment != null,
-                stageTargets = targets,
+                serverRouteId = assignment?.currentRouteId,
+                currentRouteId = assignment?.currentRouteId,
+                retiredRoute = fallbackRoute,
+                preferredCycleId = preferredCycleId,
+                loaderTag = assignment?.loaderTag,
+                loaderIconKey = assignment?.loaderIconKey,
+                cycleBound = assignment != null,
+                cycleEstimates = targets,
             )
         }
-        val routeNotice = routeNotices.noticeFor(
-            _uiState.value.routeNoticeMuted,
-            assignment,
-            previousRouteId,
-            _uiState.value.flow,
-        )
-        if (routeNotice != null) {
-            showNotice(routeNotice.res, routeNotice.args.toList(), null)
-            if (routeNotice.lockInput) {
-                lockInput()
-            }
-        }
-        val flowBefore = _uiState.value.flow
-        val state = _uiState.value
-        val resolved = CycleStages.resolveFlow(equipmentTypeCode, state.hasAssignment, state.loadSelectionEnabled)
+        val flowBefore = uiState.value.cycleType
+        val state = uiState.value
+        val resolved = TruckStateCatalog.resolveCycleType(equipmentTypeCode, state.cycleBound, state.selfAssignEnabled)
         // A flow change is deferred while a code or load picker is open so the picker's options
         // are not swapped underneath the operator.
-        if (resolved != state.flow) {
-            if (state.codePicker == null && state.loadPicker == null) {
+        if (resolved != state.cycleType) {
+            if (state.codePicker == null && state.loaderPicker == null) {
                 switchFlow(resolved)
             } else {
                 flowChangePending = true
@@ -258,16 +269,16 @@ class OperatorHomeViewModel(
         }
         // switchFlow does not refresh the status itself, so it is refreshed here only when the
         // flow is unchanged; a changed flow is reflected on the next poll.
-        if (_uiState.value.flow == flowBefore) {
-            refreshStatus()
+        if (uiState.value.cycleType == flowBefore) {
+            markUpdated()
         }
     }
 
     private suspend fun applyPendingFlowChange() {
         if (flowChangePending) {
-            val state = _uiState.value
-            val resolved = CycleStages.resolveFlow(equipmentTypeCode, state.hasAssignment, state.loadSelectionEnabled)
-            if (resolved == state.flow) {
+            val state = uiState.value
+            val resolved = TruckStateCatalog.resolveCycleType(equipmentTypeCode, state.cycleBound, state.selfAssignEnabled)
+            if (resolved == state.cycleType) {
                 flowChangePending = false
             } else {
                 switchFlow(resolved)
@@ -276,7 +287,7 @@ class OperatorHomeViewModel(
     }
 
     private suspend fun clearCurrentCodeAfterUndo() {
-        val equipmentId = _uiState.value.equipmentId
+        val equipmentId = uiState.value.equipmentId
         // Cancellation is rethrown so the coroutine still stops; other failures are only logged
         // and the undo still counts as accepted.
         runCatching {
@@ -288,17 +299,22 @@ class OperatorHomeViewModel(
         }
     }
 
-    private fun refreshStatus() {
-        updateStatus(timeSource.nowMillis())
+    /** Recomputes the current code and its timer from the state as it now stands. */
+    fun markUpdated() {
+        updateStatus(timeSource.currentTimeMillis())
     }
 
     // ─────────────────────────────────────────────────────────────────────
     //  UI commands
     // ─────────────────────────────────────────────────────────────────────
 
-    fun advanceStage(preset: LoadChoice?) {
-        val state = _uiState.value
-        val order = CycleStages.order
+    /**
+     * Advances the haul cycle one stage; entering Loading needs a load decision: [preset] is the
+     * picker's answer ([LoaderClaim.EMPTY] records an explicit empty one), null looks it up.
+     */
+    fun handleLoadResult(preset: LoaderClaim?) {
+        val state = uiState.value
+        val order = TruckStateCatalog.states
         val index = order.indexOf(state.stage)
         // The last stage, or a stage not in the order (index -1 is below lastIndex, so it advances
         // to the first stage), decides whether to advance.
@@ -308,123 +324,121 @@ class OperatorHomeViewModel(
         val next = order[index + 1]
         // Only entering Loading needs a load decision; a preset from the picker skips the catalog
         // lookup.
-        val decision: Any? = if (next == CycleStage.Loading) {
+        val decision: Any? = if (next == CycleState.Loading) {
             preset ?: run {
-                val catalog = (loadSourceCatalog.value as LoadSourceStore).catalog.state.value
-                if (!state.loadSelectionEnabled) {
-                    LoadChoice(null)
+                val catalog = (loadSourceCatalog.value as CycleRepository).cycleFlow.value
+                if (!catalog.selfAssignEnabled) {
+                    LoaderClaim.EMPTY
                 } else {
-                    // Sources with a blank code are never offered, and a selected area narrows the
-                    // list to its own sources.
-                    var sources = catalog.sources.filter { !it.code.isBlank() }
-                    val area = state.selectedArea
-                    if (area != null) {
-                        sources = sources.filter { it.areaId == area.id }
+                    // Cycles with a blank loader tag are never offered, and a known current area
+                    // narrows the list to the cycles loading in it.
+                    var sources = (catalog.cycles as List<*>).map { it as CatalogCycle }.filter { !it.loaderTag.isNullOrBlank() }
+                    val areaId = state.currentAreaId
+                    if (areaId != null) {
+                        sources = sources.filter { it.originRootAreaId == areaId }
                     }
                     val options = sources.map { source ->
-                        val isCurrent = source.id == state.assignedLoadSourceId
-                        val subareas = source.subareas
-                        // Subarea preference: the source's default id, then one flagged default,
-                        // then the first listed.
-                        val subarea = subareas.firstOrNull { it.id == source.defaultSubareaId }
+                        val isCurrent = source.cycleConfigId == state.preferredCycleId
+                        val subareas = (source.subareas ?: emptyList<Any>()).map { it as CatalogSubarea }
+                        // Subarea preference: the cycle's current subarea, then one flagged
+                        // default, then the first listed.
+                        val subarea = subareas.firstOrNull { it.subareaId == source.currentSubareaId }
                             ?: subareas.firstOrNull { it.isDefault }
                             ?: subareas.firstOrNull()
-                        LoadOption(
-                            source.code,
+                        LoaderCandidate(
+                            source.loaderEquipmentId,
+                            source.loaderTag,
+                            MachineTypeParser.parse(source.loaderTypeCode, null),
+                            source.cycleConfigId,
                             source.name,
-                            MachineTypeParser.parse(source.machineType, null),
-                            source.id,
-                            source.kind,
                             subarea?.name?.takeUnless { it.isBlank() },
-                            subarea?.label?.takeUnless { it.isBlank() },
-                            subarea?.areas?.firstOrNull()?.name?.takeUnless { it.isBlank() },
+                            subarea?.materialName?.takeUnless { it.isBlank() },
+                            (subarea?.destinations?.firstOrNull() as String?)?.takeUnless { it.isBlank() },
                             isCurrent,
                         )
                     }
-                    val sorted = options.sortedWith(LoadOptionOrder())
+                    // The current cycle first, then by loader tag.
+                    val sorted = options.sortedWith(compareBy<LoaderCandidate>({ !it.preferred }, { it.loaderTag }))
                     val single = sorted.singleOrNull()
                     // No options records an explicit empty selection; a single option that is the
-                    // assigned source is chosen without asking; anything else opens the picker and
+                    // current cycle is chosen without asking; anything else opens the picker and
                     // leaves the stage unchanged.
                     if (sorted.isEmpty()) {
-                        LoadChoice(LoadSelection.NONE)
-                    } else if (single != null && single.isCurrent) {
-                        LoadChoice(
-                            LoadSelection(single.code, single.sourceId, single.name, single.subareaLabel, single.areaName)
-                        )
+                        LoaderClaim.EMPTY
+                    } else if (single != null && single.preferred) {
+                        LoaderClaim(single.loaderEquipmentId, single.cycleConfigId, single.loaderTag, single.material, single.firstDestination)
                     } else {
-                        val areaName = area?.name?.takeUnless { it.isBlank() }
-                        LoadPickerRequest(LoadPicker(sorted, areaName, area == null))
+                        val areaName = state.currentArea?.takeUnless { it.isBlank() }
+                        LoaderPickerState(sorted, areaName, areaId == null)
                     }
                 }
             }
         } else {
             null
         }
-        if (decision is LoadPickerRequest) {
-            _uiState.update { it.copy(loadPicker = decision.picker) }
+        if (decision is LoaderPickerState) {
+            uiState.update { it.copy(loaderPicker = decision) }
             return
         }
-        val choice = decision as? LoadChoice
-        _uiState.update {
+        val choice = decision as? LoaderClaim
+        uiState.update {
             it.copy(
-                selectedLoad = if (choice != null) choice.selection else it.selectedLoad,
+                loaderClaim = choice ?: it.loaderClaim,
                 stage = next,
-                subStep = null,
-                manualStatus = null,
+                cycleQueueKind = null,
+                activeApont = null,
             )
         }
-        refreshStatus()
-        val selection = choice?.selection
-        var notice: NoticeSpec? = null
-        if (selection != null) {
-            val name = selection.name?.takeUnless { it.isBlank() }
+        markUpdated()
+        var notice: Pair<Int, List<ActionButton>>? = null
+        if (choice != null) {
+            val name = choice.loaderTag?.takeUnless { it.isBlank() }
             if (name != null) {
-                val subareaLabel = selection.subareaLabel
-                val areaName = selection.areaName
-                notice = if (subareaLabel != null && areaName != null) {
-                    NoticeSpec(2131820984, listOf(TextArg(name), TextArg(subareaLabel), TextArg(areaName)))
+                val material = choice.material
+                val destination = choice.firstDestination
+                notice = if (material != null && destination != null) {
+                    2131820984 to listOf(TextRef(name), TextRef(material), TextRef(destination))
                 } else {
-                    NoticeSpec(2131820985, listOf(TextArg(name)))
+                    2131820985 to listOf(TextRef(name))
                 }
             }
         }
-        // Without a named load selection, the notice falls back to the new stage's title.
+        // Without a named loader, the notice falls back to the new stage's title.
         val shown = notice
-            ?: NoticeSpec(2131820992, listOf(ResArg(CycleStages.specs.getValue(next).titleRes)))
-        showNotice(shown.res, shown.args.toList(), null)
-        recordStage(CycleStages.specs.getValue(next).key, choice?.selection)
+            ?: (2131820992 to listOf(ResourceRef(specOf(next).shortLabelRes)))
+        showMessage(shown.first, shown.second, null)
+        publishEvent(specOf(next).codeValue, choice)
     }
 
-    suspend fun switchFlow(newFlow: OperationFlow) {
-        val pairing = pairingStore.readPairing()
+    suspend fun switchFlow(newFlow: CycleType) {
+        val pairing = pairingStore.getLastBlob()
         val slice = localCatalog.load(newFlow, pairing)
         // The flow switch is applied only while no picker is open; otherwise the state is left as
         // it is and the change stays pending until a picker closes.
-        val updated = _uiState.updateAndGet { st ->
-            if (st.codePicker == null && st.loadPicker == null) {
-                val primary = st.primaryOperation
-                val manual = st.manualStatus
+        val updated = uiState.updateAndGet { st ->
+            if (st.codePicker == null && st.loaderPicker == null) {
+                val primary = st.activeOp
+                val manual = st.activeApont
                 // A primary operation carries over as a manual status when entering the truck cycle.
-                val carried = if (newFlow == OperationFlow.TruckCycle && manual == null && primary != null) {
-                    val code = slice.codes.firstOrNull { it.id == primary.id }
-                    val category = code?.category ?: CodeCategory.Operation
-                    val status = st.activeStatus
-                    ManualStatus(status.id, status.label, category.color, category.iconRes, code?.detail ?: PlainText(""))
+                val carried = if (newFlow == CycleType.TruckCycle && manual == null && primary != null) {
+                    val code = slice.codes.firstOrNull { (it as OperatorCode).key == primary.codeValue } as OperatorCode?
+                    val type = code?.type ?: OperationType.Operation
+                    val status = st.currentCode
+                    ActiveApont(status.key, status.label, type.status, type.titleRes, code?.group ?: Raw(""))
                 } else {
                     null
                 }
                 st.copy(
-                    selectedLoad = null,
-                    flow = newFlow,
-                    stage = CycleStage.EnRouteToLoad,
-                    subStep = null,
-                    manualStatus = carried ?: manual,
-                    quickCodes = slice.quickCodes,
-                    primaryOperation = if (carried != null) null else primary,
-                    operationCodes = slice.operationCodes,
-                    stopCodes = slice.stopCodes,
-                    codeCatalog = slice.codes,
+                    loaderClaim = null,
+                    cycleType = newFlow,
+                    stage = CycleState.EnRouteToLoad,
+                    cycleQueueKind = null,
+                    activeApont = carried ?: manual,
+                    primaryOps = slice.primaryOps,
+                    activeOp = if (carried != null) null else primary,
+                    modelSecondaryOps = slice.modelSecondaryOps,
+                    paradaOps = slice.paradaOps,
+                    codes = slice.codes,
                 )
             } else {
                 st
@@ -432,165 +446,198 @@ class OperatorHomeViewModel(
         }
         // Names are replaced and the pending event flushed only when the switch actually took
         // effect.
-        flowChangePending = updated.flow != newFlow
+        flowChangePending = updated.cycleType != newFlow
         if (flowChangePending) {
             return
         }
-        names = slice.names
+        names = slice.seededNames
         flushPendingEvent()
     }
 
     fun selectCode(code: OperatorCode, asStop: Boolean, record: Boolean) {
-        val state = _uiState.value
+        val state = uiState.value
         if (record) {
-            recordStage(code.id, null)
+            publishEvent(code.key, null)
         }
-        val previousKey = state.activeStatus.id
+        val previousKey = state.currentCode.key
         // Only automatic cycle statuses (stage, sub-step, load) are remembered for resuming; a
         // manual code interrupting another manual code overwrites nothing.
         if (previousKey.startsWith("stage:") || previousKey.startsWith("sub:") || previousKey.startsWith("load:")) {
             resumeStatusKey = previousKey
             // Elapsed time is stored rather than the start, so the resumed status can be rebuilt
             // relative to a later now.
-            resumeStatusElapsedMs = timeSource.nowMillis() - state.statusStartedAt
+            resumeStatusElapsedMs = timeSource.currentTimeMillis() - state.codeStartMillis
         }
-        val category = if (asStop) CodeCategory.OperationalStop else code.category
-        val manual = ManualStatus(
-            "apont:" + category.name + ":" + code.id,
+        val type = if (asStop) OperationType.OperationalStop else code.type
+        val manual = ActiveApont(
+            "apont:" + type.name + ":" + code.key,
             code.label,
-            category.color,
-            category.iconRes,
-            code.detail,
+            type.status,
+            type.titleRes,
+            code.group,
         )
-        _uiState.update { it.copy(manualStatus = manual) }
-        refreshStatus()
+        uiState.update { it.copy(activeApont = manual) }
+        markUpdated()
         // A direct load shows its own notice, so the generic code notice is shown only for
         // recorded codes that are not a direct load.
-        if (!startDirectLoad(code.id) && record) {
-            showNotice(2131820978, listOf(TextArg(code.label.text)), null)
+        if (!startDirectLoad(code.key) && record) {
+            showMessage(2131820978, listOf(TextRef(code.label.value)), null)
         }
         lockInput()
+    }
+
+    /**
+     * Selects the code [key] of the catalog as [selectCode] does; a key the catalog lacks (the
+     * fail-safe shift end while the catalog never synced) is only recorded.
+     */
+    fun submitCode(key: String, record: Boolean) {
+        val code = uiState.value.codes.firstOrNull { (it as OperatorCode).key == key } as OperatorCode?
+        if (code != null) {
+            selectCode(code, false, record)
+        } else if (record) {
+            publishEvent(key, null)
+        }
     }
 
     fun startDirectLoad(codeId: String): Boolean {
         if (codeId != "directLoad") {
             return false
         }
-        val now = timeSource.nowMillis()
-        _uiState.update { it.copy(statusStartedAt = now, statusElapsedSec = 0) }
-        val count = _uiState.value.directLoadCount
+        val now = timeSource.currentTimeMillis()
+        uiState.update { it.copy(codeStartMillis = now, elapsedSec = 0) }
+        val count = uiState.value.directFeedNum
         // The notice shows the count before this load; the counter is incremented afterwards.
-        showNotice(2131820982, listOf(TextArg(count.toString())), null)
-        _uiState.update { it.copy(directLoadCount = it.directLoadCount + 1) }
+        showMessage(2131820982, listOf(TextRef(count.toString())), null)
+        uiState.update { it.copy(directFeedNum = it.directFeedNum + 1) }
         return true
     }
 
-    fun resumePendingFlowChange() {
+    /** Runs after a picker closes: the point where a deferred flow change can be applied. */
+    fun startPolling() {
         viewModelScope.launch { applyPendingFlowChange() }
     }
 
-    fun showNotice(res: Int, args: List<NoticeArg>, action: NoticeAction?): Long {
+    override fun showMessage(res: Int, args: List<*>, action: ToastAction?): Long {
         // Notice ids increase by one per call, so a later notice always has a larger id than an
         // earlier one.
         val id = noticeCounter + 1L
         noticeCounter = id
-        _uiState.update { it.copy(notice = HomeNotice(id, res, args, action)) }
+        uiState.update { it.copy(toast = OperatorToast(id, res, args, action)) }
         return id
     }
 
-    fun recordStage(key: String, selection: LoadSelection?) {
+    fun showMessage(res: Int, vararg args: ActionButton): Long = showMessage(res, args.toList(), null)
+
+    /** Records the event [key], with the loader [claim] of a loading, at the tap time. */
+    fun publishEvent(key: String, claim: LoaderClaim?) {
         // The timestamp is taken before launching so the recorded time is the tap time, truncated
         // to whole seconds.
-        val at = nowInstant()
+        val at = currentInstant()
         // The stage event is recorded only after any pending event has been handed to the outbox,
         // keeping events in order.
         val flush = flushPendingEvent()
         viewModelScope.launch {
             flush?.join()
-            operatorEventRecorder.recordStage(key, at, selection)
+            operatorEventRecorder.sendCodeEvent(code = key, occurredAt = at, seq = 0L, cycleFamilyCode = claim?.cycleConfigId)
         }
     }
 
+    /** The current code's timer starts again from now. */
+    fun restartTimer() {
+        timerRestartPending = false
+        val now = timeSource.currentTimeMillis()
+        uiState.update { it.copy(codeStartMillis = now, elapsedSec = 0) }
+    }
+
     fun lockInput() {
-        _uiState.update { it.copy(inputLocked = true) }
+        uiState.update { it.copy(statusLocked = true) }
         // Each lock restarts the timer, so input unlocks one poll interval (2 s) after the latest
         // locking action.
         inputLockJob?.cancel()
         inputLockJob = viewModelScope.launch {
             delay(pollIntervalMs)
-            _uiState.update { it.copy(inputLocked = false) }
+            uiState.update { it.copy(statusLocked = false) }
         }
     }
 
-    fun nowInstant(): Instant {
-        return Instant.ofEpochMilli(timeSource.nowMillis()).truncatedTo(ChronoUnit.SECONDS)
+    fun currentInstant(): Instant {
+        return Instant.ofEpochMilli(timeSource.currentTimeMillis()).truncatedTo(ChronoUnit.SECONDS)
     }
 
-    fun pickLoad(option: LoadOption?) {
+    fun pickLoad(option: LoaderCandidate?) {
         // Ignores a pick when no picker is open, so a repeated tap cannot advance the stage twice.
-        if (_uiState.value.loadPicker == null) {
+        if (uiState.value.loaderPicker == null) {
             return
         }
-        _uiState.update { it.copy(loadPicker = null) }
+        uiState.update { it.copy(loaderPicker = null) }
         val selection = if (option != null) {
-            LoadSelection(option.code, option.sourceId, option.name, option.subareaLabel, option.areaName)
+            LoaderClaim(option.loaderEquipmentId, option.cycleConfigId, option.loaderTag, option.material, option.firstDestination)
         } else {
-            LoadSelection.NONE
+            LoaderClaim.EMPTY
         }
-        advanceStage(LoadChoice(selection))
+        handleLoadResult(selection)
         lockInput()
         // Closing the picker is the point where a deferred flow change can be applied.
-        resumePendingFlowChange()
+        startPolling()
     }
 
-    fun selectSubStep(sub: CycleSubStep) {
-        val state = _uiState.value
+    fun selectSubStep(sub: CycleQueueKind) {
+        val state = uiState.value
         // Sub-steps are accepted only while a cycle runs and input is unlocked.
-        if (!state.inputLocked && state.isCycleRunning()) {
-            _uiState.update { it.copy(subStep = sub, manualStatus = null) }
-            refreshStatus()
+        if (!state.statusLocked && state.stage != CycleState.Idle) {
+            uiState.update { it.copy(cycleQueueKind = sub, activeApont = null) }
+            markUpdated()
             val stage = state.stage
-            val phaseRes = if (stage == CycleStage.EnRouteToLoad) 2131820942 else 2131820941
-            showNotice(2131820994, listOf(ResArg(sub.titleRes), ResArg(phaseRes)), null)
+            val phaseRes = if (stage == CycleState.EnRouteToLoad) 2131820942 else 2131820941
+            showMessage(2131820994, listOf(ResourceRef(sub.shortLabelRes), ResourceRef(phaseRes)), null)
             // The event key depends on the direction of travel: en route to dump uses the dump
             // key, every other stage the load key.
-            recordStage(if (stage == CycleStage.EnRouteToDump) sub.dumpKey else sub.loadKey, null)
+            publishEvent(if (stage == CycleState.EnRouteToDump) sub.toDumpCode else sub.toLoadCode, null)
             lockInput()
         }
     }
 
-    fun openCodePicker(category: CodeCategory) {
-        val state = _uiState.value
-        if (state.inputLocked) {
+    /** The queue/maneuver buttons' other action: a null candidate leaves the sub-step. */
+    fun applyCandidate(sub: CycleQueueKind?) {
+        if (sub != null) {
+            selectSubStep(sub)
             return
         }
-        val catalog = state.codeCatalog
+        uiState.update { it.copy(cycleQueueKind = null) }
+        markUpdated()
+    }
+
+    fun setOperationFilter(category: OperationType) {
+        val state = uiState.value
+        if (state.statusLocked) {
+            return
+        }
+        val catalog = state.codes
         // Operation and operational-stop codes come from their curated lists; other categories are
         // filtered from the full catalog.
-        val options = state.operationCodes.takeIf { category == CodeCategory.Operation }
-            ?: if (category == CodeCategory.OperationalStop) {
-                state.stopCodes
+        val options = state.modelSecondaryOps.takeIf { category == OperationType.Operation }
+            ?: if (category == OperationType.OperationalStop) {
+                state.paradaOps
             } else {
-                catalog.filter { it.category == category }
+                catalog.filter { (it as OperatorCode).type == category }
             }
         // The last flag tells the picker that the catalog itself is empty rather than just this
         // category.
-        _uiState.update { it.copy(codePicker = CodePicker(category, null, options, catalog.isEmpty())) }
+        uiState.update { it.copy(codePicker = CodePickerState(category, null, options, catalog.isEmpty())) }
     }
 
     fun updateStatus(now: Long) {
-        val state = _uiState.value
-        val spec = CycleStages.specs.getValue(state.stage)
-        val status = statusFactory.build(state, names, equipmentProfile, deviceLocale, spec)
-        val previousKey = state.activeStatus.id
-        val key = status.id
+        val state = uiState.value
+        val status = statusFactory.build(state, names, equipmentProfile, deviceLocale, specOf(state.stage))
+        val previousKey = state.currentCode.key
+        val key = status.key
         // A status keeps its start time while its key is unchanged; a new key takes, in order, the
         // start the status reports, a start queued in pendingStatusStartedAt (consumed once), the
         // handover start, a resumed start rebuilt from the stored elapsed time, or now.
         val startedAt: Long = if (key != previousKey) {
             val pending = pendingStatusStartedAt
             when {
-                status.startedAt != null -> status.startedAt
+                status.anchorMillis != null -> status.anchorMillis
                 pending != null -> {
                     pendingStatusStartedAt = null
                     pending
@@ -602,19 +649,19 @@ class OperatorHomeViewModel(
                 else -> now
             }
         } else {
-            state.statusStartedAt
+            state.codeStartMillis
         }
         // The resume flag is cleared on every update, so a resume only applies to the very next
         // status change.
         resumeStatusPending = false
-        _uiState.update {
+        uiState.update {
             // Integer division truncates to whole seconds; a start in the future (clock skew or a
             // reported start ahead of now) is clamped to 0 below.
             val elapsed = ((now - startedAt) / 1000).toInt()
             it.copy(
-                activeStatus = status,
-                statusStartedAt = startedAt,
-                statusElapsedSec = if (elapsed < 0) 0 else elapsed,
+                currentCode = status,
+                codeStartMillis = startedAt,
+                elapsedSec = if (elapsed < 0) 0 else elapsed,
             )
         }
     }
@@ -634,14 +681,14 @@ class OperatorHomeViewModel(
         }
         noticeFlushJob?.cancel()
         noticeFlushJob = null
-        _uiState.update { st ->
-            val notice = st.notice
+        uiState.update { st ->
+            val notice = st.toast
             // The notice is cleared only if it is still the one tied to this event; a newer notice
             // stays.
-            if (notice != null && notice.id == pending.noticeId) st.copy(notice = null) else st
+            if (notice != null && notice.seq == pending.noticeId) st.copy(toast = null) else st
         }
         // The outbox write runs in the app scope so it survives this view model being cleared.
-        return appScope.launch { outboxRepository.enqueue(pending) }
+        return appScope.launch { outboxRepository.enqueue(pending.kind, pending.payloadJson, pending.capturedAtMs) }
     }
 
     fun requestUndo(cycleId: String, allowed: Boolean): Boolean {
@@ -652,6 +699,8 @@ class OperatorHomeViewModel(
         viewModelScope.launch { clearCurrentCodeAfterUndo() }
         return true
     }
+
+    private fun specOf(stage: CycleState): CycleStageSpec = TruckStateCatalog.getStateConfigs()[stage] as CycleStageSpec
 
     companion object {
         val TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")

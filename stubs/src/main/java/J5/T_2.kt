@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Adapter: kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value) under a shrunk name (`b`). */
 @JvmName("b")
-fun b(value: Any?): g0_2 = MutableStateFlowAdapter(MutableStateFlow(value))
+fun <T> b(value: T): g0_2<T> = MutableStateFlowAdapter(MutableStateFlow(value))
