@@ -7,5 +7,5 @@ internal suspend fun applyStatusJob(vm: OperatorHomeViewModel) {
     // Reads the equipment at call time; a later change is not tracked.
     val equipmentCode = vm.uiState.value.equipmentId
     val indicators = vm.syncStateStore.indicatorsFor(equipmentCode)
-    vm.uiState.update { it.copy(syncIndicators = indicators) }
+    vm.uiState.update { it.copy(indicators = indicators) }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.delay
 
 public class DelayedRetryCoroutine(
     private val host: OperatorHomeViewModel
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
             // Waits five seconds before refreshing; cancelling the job during the wait skips the
             // refresh.
             delay(5_000L)
-            host.refresh()
+            host.requestRefresh()
     }
 }

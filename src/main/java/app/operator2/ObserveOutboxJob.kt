@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collect
 
 /** Observe pending-outbox count and mirror it into the UI state. */
 internal suspend fun observeOutboxJob(vm: OperatorHomeViewModel) {
-    vm.outboxMonitor.observePendingCount().collect { n ->
-        vm.uiState.value = vm.uiState.value.copy(pendingCount = n)
+    vm.outboxRepository.observePendingCount().collect { n ->
+        vm.uiState.value = vm.uiState.value.copy(bufferEvents = n)
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun observeShiftIndicatorJob(vm: OperatorHomeViewModel, equipmentCode: String) {
     // Runs until cancelled, replacing the indicators on each emission.
     vm.shiftIndicatorsRepository.observe(equipmentCode).collect { indicators ->
-        vm.uiState.update { it.copy(shiftIndicators = indicators) }
+        vm.uiState.update { it.copy(indicators = indicators) }
     }
 }

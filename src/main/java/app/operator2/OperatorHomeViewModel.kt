@@ -97,7 +97,7 @@ class OperatorHomeViewModel internal constructor(
     private val deviceLocale: String = Locale.getDefault().toLanguageTag()
 
     /** Display names for codes and stages, replaced by each loaded catalog slice. */
-    private var names: Map<*, *> = emptyMap<String, Map<String, String>>()
+    internal var names: Map<*, *> = emptyMap<String, Map<String, String>>()
 
     private val pollIntervalMs: Long = 2_000L
 
@@ -540,6 +540,20 @@ class OperatorHomeViewModel internal constructor(
             flush?.join()
             operatorEventRecorder.sendCodeEvent(code = key, occurredAt = at, seq = 0L, cycleFamilyCode = claim?.cycleConfigId)
         }
+    }
+
+    /**
+     * Hands the held event to the outbox and returns that step, so records that must follow it
+     * (the closed cycle's markers, the shift-end reading) can wait for it.
+     */
+    fun startCycleSync(): Job {
+        val flush = flushPendingEvent()
+        return appScope.launch { flush?.join() }
+    }
+
+    /** Reloads the paired machine, its assignment, code catalog and current code, and restarts the observers. */
+    fun requestRefresh() {
+        viewModelScope.launch { StatusRefreshCoroutine(this@OperatorHomeViewModel) }
     }
 
     /** The current code's timer starts again from now. */

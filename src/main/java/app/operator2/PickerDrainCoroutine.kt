@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 public class PickerDrainCoroutine(
     private val host: OperatorHomeViewModel
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
             try {
                 // Pending sync finishes before the drain, so the pick is applied after it.
                 host.syncPending()

@@ -10,12 +10,12 @@ public class SubmitAccountCoroutine(
     private val name: String,
     private val timestamp: Instant,
     private val info: EventContext?
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
             // Waits for the session job, if any, so this event is recorded after it completes or
             // is cancelled.
             session?.join()
-            host.eventRecorder
+            host.operatorEventRecorder
                 .record(name, timestamp, 0L, info?.tag, info?.detail)
     }
 }

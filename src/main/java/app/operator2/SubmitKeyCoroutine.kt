@@ -6,11 +6,11 @@ import support.trackAction
 public class SubmitKeyCoroutine(
     private val host: OperatorHomeViewModel,
     private val key: String
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
             // Suspends until the recorder has tracked the key; failures propagate to the caller's
             // scope.
-            host.eventRecorder
+            host.operatorEventRecorder
                 .trackAction(key)
     }
 }
