@@ -40,7 +40,7 @@ import app.operator2.LoaderClaim;
 import app.operator2.LoginFlowCoroutine;
 import app.operator2.LoginStateCoroutine;
 import app.operator2.MaintenanceDialogState;
-import app.operator2.MessageArg;
+import app.operator2.ActionButton;
 import app.operator2.OperatorHomeUiState;
 import app.operator2.OperatorHomeViewModel;
 import app.operator2.OperatorLoginUiState;
@@ -65,8 +65,8 @@ import app.refresh.RefreshHost;
 import app.retry.RetryCoroutine;
 import app.retry.RetryHost;
 
-import G5.C_2;
-import G5.h0_2;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import G5.z_2;
 
 import J5.g0_2;
@@ -116,14 +116,14 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
         if (pendingCycle != null) {
             // Cancels the DelayedRetryCoroutine that case 8 stored in syncJob, so it does not run
             // against a cycle that is being undone.
-            h0_2 syncJob = operatorHomeViewModel.syncJob;
+            Job syncJob = operatorHomeViewModel.syncJob;
             if (syncJob != null) {
-                syncJob.a(null);
+                syncJob.cancel((CancellationException) null);
             }
             operatorHomeViewModel.syncJob = null;
             // Launched on appScope rather than the view-model scope, so the undo work does not
             // depend on this screen's lifetime.
-            z_2.t(operatorHomeViewModel.appScope, null, null, new CycleUndoLauncher(pendingCycle, operatorHomeViewModel, null), 3);
+            z_2.t(operatorHomeViewModel.appScope, null, null, new CycleUndoLauncher(pendingCycle, operatorHomeViewModel), 3);
             g0_2 stateFlow;
             Object value;
             OperatorHomeUiState state;
@@ -133,7 +133,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
             // cycle number, stage, queue kind, apont, code and code start as they were before the
             // cycle was completed.
             do {
-                stateFlow = operatorHomeViewModel.stateFlow;
+                stateFlow = operatorHomeViewModel.uiState;
                 value = stateFlow.getValue();
                 state = (OperatorHomeUiState) value;
                 snapshot = pendingCycle.snapshot;
@@ -146,8 +146,8 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                     false, null, -16777217, -25288705, 31)));
             // Runs only after the restored state has been written, so whatever markUpdated does
             // sees the reverted values.
-            OperatorHomeViewModel.markUpdated$default(operatorHomeViewModel);
-            operatorHomeViewModel.showMessage(2131820981, i5.k_2.V0(new MessageArg[0]), null);
+            operatorHomeViewModel.markUpdated();
+            operatorHomeViewModel.showMessage(2131820981, i5.k_2.V0(new ActionButton[0]), null);
         }
         return Unit.INSTANCE;
     }
@@ -158,9 +158,9 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
      */
     private final Object resetState() {
         PairingViewModel pairingViewModel = (PairingViewModel) h;
-        h0_2 syncJob = pairingViewModel.syncJob;
+        Job syncJob = pairingViewModel.syncJob;
         if (syncJob != null) {
-            syncJob.a(null);
+            syncJob.cancel((CancellationException) null);
         }
         pairingViewModel.syncJob = null;
         g0_2 stateFlow = pairingViewModel.stateFlow;
@@ -345,7 +345,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
             case 8:
                 {
                     OperatorHomeViewModel operatorHomeViewModel = (OperatorHomeViewModel) target;
-                    g0_2 stateFlow = operatorHomeViewModel.stateFlow;
+                    g0_2 stateFlow = operatorHomeViewModel.uiState;
                     OperatorHomeUiState operatorHomeUiState = (OperatorHomeUiState) stateFlow.getValue();
                     if (!operatorHomeUiState.statusLocked) {
                         if (operatorHomeUiState.cycleType == CycleType.TruckCycle) {
@@ -364,8 +364,8 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                         break;
                                     }
                                 }
-                                OperatorHomeViewModel.markUpdated$default(operatorHomeViewModel);
-                                operatorHomeViewModel.showMessage(2131820990, i5.k_2.V0(new MessageArg[0]), null);
+                                operatorHomeViewModel.markUpdated();
+                                operatorHomeViewModel.showMessage(2131820990, i5.k_2.V0(new ActionButton[0]), null);
                                 operatorHomeViewModel.publishEvent(((CycleStageSpec) y_2.o0(enRouteToLoad, (Map) TruckStateCatalog.stateConfigs)).codeValue, null);
                                 operatorHomeViewModel.restartTimer();
                             } else if (operatorHomeUiState.activeApont != null) {
@@ -383,7 +383,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                         break;
                                     }
                                 }
-                                OperatorHomeViewModel.markUpdated$default(operatorHomeViewModel);
+                                operatorHomeViewModel.markUpdated();
                                 // Re-reads the state after the write, so the event is based on the
                                 // stage and queue kind as they now stand.
                                 OperatorHomeUiState updatedState = (OperatorHomeUiState) stateFlow.getValue();
@@ -393,7 +393,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                 if (cycleQueueKind != null) {
                                     // With a queue kind, only EnRouteToDump publishes the dump
                                     // code. Every other stage publishes the load code.
-                                    eventCode = stage == CycleState.EnRouteToDump ? cycleQueueKind.dumpCode : cycleQueueKind.loadCode;
+                                    eventCode = stage == CycleState.EnRouteToDump ? cycleQueueKind.toDumpCode : cycleQueueKind.toLoadCode;
                                 } else {
                                     eventCode = ((CycleStageSpec) y_2.o0(stage, (Map) TruckStateCatalog.stateConfigs)).codeValue;
                                 }
@@ -401,7 +401,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                 // The loader claim is attached only while the stage is Loading.
                                 // Otherwise it is sent as null.
                                 operatorHomeViewModel.publishEvent(eventCode, loaderClaim == null || stage != CycleState.Loading ? null : loaderClaim);
-                                operatorHomeViewModel.showMessage(2131820980, i5.k_2.V0(new MessageArg[0]), null);
+                                operatorHomeViewModel.showMessage(2131820980, i5.k_2.V0(new ActionButton[0]), null);
                                 operatorHomeViewModel.restartTimer();
                             } else {
                                 Object stateConfigs = TruckStateCatalog.stateConfigs;
@@ -434,7 +434,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                             break;
                                         }
                                     }
-                                    OperatorHomeViewModel.markUpdated$default(operatorHomeViewModel);
+                                    operatorHomeViewModel.markUpdated();
                                     // The toast shows the number of the cycle just finished, read
                                     // before the increment. For example it shows "7" while the
                                     // state now holds 8.
@@ -449,9 +449,9 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                     // is measured in wall-clock time, not in currentInstant.
                                     long deadline = System.currentTimeMillis() + 5000L;
                                     G5.n_2 completableSignal = new G5.n_2(true);
-                                    // The signal is completed immediately, before it is handed on.
+                                    // A root CompletableDeferred: the marker writer completes it with the rows it enqueued.
                                     completableSignal.Q(null);
-                                    CycleMarkerLauncher cycleMarkerLauncher = new CycleMarkerLauncher(operatorHomeViewModel, currentInstant, deadline, nextCode, completableSignal, null);
+                                    CycleMarkerLauncher cycleMarkerLauncher = new CycleMarkerLauncher(operatorHomeViewModel, currentInstant, deadline, nextCode, completableSignal);
                                     z_2.t(operatorHomeViewModel.appScope, null, null, cycleMarkerLauncher, 3);
                                     PendingHolder pendingHolder = operatorHomeViewModel.pendingRequest;
                                     // Stored after the launch so undoCycle can find the signal,
@@ -460,11 +460,11 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                     // Any earlier sync job is cancelled before the new one is
                                     // stored, so only one DelayedRetryCoroutine is tracked at a
                                     // time.
-                                    h0_2 syncJob = operatorHomeViewModel.syncJob;
+                                    Job syncJob = operatorHomeViewModel.syncJob;
                                     if (syncJob != null) {
-                                        syncJob.a(null);
+                                        syncJob.cancel((CancellationException) null);
                                     }
-                                    operatorHomeViewModel.syncJob = z_2.t(ViewModelKt.getViewModelScope(operatorHomeViewModel), null, null, new DelayedRetryCoroutine(operatorHomeViewModel, null), 3);
+                                    operatorHomeViewModel.syncJob = z_2.t(ViewModelKt.getViewModelScope(operatorHomeViewModel), null, null, new DelayedRetryCoroutine(operatorHomeViewModel), 3);
                                     operatorHomeViewModel.restartTimer();
                                 } else {
                                     operatorHomeViewModel.handleLoadResult(null);
@@ -487,7 +487,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
             case 12:
                 {
                     OperatorHomeViewModel operatorHomeViewModel = (OperatorHomeViewModel) target;
-                    g0_2 stateFlow = operatorHomeViewModel.stateFlow;
+                    g0_2 stateFlow = operatorHomeViewModel.uiState;
                     ArrayList assignedRoutes = FleetUiSupport.assignedRoutes((OperatorHomeUiState) stateFlow.getValue());
                     // The route picker opens only when there is more than one assigned route to
                     // choose from.
@@ -509,7 +509,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                 }
             case 13:
                 {
-                    g0_2 stateFlow = ((OperatorHomeViewModel) target).stateFlow;
+                    g0_2 stateFlow = ((OperatorHomeViewModel) target).uiState;
                     Object value;
                     do {
                         value = stateFlow.getValue();
@@ -523,7 +523,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
             case 14:
                 {
                     OperatorHomeViewModel operatorHomeViewModel = (OperatorHomeViewModel) target;
-                    g0_2 stateFlow = operatorHomeViewModel.stateFlow;
+                    g0_2 stateFlow = operatorHomeViewModel.uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
                         if (stateFlow.i(value, OperatorHomeUiState.copy$default((OperatorHomeUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -539,7 +539,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                 }
             case 15:
                 {
-                    g0_2 stateFlow = ((OperatorHomeViewModel) target).stateFlow;
+                    g0_2 stateFlow = ((OperatorHomeViewModel) target).uiState;
                     Object value;
                     OperatorHomeUiState state;
                     CodePickerState codePickerState;
@@ -553,14 +553,14 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                             null, null, false, false, null, null, null, false, null, null, null, null, null, false,
                             null, null, null, null, null, 0, false, null, false, null, null, null, 0, 0, false, null,
                             null, null, null, 0, 0, false, null, null, null, null, null, 0L, 0, null, null, null, null,
-                            null, codePickerState != null ? CodePickerState.withGroup$default(codePickerState, null) : null, null, null, false, false, null, -1,
+                            null, codePickerState != null ? CodePickerState.withSelectedGroup(codePickerState, null) : null, null, null, false, false, null, -1,
                             Integer.MAX_VALUE, 31)));
                     return coroutineUnit;
                 }
             case 16:
                 {
                     OperatorHomeViewModel operatorHomeViewModel = (OperatorHomeViewModel) target;
-                    g0_2 stateFlow = operatorHomeViewModel.stateFlow;
+                    g0_2 stateFlow = operatorHomeViewModel.uiState;
                     while (true) {
                         Object value = stateFlow.getValue();
                         if (stateFlow.i(value, OperatorHomeUiState.copy$default((OperatorHomeUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -579,7 +579,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
             case 17:
                 {
                     OperatorHomeViewModel operatorHomeViewModel = (OperatorHomeViewModel) target;
-                    g0_2 stateFlow = operatorHomeViewModel.stateFlow;
+                    g0_2 stateFlow = operatorHomeViewModel.uiState;
                     CodePickerState codePickerState = ((OperatorHomeUiState) stateFlow.getValue()).codePicker;
                     // Fallback exit for when the code catalog never synced. It applies only when
                     // the picker is open, has no codes, and reports the catalog as empty.
@@ -602,7 +602,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                         Res label = new Res(2131820872);
                         // If the notify call returns false, the shift is ended directly through
                         // submitCode with "shiftEnded".
-                        if (!operatorHomeViewModel.deviceNamer.notify(shiftEndedKey, label)) {
+                        if (!operatorHomeViewModel.fuelController.notify(shiftEndedKey, label)) {
                             operatorHomeViewModel.submitCode("shiftEnded", true);
                         }
                     }
@@ -611,7 +611,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
             case 18:
                 {
                     OperatorHomeViewModel operatorHomeViewModel = (OperatorHomeViewModel) target;
-                    g0_2 stateFlow = operatorHomeViewModel.stateFlow;
+                    g0_2 stateFlow = operatorHomeViewModel.uiState;
                     HourMeterState hourMeterState = ((OperatorHomeUiState) stateFlow.getValue()).hourMeter;
                     // Ends the shift with an hour-meter reading. It needs confirm to be enabled
                     // and the trimmed input to parse as a number. If parsing returns null, nothing
@@ -637,13 +637,13 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                             // for the submit. publishEvent may change the current shift in
                             // between.
                             String operatorId = currentShift != null ? currentShift.operatorId : null;
-                            C_2 cycleSync = operatorHomeViewModel.startCycleSync();
-                            z_2.t(ViewModelKt.getViewModelScope(operatorHomeViewModel), null, null, new HorimeterRecorder(cycleSync, operatorHomeViewModel, doubleValue, currentInstant, operatorId, null), 3);
+                            Job cycleSync = operatorHomeViewModel.startCycleSync();
+                            z_2.t(ViewModelKt.getViewModelScope(operatorHomeViewModel), null, null, new HorimeterRecorder(cycleSync, operatorHomeViewModel, doubleValue, currentInstant, operatorId), 3);
                             operatorHomeViewModel.publishEvent(eventCode, null);
                             Active shiftAfterEvent = operatorShiftSession.getCurrentShift();
                             String submitOperatorId = shiftAfterEvent != null ? shiftAfterEvent.operatorId : null;
-                            z_2.t(ViewModelKt.getViewModelScope(operatorHomeViewModel), null, null, new SubmitKeyCoroutine(operatorHomeViewModel, submitOperatorId, null), 3);
-                            operatorHomeViewModel.showMessage(2131820983, i5.k_2.V0(new MessageArg[]{new TextRef(format)}), null);
+                            z_2.t(ViewModelKt.getViewModelScope(operatorHomeViewModel), null, null, new SubmitKeyCoroutine(operatorHomeViewModel, submitOperatorId), 3);
+                            operatorHomeViewModel.showMessage(2131820983, i5.k_2.V0(new ActionButton[]{new TextRef(format)}), null);
                             // The shift and the scanned code are cleared only after the recording,
                             // the publish and the submit have all been launched, because those
                             // steps still read the session.
@@ -673,7 +673,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                     g0_2 stateFlow;
                     Object value;
                     do {
-                        stateFlow = operatorHomeViewModel.stateFlow;
+                        stateFlow = operatorHomeViewModel.uiState;
                         value = stateFlow.getValue();
                     } while (!stateFlow.i(value, OperatorHomeUiState.copy$default((OperatorHomeUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, false, false, null, null, null, false, null, null, null, null, null,
@@ -683,7 +683,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                     return coroutineUnit;
                 }
             case 20:
-                ((OperatorHomeViewModel) target).showMessage(2131820865, i5.k_2.V0(new MessageArg[0]), null);
+                ((OperatorHomeViewModel) target).showMessage(2131820865, i5.k_2.V0(new ActionButton[0]), null);
                 return coroutineUnit;
             case 21:
                 {

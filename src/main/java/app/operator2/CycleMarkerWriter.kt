@@ -2,6 +2,7 @@ package app.operator2
 
 import android.util.Log
 import java.time.Instant
+import kotlinx.coroutines.CompletableDeferred
 import java.util.concurrent.CancellationException
 
 /** Cycle-end and status-code marker writer. */
@@ -10,7 +11,7 @@ class CycleMarkerWriter(
     private val time: Instant,
     private val cycleId: Long,
     private val statusCode: String,
-    private val sink: ResultSink,
+    private val sink: CompletableDeferred<Any?>,
 ) {
     suspend fun run() {
         // Records are collected as the two enqueues succeed, so the sink may receive zero, one or
@@ -20,11 +21,11 @@ class CycleMarkerWriter(
             try {
                 // The end marker is stamped one second before the status code, so it sorts first.
                 records.add(
-                    ShiftCodeRecords.recordMarker(
-                        holder.operatorEventRecorder,
-                        "endCycle",
-                        time.minusSeconds(1),
-                        cycleId
+                    holder.operatorEventRecorder.sendCodeEvent(
+                        code = "endCycle",
+                        occurredAt = time.minusSeconds(1),
+                        seq = cycleId,
+                        cycleFamilyCode = null,
                     )
                 )
             } catch (e: CancellationException) {
@@ -37,7 +38,7 @@ class CycleMarkerWriter(
             } finally {
                 // The paired status code is enqueued even when the end marker failed or was cancelled.
                 try {
-                    records.add(ShiftCodeRecords.recordMarker(holder.operatorEventRecorder, statusCode, time, cycleId))
+                    records.add(holder.operatorEventRecorder.sendCodeEvent(code = statusCode, occurredAt = time, seq = cycleId, cycleFamilyCode = null))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -46,7 +47,7 @@ class CycleMarkerWriter(
             }
         } finally {
             // Whatever was enqueued is always handed to the sink.
-            sink.emit(records.toList())
+            sink.complete(records.toList())
         }
     }
 }

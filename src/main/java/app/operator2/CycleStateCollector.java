@@ -8,7 +8,6 @@ import app.operator2.pit.PitInfo;
 import app.operator2.status.ApontRef;
 import app.operator2.status.StatusColor;
 import app.ui2.FleetUiSupport;
-import app.operator2.time.Clock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +53,7 @@ public final class CycleStateCollector implements FlowCollector {
                                 null, null, null, null, null, null, null, apontInfo, false, false, null, -1, -1, 29);
                     } while (!uiState.compareAndSet(expected, updated));
                     // Only this variant calls markUpdated, and only after the swap has succeeded.
-                    OperatorHomeViewModel.markUpdated(viewModel);
+                    viewModel.markUpdated();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -179,7 +178,7 @@ public final class CycleStateCollector implements FlowCollector {
                     // Each tick triggers a sync at most once every 30 seconds.
                     ((Number) obj).longValue();
                     OperatorHomeViewModel viewModel = this.viewModel;
-                    ((Clock) viewModel.clock).getClass();
+                    viewModel.timeSource.getClass();
                     long currentTimeMillis = System.currentTimeMillis();
                     // A clock set backwards makes elapsed negative, which delays the next sync
                     // until the gap exceeds 30000 ms again.

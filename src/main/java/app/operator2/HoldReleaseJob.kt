@@ -8,11 +8,12 @@ import java.util.concurrent.CancellationException
  * Failures other than cancellation are logged.
  */
 internal suspend fun holdReleaseJob(
-    holds: CycleDataSource,
+    holds: PendingCycle,
     vm: OperatorHomeViewModel,
 ) {
     try {
-        val nonUploaded = holds.nonUploaded.await()
+        // The marker writer completes the pending cycle with the outbox rows it enqueued.
+        val nonUploaded = holds.rowIds.await()
         vm.outboxRepository.deleteEntries(nonUploaded)
     } catch (e: CancellationException) {
         // Rethrown so cancellation still propagates instead of being logged as a failure.

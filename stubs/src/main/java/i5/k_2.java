@@ -11,4 +11,9 @@ public final class k_2 {
     public static byte[] L0(byte[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
+
+    /** toList */
+    public static java.util.List V0(Object[] array) {
+        return ArraysKt.toList(array);
+    }
 }
