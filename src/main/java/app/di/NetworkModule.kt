@@ -35,6 +35,10 @@ object NetworkModule {
     @JvmStatic
     fun provideJson(): Json = Json { ignoreUnknownKeys = true }
 
+    /** The dispatcher of the repositories' disk and network work: the IO pool. */
+    @JvmStatic
+    fun provideDispatcher(): kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+
     /**
      * The client of every backend call: the session's bearer token and the paired mine's id on each request,
      * and a 401 answered by one rotation of the session ([SessionRotator]) and a replay.

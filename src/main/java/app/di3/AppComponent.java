@@ -38,61 +38,61 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
 
     public final AppComponent self = this;
     public final ContextModule config;
-    public final binding.Provider provider4;
+    public final binding.Provider jsonProvider;
     public final binding.Provider scopeProvider;
     public final binding.Provider provider2;
-    public final binding.Provider provider11;
-    public final binding.Provider provider12;
-    public final binding.Provider provider10;
-    public final binding.Provider provider13;
+    public final binding.Provider timeSourceProvider;
+    public final binding.Provider sessionInputProvider;
+    public final binding.Provider analyticsLoggerProvider;
+    public final binding.Provider syncStateStoreProvider;
     public final binding.Provider sessionStoreProvider;
-    public final binding.Provider provider8;
-    public final binding.Provider provider19;
-    public final binding.Provider provider20;
-    public final binding.Provider provider18;
-    public final binding.Provider provider17;
+    public final binding.Provider outboxRepositoryProvider;
+    public final binding.Provider installIdStoreProvider;
+    public final binding.Provider tokenRotationRecordProvider;
+    public final binding.Provider sessionRotatorProvider;
+    public final binding.Provider pairingCoordinatorProvider;
     public final binding.Provider pairingStoreProvider;
-    public final binding.Provider provider21;
-    public final binding.Provider provider15;
-    public final binding.Provider provider14;
-    public final binding.Provider provider28;
-    public final binding.Provider provider27;
-    public final binding.Provider provider26;
-    public final binding.Provider provider25;
-    public final binding.Provider provider24;
-    public final binding.Provider provider23;
-    public final binding.Provider provider30;
-    public final binding.Provider provider29;
-    public final binding.Provider factory31;
-    public final binding.Provider factory22;
-    public final binding.Provider factory7;
-    public final binding.Provider factory6;
-    public final binding.Provider factory5;
-    public final binding.Provider factory32;
-    public final binding.Provider factory33;
-    public final binding.Provider factory34;
-    public final binding.Provider factory35;
-    public final binding.Provider factory36;
-    public final binding.Provider factory37;
-    public final binding.Provider factory38;
+    public final binding.Provider okHttpClientProvider;
+    public final binding.Provider retrofitProvider;
+    public final binding.Provider authApiProvider;
+    public final binding.Provider fleetServiceProvider;
+    public final binding.Provider fleetApiProvider;
+    public final binding.Provider devicePairingApiProvider;
+    public final binding.Provider deviceApiProvider;
+    public final binding.Provider connectivityMonitorProvider;
+    public final binding.Provider wifiLinkTrackerProvider;
+    public final binding.Provider sourceHolderProvider;
+    public final binding.Provider stateHolderProvider;
+    public final binding.Provider loginServiceProvider;
+    public final binding.Provider profileRepositoryProvider;
+    public final binding.Provider operatorListLoaderProvider;
+    public final binding.Provider configSyncSourceProvider;
+    public final binding.Provider devicePairingRepositoryProvider;
+    public final binding.Provider currentCodeRepositoryProvider;
+    public final binding.Provider hourmeterRepositoryProvider;
+    public final binding.Provider configRepositoryProvider;
+    public final binding.Provider areaRepositoryProvider;
+    public final binding.Provider fuelTargetRepositoryProvider;
+    public final binding.Provider gpsDrainerProvider;
+    public final binding.Provider themePreferenceStoreProvider;
     public final binding.Provider factory1;
-    public final binding.Provider factory39;
-    public final binding.Provider factory41;
-    public final binding.Provider factory40;
-    public final binding.Provider factory44;
-    public final binding.Provider factory45;
-    public final binding.Provider factory47;
-    public final binding.Provider factory46;
-    public final binding.Provider factory48;
-    public final binding.Provider factory49;
-    public final binding.Provider provider50;
-    public final binding.Provider provider43;
-    public final binding.Provider provider51;
-    public final binding.Provider provider52;
-    public final binding.Provider provider53;
-    public final binding.Provider factory55;
-    public final binding.Provider provider56;
-    public final binding.Provider provider54;
+    public final binding.Provider operatorShiftSessionProvider;
+    public final binding.Provider eventRecorderProvider;
+    public final binding.Provider pairingTeardownProvider;
+    public final binding.Provider cycleCatalogRepositoryProvider;
+    public final binding.Provider catalogSyncProvider;
+    public final binding.Provider locationProviderProvider;
+    public final binding.Provider fuelingRecorderProvider;
+    public final binding.Provider assignmentSyncProvider;
+    public final binding.Provider tokenAuthenticatorProvider;
+    public final binding.Provider shiftHandoverProvider;
+    public final binding.Provider reportApiProvider;
+    public final binding.Provider powerStateMonitorProvider;
+    public final binding.Provider pairEquipmentUseCaseProvider;
+    public final binding.Provider operatorLoginProvider;
+    public final binding.Provider gpsCaptureProvider;
+    public final binding.Provider checklistSyncProvider;
+    public final binding.Provider chatRepositoryProvider;
     public final binding.Provider provider57;
     public final binding.Provider provider58;
     public final binding.Provider provider42;
@@ -139,13 +139,13 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     public final binding.Provider provider96;
     public final binding.Provider kioskStateStoreProvider;
     public final binding.Provider provider93;
-    public final binding.Provider provider101;
+    public final binding.Provider updateGateStoreProvider;
     public final binding.Provider updateProgressHolderProvider;
     public final binding.Provider updateFailureSummaryStoreProvider;
     public final binding.Provider deviceIdentityStoreProvider;
     public final binding.Provider cabLaunchSignalSenderProvider;
     public final binding.Provider keyHolderProvider;
-    public final binding.Provider provider106;
+    public final binding.Provider lockTaskPinnerProvider;
     public final binding.Provider pinExitLatchProvider;
     public final binding.Provider provider109;
     public final binding.Provider provider111;
@@ -186,63 +186,63 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
         this.config = contextModule;
         // The number passed to each provider selects which binding it builds; changing a number
         // swaps the object that field hands out.
-        this.provider4 = ErrorLogger.singleton(this, 4);
+        this.jsonProvider = ErrorLogger.singleton(this, 4);
         this.scopeProvider = ErrorLogger.singleton(this, 3);
         this.provider2 = ErrorLogger.singleton(this, 2);
-        this.provider11 = ErrorLogger.singleton(this, 11);
-        this.provider12 = ErrorLogger.singleton(this, 12);
-        this.provider10 = ErrorLogger.singleton(this, 10);
-        this.provider13 = ErrorLogger.singleton(this, 13);
+        this.timeSourceProvider = ErrorLogger.singleton(this, 11);
+        this.sessionInputProvider = ErrorLogger.singleton(this, 12);
+        this.analyticsLoggerProvider = ErrorLogger.singleton(this, 10);
+        this.syncStateStoreProvider = ErrorLogger.singleton(this, 13);
         this.sessionStoreProvider = ErrorLogger.singleton(this, 9);
-        this.provider8 = ErrorLogger.singleton(this, 8);
-        this.provider19 = ErrorLogger.singleton(this, 19);
-        this.provider20 = ErrorLogger.singleton(this, 20);
-        this.provider18 = ErrorLogger.singleton(this, 18);
-        this.provider17 = ErrorLogger.singleton(this, 17);
+        this.outboxRepositoryProvider = ErrorLogger.singleton(this, 8);
+        this.installIdStoreProvider = ErrorLogger.singleton(this, 19);
+        this.tokenRotationRecordProvider = ErrorLogger.singleton(this, 20);
+        this.sessionRotatorProvider = ErrorLogger.singleton(this, 18);
+        this.pairingCoordinatorProvider = ErrorLogger.singleton(this, 17);
         this.pairingStoreProvider = ErrorLogger.singleton(this, 16);
-        this.provider21 = ErrorLogger.singleton(this, 21);
-        this.provider15 = ErrorLogger.singleton(this, 15);
-        this.provider14 = ErrorLogger.singleton(this, 14);
-        this.provider28 = ErrorLogger.singleton(this, 28);
-        this.provider27 = ErrorLogger.singleton(this, 27);
-        this.provider26 = ErrorLogger.singleton(this, 26);
-        this.provider25 = ErrorLogger.singleton(this, 25);
-        this.provider24 = ErrorLogger.singleton(this, 24);
-        this.provider23 = ErrorLogger.singleton(this, 23);
-        this.provider30 = ErrorLogger.singleton(this, 30);
-        this.provider29 = ErrorLogger.singleton(this, 29);
+        this.okHttpClientProvider = ErrorLogger.singleton(this, 21);
+        this.retrofitProvider = ErrorLogger.singleton(this, 15);
+        this.authApiProvider = ErrorLogger.singleton(this, 14);
+        this.fleetServiceProvider = ErrorLogger.singleton(this, 28);
+        this.fleetApiProvider = ErrorLogger.singleton(this, 27);
+        this.devicePairingApiProvider = ErrorLogger.singleton(this, 26);
+        this.deviceApiProvider = ErrorLogger.singleton(this, 25);
+        this.connectivityMonitorProvider = ErrorLogger.singleton(this, 24);
+        this.wifiLinkTrackerProvider = ErrorLogger.singleton(this, 23);
+        this.sourceHolderProvider = ErrorLogger.singleton(this, 30);
+        this.stateHolderProvider = ErrorLogger.singleton(this, 29);
         // Scoped wrapping caches the first result, so each of these factories yields one shared
         // instance per AppComponent.
-        this.factory31 = binding.Analytics.scoped(new SwitchingProvider(this, 31));
-        this.factory22 = binding.Analytics.scoped(new SwitchingProvider(this, 22));
-        this.factory7 = binding.Analytics.scoped(new SwitchingProvider(this, 7));
-        this.factory6 = binding.Analytics.scoped(new SwitchingProvider(this, 6));
-        this.factory5 = binding.Analytics.scoped(new SwitchingProvider(this, 5));
-        this.factory32 = binding.Analytics.scoped(new SwitchingProvider(this, 32));
-        this.factory33 = binding.Analytics.scoped(new SwitchingProvider(this, 33));
-        this.factory34 = binding.Analytics.scoped(new SwitchingProvider(this, 34));
-        this.factory35 = binding.Analytics.scoped(new SwitchingProvider(this, 35));
-        this.factory36 = binding.Analytics.scoped(new SwitchingProvider(this, 36));
-        this.factory37 = binding.Analytics.scoped(new SwitchingProvider(this, 37));
-        this.factory38 = binding.Analytics.scoped(new SwitchingProvider(this, 38));
+        this.loginServiceProvider = binding.Analytics.scoped(new SwitchingProvider(this, 31));
+        this.profileRepositoryProvider = binding.Analytics.scoped(new SwitchingProvider(this, 22));
+        this.operatorListLoaderProvider = binding.Analytics.scoped(new SwitchingProvider(this, 7));
+        this.configSyncSourceProvider = binding.Analytics.scoped(new SwitchingProvider(this, 6));
+        this.devicePairingRepositoryProvider = binding.Analytics.scoped(new SwitchingProvider(this, 5));
+        this.currentCodeRepositoryProvider = binding.Analytics.scoped(new SwitchingProvider(this, 32));
+        this.hourmeterRepositoryProvider = binding.Analytics.scoped(new SwitchingProvider(this, 33));
+        this.configRepositoryProvider = binding.Analytics.scoped(new SwitchingProvider(this, 34));
+        this.areaRepositoryProvider = binding.Analytics.scoped(new SwitchingProvider(this, 35));
+        this.fuelTargetRepositoryProvider = binding.Analytics.scoped(new SwitchingProvider(this, 36));
+        this.gpsDrainerProvider = binding.Analytics.scoped(new SwitchingProvider(this, 37));
+        this.themePreferenceStoreProvider = binding.Analytics.scoped(new SwitchingProvider(this, 38));
         this.factory1 = binding.Analytics.scoped(new SwitchingProvider(this, 1));
-        this.factory39 = binding.Analytics.scoped(new SwitchingProvider(this, 39));
-        this.factory41 = binding.Analytics.scoped(new SwitchingProvider(this, 41));
-        this.factory40 = binding.Analytics.scoped(new SwitchingProvider(this, 40));
-        this.factory44 = binding.Analytics.scoped(new SwitchingProvider(this, 44));
-        this.factory45 = binding.Analytics.scoped(new SwitchingProvider(this, 45));
-        this.factory47 = binding.Analytics.scoped(new SwitchingProvider(this, 47));
-        this.factory46 = binding.Analytics.scoped(new SwitchingProvider(this, 46));
-        this.factory48 = binding.Analytics.scoped(new SwitchingProvider(this, 48));
-        this.factory49 = binding.Analytics.scoped(new SwitchingProvider(this, 49));
-        this.provider50 = ErrorLogger.singleton(this, 50);
-        this.provider43 = ErrorLogger.singleton(this, 43);
-        this.provider51 = ErrorLogger.singleton(this, 51);
-        this.provider52 = ErrorLogger.singleton(this, 52);
-        this.provider53 = ErrorLogger.singleton(this, 53);
-        this.factory55 = binding.Analytics.scoped(new SwitchingProvider(this, 55));
-        this.provider56 = ErrorLogger.singleton(this, 56);
-        this.provider54 = ErrorLogger.singleton(this, 54);
+        this.operatorShiftSessionProvider = binding.Analytics.scoped(new SwitchingProvider(this, 39));
+        this.eventRecorderProvider = binding.Analytics.scoped(new SwitchingProvider(this, 41));
+        this.pairingTeardownProvider = binding.Analytics.scoped(new SwitchingProvider(this, 40));
+        this.cycleCatalogRepositoryProvider = binding.Analytics.scoped(new SwitchingProvider(this, 44));
+        this.catalogSyncProvider = binding.Analytics.scoped(new SwitchingProvider(this, 45));
+        this.locationProviderProvider = binding.Analytics.scoped(new SwitchingProvider(this, 47));
+        this.fuelingRecorderProvider = binding.Analytics.scoped(new SwitchingProvider(this, 46));
+        this.assignmentSyncProvider = binding.Analytics.scoped(new SwitchingProvider(this, 48));
+        this.tokenAuthenticatorProvider = binding.Analytics.scoped(new SwitchingProvider(this, 49));
+        this.shiftHandoverProvider = ErrorLogger.singleton(this, 50);
+        this.reportApiProvider = ErrorLogger.singleton(this, 43);
+        this.powerStateMonitorProvider = ErrorLogger.singleton(this, 51);
+        this.pairEquipmentUseCaseProvider = ErrorLogger.singleton(this, 52);
+        this.operatorLoginProvider = ErrorLogger.singleton(this, 53);
+        this.gpsCaptureProvider = binding.Analytics.scoped(new SwitchingProvider(this, 55));
+        this.checklistSyncProvider = ErrorLogger.singleton(this, 56);
+        this.chatRepositoryProvider = ErrorLogger.singleton(this, 54);
         this.provider57 = ErrorLogger.singleton(this, 57);
         this.provider58 = ErrorLogger.singleton(this, 58);
         this.provider42 = ErrorLogger.singleton(this, 42);
@@ -298,13 +298,13 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
         this.provider96 = ErrorLogger.singleton(this, 96);
         this.kioskStateStoreProvider = ErrorLogger.singleton(this, 100);
         this.provider93 = ErrorLogger.singleton(this, 93);
-        this.provider101 = ErrorLogger.singleton(this, 101);
+        this.updateGateStoreProvider = ErrorLogger.singleton(this, 101);
         this.updateProgressHolderProvider = ErrorLogger.singleton(this, 102);
         this.updateFailureSummaryStoreProvider = ErrorLogger.singleton(this, 103);
         this.deviceIdentityStoreProvider = ErrorLogger.singleton(this, 104);
         this.cabLaunchSignalSenderProvider = ErrorLogger.singleton(this, 107);
         this.keyHolderProvider = ErrorLogger.singleton(this, 108);
-        this.provider106 = ErrorLogger.singleton(this, 106);
+        this.lockTaskPinnerProvider = ErrorLogger.singleton(this, 106);
         this.pinExitLatchProvider = ErrorLogger.singleton(this, 105);
         this.provider109 = ErrorLogger.singleton(this, 109);
         this.provider111 = ErrorLogger.singleton(this, 111);
@@ -347,7 +347,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     }
 
     public static binding.Provider getProvider8(AppComponent appComponent) {
-        return appComponent.provider8;
+        return appComponent.outboxRepositoryProvider;
     }
 
     public static binding.Provider getProvider16(AppComponent appComponent) {
@@ -355,19 +355,19 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     }
 
     public static binding.Provider getProvider10(AppComponent appComponent) {
-        return appComponent.provider10;
+        return appComponent.analyticsLoggerProvider;
     }
 
     public static binding.Provider getProvider14(AppComponent appComponent) {
-        return appComponent.provider14;
+        return appComponent.authApiProvider;
     }
 
     public static binding.Provider getProvider15(AppComponent appComponent) {
-        return appComponent.provider15;
+        return appComponent.retrofitProvider;
     }
 
     public static binding.Provider getFactory5(AppComponent appComponent) {
-        return appComponent.factory5;
+        return appComponent.devicePairingRepositoryProvider;
     }
 
     public static binding.Provider getProvider3(AppComponent appComponent) {
@@ -375,43 +375,43 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     }
 
     public static binding.Provider getProvider12(AppComponent appComponent) {
-        return appComponent.provider12;
+        return appComponent.sessionInputProvider;
     }
 
     public static binding.Provider getFactory33(AppComponent appComponent) {
-        return appComponent.factory33;
+        return appComponent.hourmeterRepositoryProvider;
     }
 
     public static binding.Provider getFactory7(AppComponent appComponent) {
-        return appComponent.factory7;
+        return appComponent.operatorListLoaderProvider;
     }
 
     public static binding.Provider getFactory32(AppComponent appComponent) {
-        return appComponent.factory32;
+        return appComponent.currentCodeRepositoryProvider;
     }
 
     public static binding.Provider getProvider17(AppComponent appComponent) {
-        return appComponent.provider17;
+        return appComponent.pairingCoordinatorProvider;
     }
 
     public static binding.Provider getFactory6(AppComponent appComponent) {
-        return appComponent.factory6;
+        return appComponent.configSyncSourceProvider;
     }
 
     public static binding.Provider getProvider11(AppComponent appComponent) {
-        return appComponent.provider11;
+        return appComponent.timeSourceProvider;
     }
 
     public static binding.Provider getProvider28(AppComponent appComponent) {
-        return appComponent.provider28;
+        return appComponent.fleetServiceProvider;
     }
 
     public static binding.Provider getFactory37(AppComponent appComponent) {
-        return appComponent.factory37;
+        return appComponent.gpsDrainerProvider;
     }
 
     public static binding.Provider getFactory38(AppComponent appComponent) {
-        return appComponent.factory38;
+        return appComponent.themePreferenceStoreProvider;
     }
 
     public static binding.Provider getProvider9(AppComponent appComponent) {
@@ -419,7 +419,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     }
 
     public static binding.Provider getFactory22(AppComponent appComponent) {
-        return appComponent.factory22;
+        return appComponent.profileRepositoryProvider;
     }
 
     /**

@@ -7,30 +7,69 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 
+import app.analytics.AnalyticsLogger;
+import app.analytics.InstallIdStore;
+import app.analytics.MirrorStore;
+import app.api.AuthApi;
+import app.api.DeviceApi;
+import app.api.DevicePairingApi;
+import app.api.FleetApi;
+import app.api.FleetService;
+import app.auth.SessionRotator;
+import app.auth.TokenRotationRecord;
 import app.dbkey.CryptoHelper;
 import app.di.NetworkModule;
 import app.di.NoOpHandler;
 import app.di4.ProviderSource;
+import app.liveness.ConnectivityMonitor;
+import app.liveness.OutboxRepository;
+import app.liveness.SourceHolder;
+import app.liveness.StateHolder;
+import app.liveness.SyncStateStore;
+import app.liveness.WifiLinkTracker;
+import app.network.ConfigSyncSource;
+import app.network.CurrentCodeLocalSource;
+import app.network.DevicePairingRepository;
+import app.network.GpsDrain;
+import app.network.HourmeterRepository;
+import app.network.LoginService;
+import app.network.OperatorListLoader;
+import app.network.PairingSyncRepository;
+import app.network.ProfileRepository;
+import app.network.ShiftIndicatorsRepository;
 import app.operator.KeystoreSecureTokenStore;
 import app.operator.SessionStore;
+import app.pairing.PairingCoordinator;
 import app.pairing.PairingRepository;
+import app.pairing.PairingStore;
 import app.pairing.PairingTransitionLock;
 import app.storage.SealedKeyOpenHelperFactory;
 import app.launch.CabLaunchSignalSender;
 import app.seed.KeyHolder;
 import app.update.GateStateReader;
 import app.update.UpdateProgressHolder;
+import app.time.TimeSource;
+import app.util.Jitter;
+
+import fueling.FuelTargetsRepository;
 
 import identity.DeviceIdentityStore;
 
 import input.session.MonotonicSource;
 
 import io.fenrotec.cab.FenroTecApplication;
+import io.fenrotec.cab.ThemePreferenceStore;
+import io.fenrotec.cab.data.local.room.FenroTecDatabase_Impl;
 
 import kiosk.KioskStateStore;
 import kiosk.PinExitLatch;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /**
  * Builds one binding of the application component; the id, fixed when the component creates this
@@ -66,12 +105,85 @@ public final class SwitchingProvider implements ProviderSource {
                 return new PairingRepository(dataStore(context, "device_pairing"), new CryptoHelper(), NetworkModule.INSTANCE.provideJson(), Dispatchers.getIO());
             case 67:
                 return new PairingTransitionLock();
+            case 4:
+                return NetworkModule.provideJson();
+            case 11:
+                return new NoOpHandler();
+            case 12:
+                return new MonotonicSource();
+            case 10:
+                return new AnalyticsLogger(context);
+            case 13:
+                return new SyncStateStore(dataStore(context, "sync_state"));
+            case 8:
+                return new OutboxRepository(AppComponent.provideOutboxDao(c), pairingStore(c), timeSource(c));
+            case 19:
+                return new InstallIdStore(dataStore(context, "install_id"),
+                        new MirrorStore(context.getSharedPreferences("install_id_mirror", Context.MODE_PRIVATE)), NetworkModule.provideDispatcher());
+            case 20:
+                return new TokenRotationRecord();
+            case 18:
+                // The rotation reaches the auth API through its provider: the API's client is built
+                // over this rotator.
+                return new SessionRotator(n4.c_2.of(c.authApiProvider), sessionStore(c), new T5.c_2(json(c)), (InstallIdStore) c.installIdStoreProvider.get(),
+                        (TokenRotationRecord) c.tokenRotationRecordProvider.get(), monotonic(c), scope(c));
+            case 17:
+                return new PairingCoordinator(pairingStore(c), scope(c));
+            case 21:
+                return NetworkModule.provideOkHttpClient(sessionStore(c), (PairingCoordinator) c.pairingCoordinatorProvider.get(), (SessionRotator) c.sessionRotatorProvider.get());
+            case 15:
+                return NetworkModule.provideRetrofit((OkHttpClient) c.okHttpClientProvider.get(), json(c));
+            case 14:
+                return NetworkModule.provideRetrofit(NetworkModule.provideAuthClient((OkHttpClient) c.okHttpClientProvider.get()), json(c)).create(AuthApi.class);
+            case 28:
+                return retrofit(c).create(FleetService.class);
+            case 27:
+                return retrofit(c).create(FleetApi.class);
+            case 26:
+                return retrofit(c).create(DevicePairingApi.class);
+            case 25:
+                return retrofit(c).create(DeviceApi.class);
+            case 24:
+                return new ConnectivityMonitor(context);
+            case 23:
+                return new WifiLinkTracker((ConnectivityMonitor) c.connectivityMonitorProvider.get());
+            case 30:
+                return new SourceHolder(c.provideThirdDao());
+            case 29:
+                return new StateHolder();
+            case 31:
+                return new LoginService((AuthApi) c.authApiProvider.get(), sessionStore(c), json(c), (InstallIdStore) c.installIdStoreProvider.get(), scope(c),
+                        (TokenRotationRecord) c.tokenRotationRecordProvider.get(), monotonic(c));
+            case 22:
+                return new ProfileRepository(fleetService(c), new dao.CodeDao(database(c)), new T5.c_2(json(c)), NetworkModule.provideDispatcher());
+            case 7:
+                return new OperatorListLoader(fleetService(c), new T5.c_2(json(c)), scope(c));
+            case 6:
+                return new ConfigSyncSource(fleetService(c), new T5.c_2(json(c)), scope(c));
+            case 5:
+                return new DevicePairingRepository((DevicePairingApi) c.devicePairingApiProvider.get(), NetworkModule.provideDispatcher());
+            case 32:
+                return new CurrentCodeLocalSource(dataStore(context, "equipment_current_code"), new CryptoHelper(), fleetApi(c), (ProfileRepository) c.profileRepositoryProvider.get(),
+                        pairingStore(c), (PairingTransitionLock) c.provider67.get(), json(c), scope(c));
+            case 33:
+                return new HourmeterRepository(fleetApi(c), database(c).getAppCoordinator(), NetworkModule.provideDispatcher());
+            case 34:
+                return new ShiftIndicatorsRepository(fleetApi(c), database(c).getPayloadDao(), new T5.c_2(json(c)), NetworkModule.provideDispatcher());
+            case 35:
+                return new PairingSyncRepository(database(c).getAreaDao(), fleetService(c), pairingStore(c), new T5.c_2(json(c)), scope(c));
+            case 36:
+                return new FuelTargetsRepository(fleetService(c), pairingStore(c), dataStore(context, "fuel_targets"), new CryptoHelper(), json(c), timeSource(c), scope(c));
+            case 37:
+                return new GpsDrain(c.provideThirdDao(), (DeviceApi) c.deviceApiProvider.get(), (SyncStateStore) c.syncStateStoreProvider.get(), timeSource(c), json(c),
+                        pairingStore(c), sessionStore(c), Jitter.INSTANCE);
+            case 38:
+                return new ThemePreferenceStore(dataStore(context, "theme"));
             case 100:
-                return new KioskStateStore(dataStore(context, "kiosk_state"), new NoOpHandler(), new MonotonicSource());
+                return new KioskStateStore(dataStore(context, "kiosk_state"), timeSource(c), monotonic(c));
             case 102:
-                return new UpdateProgressHolder(new MonotonicSource());
+                return new UpdateProgressHolder(monotonic(c));
             case 103:
-                return new GateStateReader(dataStore(context, "update_failure_summary"), new NoOpHandler(), new MonotonicSource());
+                return new GateStateReader(dataStore(context, "update_failure_summary"), timeSource(c), monotonic(c));
             case 104:
                 return new DeviceIdentityStore(dataStore(context, "device_identity"));
             case 105:
@@ -83,6 +195,46 @@ public final class SwitchingProvider implements ProviderSource {
             default:
                 throw new AssertionError(this.id);
         }
+    }
+
+    private static Json json(AppComponent c) {
+        return (Json) c.jsonProvider.get();
+    }
+
+    private static G5.w_2 scope(AppComponent c) {
+        return (G5.w_2) c.scopeProvider.get();
+    }
+
+    private static SessionStore sessionStore(AppComponent c) {
+        return (SessionStore) c.sessionStoreProvider.get();
+    }
+
+    private static PairingStore pairingStore(AppComponent c) {
+        return (PairingStore) c.pairingStoreProvider.get();
+    }
+
+    private static TimeSource timeSource(AppComponent c) {
+        return (TimeSource) c.timeSourceProvider.get();
+    }
+
+    private static MonotonicSource monotonic(AppComponent c) {
+        return (MonotonicSource) c.sessionInputProvider.get();
+    }
+
+    private static FenroTecDatabase_Impl database(AppComponent c) {
+        return (FenroTecDatabase_Impl) c.provider2.get();
+    }
+
+    private static Retrofit retrofit(AppComponent c) {
+        return (Retrofit) c.retrofitProvider.get();
+    }
+
+    private static FleetService fleetService(AppComponent c) {
+        return (FleetService) c.fleetServiceProvider.get();
+    }
+
+    private static FleetApi fleetApi(AppComponent c) {
+        return (FleetApi) c.fleetApiProvider.get();
     }
 
     /** A preferences DataStore in its own file under the app's files. */

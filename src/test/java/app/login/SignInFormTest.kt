@@ -1,7 +1,13 @@
 package app.login
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.di.NetworkModule
 import app.network.CabNetwork
+import app.network.LoginService
+import app.operator.SessionStore
+import backend.BackendServer
+import io.fenrotec.cab.FenroTecApplication
 import flow.LoginState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,5 +46,21 @@ class SignInFormTest {
         assertNull(signedIn.error)
         assertEquals(LoginState.SUPERVISOR_LOGIN, signedIn.destination)
         assertEquals("usr-sup-1", net.sessionStore.user!!.id)
+    }
+
+    @Test
+    fun theAppGraphSignsTheSupervisorIn() {
+        val server = BackendServer.start()
+        try {
+            // The graph builds its client on first use, so the stand-in's address set now is the one it takes.
+            NetworkModule.baseUrl = server.baseUrl
+            val graph = ApplicationProvider.getApplicationContext<FenroTecApplication>().component
+            val sessions = graph.sessionStoreProvider.get() as SessionStore
+            val vm = LoginViewModel(graph.loginServiceProvider.get() as LoginService, sessions, null, null)
+            assertTrue(vm.submitAndWait("supervisor@fenrotec.example", "Faena2026!").signedIn)
+            assertEquals("usr-sup-1", sessions.user!!.id)
+        } finally {
+            server.stop()
+        }
     }
 }
