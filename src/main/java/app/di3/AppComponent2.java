@@ -1,11 +1,30 @@
 package app.di3;
 
+import app.checklist.ShiftChecklistViewModel;
+import app.config.ConfigSyncViewModel;
 import app.data.dao.AssignmentCache;
-import app.operator.OperatorShiftSession;
-import app.operator.SessionStore;
-import app.pairing.PairingStore;
+import app.empty.EmptyViewModel;
+import app.equipment2.EquipmentSelectViewModel;
+import app.gps.GpsCaptureViewModel;
+import app.keeper.KioskPinViewModel;
+import app.login.LoginViewModel;
+import app.messaging.MessagingViewModel;
+import app.navigation.NavViewModel;
+import app.navigation.SessionViewModel;
+import app.operator2.OperatorHomeViewModel;
+import app.operator2.PairingViewModel;
+import app.pairing.ui.GpsBufferViewModel;
+import app.pairing.ui.WifiOfflineViewModel;
+import app.sync.SyncStatusViewModel;
+import app.updater.UpdateViewModel;
 
 import androidx.lifecycle.SavedStateHandle;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import splash.SplashViewModel;
 
 /**
  * Per-view-model component: holds one ComponentProvider per view model type, each sharing this
@@ -30,6 +49,7 @@ public final class AppComponent2 implements j4.e_2, m4.a_2 {
     public final ComponentProvider repositoryProvider;
     public final ComponentProvider streamProvider;
     public final ComponentProvider viewModelProvider;
+    public final ComponentProvider syncStatusProvider;
 
     public AppComponent2(AppComponent appComponent, SubcomponentImpl subcomponent, SavedStateHandle savedStateHandle) {
         this.component = appComponent;
@@ -52,18 +72,38 @@ public final class AppComponent2 implements j4.e_2, m4.a_2 {
         this.repositoryProvider = new ComponentProvider(appComponent, this, 13);
         this.streamProvider = new ComponentProvider(appComponent, this, 14);
         this.viewModelProvider = new ComponentProvider(appComponent, this, 15);
+        this.syncStatusProvider = new ComponentProvider(appComponent, this, 16);
+    }
+
+    /** The view models this component builds, by class: each one's provider (the keys of the activity's key map). */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<?>> getHiltViewModelMap() {
+        Map<Class<?>, javax.inject.Provider<?>> map = new LinkedHashMap<>(17);
+        map.put(WifiOfflineViewModel.class, sessionProviderA);
+        map.put(LoginViewModel.class, sessionProviderB);
+        map.put(ShiftChecklistViewModel.class, pairingProvider);
+        map.put(GpsBufferViewModel.class, teardownProvider);
+        map.put(EquipmentSelectViewModel.class, mainActivityProvider);
+        map.put(GpsCaptureViewModel.class, areaProvider);
+        map.put(MessagingViewModel.class, cabProvider);
+        map.put(ConfigSyncViewModel.class, receiverProvider);
+        map.put(OperatorHomeViewModel.class, cycleProvider);
+        map.put(PairingViewModel.class, catalogProvider);
+        map.put(EmptyViewModel.class, pingProvider);
+        map.put(NavViewModel.class, signalProvider);
+        map.put(SessionViewModel.class, launchProvider);
+        map.put(SplashViewModel.class, repositoryProvider);
+        map.put(KioskPinViewModel.class, streamProvider);
+        map.put(UpdateViewModel.class, viewModelProvider);
+        map.put(SyncStatusViewModel.class, syncStatusProvider);
+        return Collections.unmodifiableMap(map);
     }
 
     /**
-     * Builds a new AssignmentCache on every call from the application component's pairing, session
-     * and shift providers.
+     * The assignment cache a view model reads: the database's DAO (the application component's one
+     * database).
      */
     public static AssignmentCache buildRemoteSource(AppComponent2 appComponent2) {
-        AppComponent appComponent = appComponent2.component;
-        return new AssignmentCache(
-                (PairingStore) appComponent.pairingStoreProvider.get(),
-                (SessionStore) appComponent.sessionStoreProvider.get(),
-                (OperatorShiftSession) appComponent.operatorShiftSessionProvider.get()
-        );
+        return AppComponent.provideAssignmentCache(appComponent2.component);
     }
 }

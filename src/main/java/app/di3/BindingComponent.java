@@ -31,25 +31,26 @@ public final class BindingComponent implements ActivityEntryPoint, KeysEntryPoin
         KeyMapBuilder builder = new KeyMapBuilder(1);
         Boolean bool = Boolean.TRUE;
         Map linkedHashMap = builder.map;
-        // Each key is an opaque binding name mapped to TRUE; a repeated key would simply
-        // overwrite, so order of puts does not matter.
-        linkedHashMap.put("T4.c", bool);
-        linkedHashMap.put("R4.j", bool);
-        linkedHashMap.put("S4.w", bool);
-        linkedHashMap.put("T4.e", bool);
-        linkedHashMap.put("U4.u", bool);
-        linkedHashMap.put("I4.I", bool);
-        linkedHashMap.put("W4.q", bool);
-        linkedHashMap.put("X4.c", bool);
-        linkedHashMap.put("Y4.D1", bool);
-        linkedHashMap.put("Y4.b2", bool);
-        linkedHashMap.put("Z4.b", bool);
-        linkedHashMap.put("Q4.i", bool);
-        linkedHashMap.put("Q4.n", bool);
-        linkedHashMap.put("a5.f", bool);
-        linkedHashMap.put("c5.i", bool);
-        linkedHashMap.put("b5.r", bool);
-        // Never true here after sixteen puts, but the branch keeps the empty case returning the
+        // Each key is a view model's class name (the view-model component's map holds the same
+        // classes) mapped to TRUE; a repeated key would simply overwrite, so order of puts does not matter.
+        linkedHashMap.put("app.pairing.ui.WifiOfflineViewModel", bool);
+        linkedHashMap.put("app.login.LoginViewModel", bool);
+        linkedHashMap.put("app.checklist.ShiftChecklistViewModel", bool);
+        linkedHashMap.put("app.pairing.ui.GpsBufferViewModel", bool);
+        linkedHashMap.put("app.equipment2.EquipmentSelectViewModel", bool);
+        linkedHashMap.put("app.gps.GpsCaptureViewModel", bool);
+        linkedHashMap.put("app.messaging.MessagingViewModel", bool);
+        linkedHashMap.put("app.config.ConfigSyncViewModel", bool);
+        linkedHashMap.put("app.operator2.OperatorHomeViewModel", bool);
+        linkedHashMap.put("app.operator2.PairingViewModel", bool);
+        linkedHashMap.put("app.empty.EmptyViewModel", bool);
+        linkedHashMap.put("app.navigation.NavViewModel", bool);
+        linkedHashMap.put("app.navigation.SessionViewModel", bool);
+        linkedHashMap.put("splash.SplashViewModel", bool);
+        linkedHashMap.put("app.keeper.KioskPinViewModel", bool);
+        linkedHashMap.put("app.updater.UpdateViewModel", bool);
+        linkedHashMap.put("app.sync.SyncStatusViewModel", bool);
+        // Never true here after seventeen puts, but the branch keeps the empty case returning the
         // shared empty map instead of wrapping an empty one.
         if (linkedHashMap.isEmpty()) {
             linkedHashMap = Collections.emptyMap();

@@ -4,13 +4,11 @@ import G5.s_2;
 import G5.w_2;
 
 import app.analytics.AnalyticsLogger;
-import app.assignment.AssignmentSessionSync;
 import app.checklist.ShiftChecklistViewModel;
 import app.config.ConfigSyncViewModel;
 import app.data.dao.AssignmentCache;
 import app.data.dao.OperatorDao;
 import app.deps.AreaDeps;
-import app.deps.PairingDeps;
 import app.di.NetworkModule;
 import app.empty.EmptyViewModel;
 import app.equipment2.EquipmentSelectViewModel;
@@ -21,14 +19,14 @@ import app.keeper.KioskPinViewModel;
 import app.login.LoginViewModel;
 import app.messaging.MessagingViewModel;
 import app.navigation.NavViewModel;
-import app.navigation.NavigationHandler;
-import app.network.AreaRepository;
+import app.navigation.SessionViewModel;
+import app.network.PairingSyncRepository;
 import app.network.AssignmentSync;
-import app.network.ChatRepository;
-import app.network.ConfigRepository;
+import app.chat.ChatRepository;
+import app.network.ShiftIndicatorsRepository;
 import app.network.ConfigSyncSource;
 import app.network.CurrentCodeRepository;
-import app.network.CycleCatalogRepository;
+import app.network.CycleRepository;
 import app.network.DevicePairingRepository;
 import app.network.GpsCapture;
 import app.network.GpsDrainer;
@@ -36,7 +34,7 @@ import app.network.HourmeterRepository;
 import app.network.LoginService;
 import app.network.OperatorListLoader;
 import app.network.ProfileRepository;
-import app.network.ReportApi;
+import app.network.ChecklistRepository;
 import app.network.TokenAuthenticator;
 import app.operator.OperatorLogin;
 import app.operator.OperatorShiftSession;
@@ -62,19 +60,22 @@ import app.liveness.WifiLinkTracker;
 import app.pairing.PairEquipmentUseCase;
 import app.pairing.PairingStore;
 import app.pairing.PairingTeardown;
-import app.pairing.PairingTenantBackfill;
 import app.pairing.ui.GpsBufferViewModel;
 import app.pairing.ui.WifiOfflineViewModel;
 import app.seed.KeyHolder;
 import app.state.RepositoryHolder;
+import app.sync.SyncStatusViewModel;
 import app.time.TimeSource;
 import app.update.GateStateReader;
 import app.update.UpdateGateStore;
 import app.update.UpdateProgressHolder;
-import app.update.screen.UpdateViewModel;
+import app.updater.UpdateViewModel;
 import fueling.FuelTargetRepository;
 import fueling.FuelingRecorder;
-import input.session.SessionInput;
+import input.session.MonotonicSource;
+import io.fenrotec.cab.data.local.room.FenroTecDatabase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import splash.SplashViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 import v5.p_2;
@@ -110,42 +111,16 @@ public final class ComponentProvider implements n4.c_2 {
                 return new WifiOfflineViewModel(tracker, outbox, state);
             case 1:
                 LoginService loginService = (LoginService) appComponent.loginServiceProvider.get();
-                // The pairing dependencies are read through the owner's component rather than
-                // appComponent directly; both reach the same application component when the owner
-                // was built from it.
                 AppComponent ownerComponent = appComponent2.component;
-                PairingStore pairingStore = (PairingStore) ownerComponent.pairingStoreProvider.get();
-                DevicePairingRepository devicePairingRepository = (DevicePairingRepository) ownerComponent.devicePairingRepositoryProvider.get();
-                PairingTeardown pairingTeardown = (PairingTeardown) ownerComponent.pairingTeardownProvider.get();
-                PairingTenantBackfill tenantBackfill = AppComponent.createService(ownerComponent);
-                // Each named dependency is passed to a non-null check before being stored, so a
-                // missing binding fails here with its name instead of later inside the view model.
-                p_2.f("pairingStore", pairingStore);
-                p_2.f("devicePairingRepository", devicePairingRepository);
-                p_2.f("pairingTeardown", pairingTeardown);
-                // PairingDeps is filled field by field after construction, so all four fields must
-                // be set before it is handed to LoginViewModel.
-                PairingDeps deps = new PairingDeps();
-                deps.pairingStore = pairingStore;
-                deps.devicePairingRepository = devicePairingRepository;
-                deps.pairingTeardown = pairingTeardown;
-                deps.pairingTenantBackfill = tenantBackfill;
-                // A second set of pairing and session lookups feeds OperatorDao; whether it gets
-                // the same instances as PairingDeps depends on the scope of each provider.
-                AppComponent ownerComponent2 = appComponent2.component;
-                PairingStore store2 = (PairingStore) ownerComponent2.pairingStoreProvider.get();
-                SessionStore sessionStore = (SessionStore) ownerComponent2.sessionStoreProvider.get();
-                PairingTeardown pairingTeardown2 = (PairingTeardown) ownerComponent2.pairingTeardownProvider.get();
-                T5.c_2 json = (T5.c_2) ownerComponent2.jsonProvider.get();
-                OperatorDao operatorDao = new OperatorDao(store2, sessionStore, pairingTeardown2, json);
-                // A fresh AssignmentCache is built on every call rather than taken from a
-                // provider.
+                SessionStore sessionStore = (SessionStore) ownerComponent.sessionStoreProvider.get();
+                // The operator roster's DAO and the assignment cache come from the one database.
+                OperatorDao operatorDao = ((FenroTecDatabase) ownerComponent.provider2.get()).getOperatorDao();
                 AssignmentCache cache = AppComponent2.buildRemoteSource(appComponent2);
-                return new LoginViewModel(loginService, deps, operatorDao, cache);
+                return new LoginViewModel(loginService, sessionStore, operatorDao, cache);
             case 2:
                 PairingStore store3 = (PairingStore) appComponent.pairingStoreProvider.get();
                 OperatorShiftSession shifts = (OperatorShiftSession) appComponent.operatorShiftSessionProvider.get();
-                ReportApi reportApi = (ReportApi) appComponent.reportApiProvider.get();
+                ChecklistRepository reportApi = (ChecklistRepository) appComponent.reportApiProvider.get();
                 ChecklistSync sync = (ChecklistSync) appComponent.checklistSyncProvider.get();
                 EventRecorder events = (EventRecorder) appComponent.eventRecorderProvider.get();
                 ShiftHandover handover = (ShiftHandover) appComponent.shiftHandoverProvider.get();
@@ -173,7 +148,7 @@ public final class ComponentProvider implements n4.c_2 {
                 PowerStateMonitor power = (PowerStateMonitor) appComponent.powerStateMonitorProvider.get();
                 // The dispatcher comes from a static module call, not from the component's
                 // scopeProvider, so it does not share the coroutine scope injected elsewhere.
-                s_2 scope = NetworkModule.provideDispatcher();
+                CoroutineDispatcher scope = NetworkModule.provideDispatcher();
                 return new GpsCaptureViewModel(
                         capture,
                         drainer,
@@ -201,9 +176,9 @@ public final class ComponentProvider implements n4.c_2 {
                 AssignmentSync assignmentSync = (AssignmentSync) appComponent.assignmentSyncProvider.get();
                 CurrentCodeRepository currentCode = (CurrentCodeRepository) appComponent.currentCodeRepositoryProvider.get();
                 AppComponent ownerComponent3 = appComponent2.component;
-                AreaRepository areaRepository = (AreaRepository) ownerComponent3.areaRepositoryProvider.get();
+                PairingSyncRepository areaRepository = (PairingSyncRepository) ownerComponent3.areaRepositoryProvider.get();
                 LocationProvider homeLocations = (LocationProvider) ownerComponent3.locationProviderProvider.get();
-                CycleCatalogRepository cycles = (CycleCatalogRepository) ownerComponent3.cycleCatalogRepositoryProvider.get();
+                CycleRepository cycles = (CycleRepository) ownerComponent3.cycleCatalogRepositoryProvider.get();
                 // Same non-null check pattern as case 1: each area dependency is checked by name
                 // before AreaDeps is filled.
                 p_2.f("areaRepository", areaRepository);
@@ -223,7 +198,7 @@ public final class ComponentProvider implements n4.c_2 {
                 CatalogSync catalogSync = (CatalogSync) appComponent.catalogSyncProvider.get();
                 HourmeterRepository hourmeterRepo = (HourmeterRepository) ownerComponent4.hourmeterRepositoryProvider.get();
                 RepositoryHolder hourmeterHolder = new RepositoryHolder(hourmeterRepo);
-                ConfigRepository configRepo = (ConfigRepository) ownerComponent4.configRepositoryProvider.get();
+                ShiftIndicatorsRepository configRepo = (ShiftIndicatorsRepository) ownerComponent4.configRepositoryProvider.get();
                 TimeSource time = (TimeSource) ownerComponent4.timeSourceProvider.get();
                 SyncStateStore syncState = (SyncStateStore) ownerComponent4.syncStateStoreProvider.get();
                 ShiftIndicatorsUpdater shiftIndicators = new ShiftIndicatorsUpdater(configRepo, time, syncState);
@@ -251,7 +226,7 @@ public final class ComponentProvider implements n4.c_2 {
                 StateHolder routerState = (StateHolder) ownerComponent4.stateHolderProvider.get();
                 TimeSource routerTime = (TimeSource) ownerComponent4.timeSourceProvider.get();
                 OperatorSubmitRouter submitRouter = new OperatorSubmitRouter(routerEvents, routerOutbox, routerState, routerTime);
-                CycleCatalogRepository cycleRepo = (CycleCatalogRepository) ownerComponent4.cycleCatalogRepositoryProvider.get();
+                CycleRepository cycleRepo = (CycleRepository) ownerComponent4.cycleCatalogRepositoryProvider.get();
                 RepositoryHolder cycleHolder = new RepositoryHolder(cycleRepo);
                 FuelingRecorder fuelingRecorder = (FuelingRecorder) ownerComponent4.fuelingRecorderProvider.get();
                 FuelTargetRepository fuelTargetRepo = (FuelTargetRepository) ownerComponent4.fuelTargetRepositoryProvider.get();
@@ -300,7 +275,7 @@ public final class ComponentProvider implements n4.c_2 {
                 OutboxRepository pairingOutbox = (OutboxRepository) appComponent.outboxRepositoryProvider.get();
                 AnalyticsLogger pairingAnalytics = (AnalyticsLogger) appComponent.analyticsLoggerProvider.get();
                 AssignmentSync pairingAssignmentSync = (AssignmentSync) appComponent.assignmentSyncProvider.get();
-                CycleCatalogRepository pairingCycles = (CycleCatalogRepository) appComponent.cycleCatalogRepositoryProvider.get();
+                CycleRepository pairingCycles = (CycleRepository) appComponent.cycleCatalogRepositoryProvider.get();
                 FuelingRecorder pairingFueling = (FuelingRecorder) appComponent.fuelingRecorderProvider.get();
                 return new PairingViewModel(
                         store5,
@@ -326,14 +301,11 @@ public final class ComponentProvider implements n4.c_2 {
                 return new NavViewModel(signalAnalytics);
             case 12:
                 SessionStore launchSessions = (SessionStore) appComponent.sessionStoreProvider.get();
-                return new NavigationHandler(launchSessions);
+                return new SessionViewModel(launchSessions);
             case 13:
-                // Builds its own AssignmentCache, separate from the one given to LoginViewModel in
-                // case 1.
-                AssignmentCache repositoryCache = AppComponent2.buildRemoteSource(appComponent2);
                 SessionStore repositorySessions = (SessionStore) appComponent.sessionStoreProvider.get();
-                CatalogSync repositoryCatalog = (CatalogSync) appComponent.catalogSyncProvider.get();
-                return new AssignmentSessionSync(repositoryCache, repositorySessions, repositoryCatalog);
+                PairingStore repositoryPairing = (PairingStore) appComponent.pairingStoreProvider.get();
+                return new SplashViewModel(repositorySessions, repositoryPairing);
             case 14:
                 KeyHolder keyHolder = (KeyHolder) appComponent.keyHolderProvider.get();
                 AnalyticsLogger streamAnalytics = (AnalyticsLogger) appComponent.analyticsLoggerProvider.get();
@@ -342,12 +314,17 @@ public final class ComponentProvider implements n4.c_2 {
                 UpdateGateStore gateStore = (UpdateGateStore) appComponent.updateGateStoreProvider.get();
                 UpdateProgressHolder progress = (UpdateProgressHolder) appComponent.updateProgressHolderProvider.get();
                 ConnectivityMonitor updateConnectivity = (ConnectivityMonitor) appComponent.connectivityMonitorProvider.get();
-                GateStateReader gate = (GateStateReader) appComponent.gateStateReaderProvider.get();
+                GateStateReader gate = (GateStateReader) appComponent.updateFailureSummaryStoreProvider.get();
                 TimeSource updateTime = (TimeSource) appComponent.timeSourceProvider.get();
-                SessionInput input = (SessionInput) appComponent.sessionInputProvider.get();
+                MonotonicSource input = (MonotonicSource) appComponent.sessionInputProvider.get();
                 return new UpdateViewModel(gateStore, progress, updateConnectivity, gate, updateTime, input);
+            case 16:
+                // The sync banner of the home screens: the outbox's pending count and the sync state.
+                OutboxRepository bannerOutbox = (OutboxRepository) appComponent.outboxRepositoryProvider.get();
+                SyncStateStore bannerState = (SyncStateStore) appComponent.syncStateStoreProvider.get();
+                return new SyncStatusViewModel(bannerOutbox, bannerState);
             default:
-                // Reached only if a provider was created with an index outside 0 to 15.
+                // Reached only if a provider was created with an index outside 0 to 16.
                 throw new AssertionError(i);
         }
     }

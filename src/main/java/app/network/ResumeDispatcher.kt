@@ -21,7 +21,7 @@ import app.operator2.OperatorHomeUiState
 import app.update.CabUpdateGate
 import app.seed.KeyHolder
 import app.pairing.PairingRepository
-import app.bridge.BridgeWrapper
+import app.updater.BridgeWrapper
 import fueling.FuelingBinding
 import kotlinx.coroutines.flow.FlowCollector
 

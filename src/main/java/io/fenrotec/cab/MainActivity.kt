@@ -5,12 +5,19 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import app.di3.ActivityAccessor
+import app.di3.AppComponent2
+import app.di3.BindingComponent
 import app.di3.CachedCode
 import app.di3.KeeperPinContent
 import app.di3.MainActivityInitializer
+import app.di3.SubcomponentImpl
 import app.di3.ThemeCollector
 import app.gps.GpsCaptureViewModel
 import app.launch.CabLaunchSignalSender
@@ -45,6 +52,29 @@ class MainActivity : ComponentActivity() {
     @JvmField val locationPromptState = mutableIntStateOf(0)
 
     private val componentManager by lazy { CachedCode((application as FenroTecApplication).component) }
+
+    /** The activity's component, over its retained one; the view-model factory reads both. */
+    private val activityComponent by lazy { BindingComponent(component(), SubcomponentImpl(component())) }
+
+    /**
+     * The view models the graph builds (the activity component's keys) come from a new view-model
+     * component, with the SavedStateHandle of the creation extras; any other from the activity's own
+     * default factory.
+     */
+    private val viewModelFactory: ViewModelProvider.Factory by lazy {
+        val keys = activityComponent.createBindings()
+        val fallback = super.getDefaultViewModelProviderFactory()
+        object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                if (!keys.containsKey(modelClass)) return fallback.create(modelClass, extras)
+                val viewModels = AppComponent2(component(), activityComponent.subcomponent, extras.createSavedStateHandle())
+                @Suppress("UNCHECKED_CAST")
+                return viewModels.hiltViewModelMap.getValue(modelClass).get() as T
+            }
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
 
     init {
         addOnContextAvailableListener { MainActivityInitializer(this).a(it) }
