@@ -1,0 +1,46 @@
+package app.keeper
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
+import c5.AccentColors
+import c5.AppColors
+import c5.LocalDarkTheme
+import c5.StatusColors
+import c5.ThemeLocals
+
+/**
+ * The cab's theme around the activity's content (under the keeper's kiosk-exit hotspot): the light
+ * or dark palette in the theme's locals and the Material colour scheme made from it.
+ */
+object KeeperPinScreen {
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(darkTheme: Boolean, content: @Composable () -> Unit) {
+        val colors = if (darkTheme) AppColors.Dark else AppColors.Light
+        val accent = if (darkTheme) AccentColors.Dark else AccentColors.Light
+        val status = if (darkTheme) StatusColors.Dark else StatusColors.Light
+        val base = if (darkTheme) darkColorScheme() else lightColorScheme()
+        val scheme = base.copy(
+            primary = Color(accent.accent.toULong()),
+            background = Color(colors.background.toULong()),
+            surface = Color(colors.surface.toULong()),
+            onBackground = Color(colors.textPrimary.toULong()),
+            onSurface = Color(colors.textPrimary.toULong()),
+            outline = Color(colors.outline.toULong()),
+        )
+        CompositionLocalProvider(
+            (ThemeLocals.LocalAppColors.real as ProvidableCompositionLocal<AppColors>) provides colors,
+            (ThemeLocals.LocalAccentColors.real as ProvidableCompositionLocal<AccentColors>) provides accent,
+            (ThemeLocals.LocalStatusColors.real as ProvidableCompositionLocal<StatusColors>) provides status,
+            LocalDarkTheme provides darkTheme,
+        ) {
+            MaterialTheme(colorScheme = scheme, content = content)
+        }
+    }
+}
