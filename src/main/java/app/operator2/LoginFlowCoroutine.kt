@@ -30,8 +30,8 @@ public class LoginFlowCoroutine(
                     // message, and an unknown position throws.
                     val message = when (r.reason.ordinal) {
                         0 -> null
-                        1 -> SessionIssue.SESSION_EXPIRED
-                        2 -> SessionIssue.UNPAIRED
+                        1 -> OperatorErrorType.SESSION_EXPIRED
+                        2 -> OperatorErrorType.UNPAIRED
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // Any auth error clears the pin and ends loading, then stops before the cycle

@@ -133,7 +133,7 @@ public final class OperatorErrorPanel implements u5.f {
             String matricula = state.matricula;
             OperatorScreen.renderMatriculaInput(matricula, composer, 0);
             composer.Q(731405333);
-            OperatorLoginError error = state.error;
+            OperatorErrorType error = state.refusal;
             String errorText;
             // A null error means no error text, which lets the device notice or the empty branch
             // run instead.

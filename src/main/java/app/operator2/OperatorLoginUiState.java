@@ -45,7 +45,7 @@ public final class OperatorLoginUiState {
     }
 
     // Each set bit of the mask keeps the source state's value for the matching field.
-    public static OperatorLoginUiState copy(OperatorLoginUiState operatorLoginUiState, DevicePairing devicePairing, EquipmentCurrentCode equipmentCurrentCode, String str, String str2, boolean z, boolean z2, OperatorErrorType operatorErrorType, boolean z3, boolean z4, UnpairDialogState declarationState, MaintenanceDialogState maintenanceDialogState, OutOfCycleNoticeState outOfCycleNoticeState, int i) {
+    public static OperatorLoginUiState copy$default(OperatorLoginUiState operatorLoginUiState, DevicePairing devicePairing, EquipmentCurrentCode equipmentCurrentCode, String str, String str2, boolean z, boolean z2, OperatorErrorType operatorErrorType, boolean z3, boolean z4, UnpairDialogState declarationState, MaintenanceDialogState maintenanceDialogState, OutOfCycleNoticeState outOfCycleNoticeState, int i) {
         // Bit values run 1, 2, 4 up to 2048 in field order, so a mask of 4095 returns an exact
         // duplicate and 0 takes every argument as given.
         DevicePairing pairing = (i & 1) != 0 ? operatorLoginUiState.pairing : devicePairing;
