@@ -255,6 +255,18 @@ class OperatorHomeViewModel internal constructor(
                 cycleEstimates = targets,
             )
         }
+        val routeNotice = routeNotices.noticeFor(
+            uiState.value.routeNoticeMuted,
+            assignment,
+            previousRouteId,
+            uiState.value.cycleType,
+        )
+        if (routeNotice != null) {
+            showMessage(routeNotice.res, routeNotice.args.toList(), null)
+            if (routeNotice.lockInput) {
+                lockInput()
+            }
+        }
         val flowBefore = uiState.value.cycleType
         val state = uiState.value
         val resolved = TruckStateCatalog.resolveCycleType(equipmentTypeCode, state.cycleBound, state.selfAssignEnabled)

@@ -13,7 +13,7 @@ internal suspend fun verdictFeedbackJob(
     capturedAt: Instant,
 ) {
     // A null route yields NoRoute, so no message is shown and no value is kept.
-    val outcome = vm.cycleUndoStore.resolveVerdict(request, capturedAt)
+    val outcome = vm.routeNotices.resolveVerdict(request, capturedAt)
     if (outcome == SubmitOutcome.NotPaired) {
         // Keeping the value only on NotPaired lets the operator resubmit it once pairing exists.
         vm.uiState.update { it.copy(pendingValue = request.value) }
@@ -25,9 +25,9 @@ internal suspend fun verdictFeedbackJob(
             val displayName = route.displayName
             // Prefer the display name; fall back to the route's code when it is missing or blank.
             if (!displayName.isNullOrBlank()) {
-                AlertMessage(res = 2131820993, args = listOf(TextArg(displayName)))
+                AlertMessage(res = 2131820993, args = listOf(TextRef(displayName)))
             } else {
-                AlertMessage(res = 2131820987, args = listOf(TextArg(route.code)))
+                AlertMessage(res = 2131820987, args = listOf(TextRef(route.code)))
             }
         }
         SubmitOutcome.NotPaired -> AlertMessage(res = 2131820986)
