@@ -10,8 +10,8 @@ import fueling.FuelingRecord
 
 /** What the fuel layer asks of its host (the operator home): a notice, and the tank-limit alert. */
 interface HostView {
-    /** Shows the notice [messageRes] with its format [args] and an optional [action] label. */
-    fun showMessage(messageRes: Int, args: List<ActionButton> = emptyList(), action: ActionButton? = null)
+    /** Shows the notice [messageRes] with its format [args] and an optional [action] label; gives the notice's id. */
+    fun showMessage(messageRes: Int, args: List<ActionButton> = emptyList(), action: ActionButton? = null): Long
 
     /** Alerts that the typed litres exceed the target's tank (at most once a minute). */
     suspend fun alertFuelBlocked(atMillis: Long)

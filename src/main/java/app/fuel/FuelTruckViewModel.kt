@@ -56,7 +56,7 @@ class FuelTruckViewModel(
     }
 
     /** The fuel layer's state (a [FuelLayerState], or null while the layer is closed). */
-    @JvmField val state: J5.g0_2 = b(null)
+    @JvmField val state: J5.g0_2<Any?> = b(null)
     @Suppress("UNCHECKED_CAST")
     val uiState: StateFlow<FuelLayerState?> = state.asStateFlow() as StateFlow<FuelLayerState?>
     private val layer: FuelLayerState? get() = state.value as FuelLayerState?

@@ -157,14 +157,14 @@ class OperatorHomeViewModel internal constructor(
             }
         }
         viewModelScope.launch {
-            fuelController.overlay.collect { fuel ->
+            fuelController.uiState.collect { fuel ->
                 uiState.update { it.copy(fuel = fuel) }
                 markUpdated()
             }
         }
     }
 
-    override fun onOverlayClosed() {
+    fun onOverlayClosed() {
         flushPendingEvent()
     }
 
@@ -529,16 +529,15 @@ class OperatorHomeViewModel internal constructor(
         viewModelScope.launch { applyPendingFlowChange() }
     }
 
-    override fun showMessage(res: Int, args: List<*>, action: ToastAction?): Long {
+    override fun showMessage(messageRes: Int, args: List<ActionButton>, action: ActionButton?): Long {
         // Notice ids increase by one per call, so a later notice always has a larger id than an
         // earlier one.
         val id = noticeCounter + 1L
         noticeCounter = id
-        uiState.update { it.copy(toast = OperatorToast(id, res, args, action)) }
+        uiState.update { it.copy(toast = OperatorToast(id, messageRes, args, action as ToastAction?)) }
         return id
     }
 
-    fun showMessage(res: Int, vararg args: ActionButton): Long = showMessage(res, args.toList(), null)
 
     /** Records the event [key], with the loader [claim] of a loading, at the tap time. */
     fun publishEvent(key: String, claim: LoaderClaim?) {

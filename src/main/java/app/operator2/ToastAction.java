@@ -3,7 +3,7 @@ package app.operator2;
 import app.login.ShiftActionDispatcher;
 
 /** Ação embutida no toast. */
-public final class ToastAction {
+public final class ToastAction implements ActionButton {
     /**
      * Must be non-null, because equals and hashCode call it directly.
      */

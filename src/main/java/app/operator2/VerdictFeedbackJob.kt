@@ -34,6 +34,6 @@ internal suspend fun verdictFeedbackJob(
         SubmitOutcome.NoRoute -> null
     }
     if (message != null) {
-        vm.showMessage(message.res, *message.args.toTypedArray())
+        vm.showMessage(message.res, message.args, null)
     }
 }
