@@ -1,9 +1,13 @@
-// Adapter: kotlinx.coroutines.Job under its shrunk name; `a(cause)` is Job.cancel(cause).
 package G5
 
-import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
 
-class C_2(@JvmField val real: Job) {
-    fun a(cause: CancellationException?) = real.cancel(cause)
+/**
+ * Adapter: kotlinx.coroutines.Deferred under its shrunk name (what `async` returns); a value of it is
+ * the real Deferred. `a(cause)` is its Job.cancel(cause) (the connectivity callbacks' stop).
+ */
+interface C_2 : Deferred<Any?> {
+    fun a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
 }
+
+internal class DeferredAdapter(private val real: Deferred<Any?>) : C_2, Deferred<Any?> by real
