@@ -11,6 +11,20 @@ import app.analytics.AnalyticsLogger;
 import app.analytics.InstallIdStore;
 import app.analytics.MirrorStore;
 import app.api.AuthApi;
+import app.api.KioskConfigApi;
+import app.api.WifiNetworkApi;
+import app.backoff.JitterSource;
+import app.kiosk.CodeAnnouncer;
+import app.liveness.CatalogSync;
+import app.liveness.PowerStateMonitor;
+import app.network.CurrentCodeRepository2;
+import app.network.OperatorRosterRepository;
+import app.network.RegistrySyncJob;
+import app.network.WifiNetworkRepository;
+import app.operator.OperatorShiftSession;
+import app.provisioning.WifiProvisioner;
+import app.wifi.WifiNetworkStore;
+import io.fenrotec.cab.data.wifi.DataStoreWifiNetworkStore;
 import app.api.DeviceApi;
 import app.api.DevicePairingApi;
 import app.api.FleetApi;
@@ -178,6 +192,32 @@ public final class SwitchingProvider implements ProviderSource {
                         pairingStore(c), sessionStore(c), Jitter.INSTANCE);
             case 38:
                 return new ThemePreferenceStore(dataStore(context, "theme"));
+            case 39:
+                return new OperatorShiftSession(sessionStore(c), pairingStore(c), timeSource(c));
+            case 51:
+                return new PowerStateMonitor(context);
+            case 45:
+                return new CatalogSync(pairingStore(c), sessionStore(c), (ConnectivityMonitor) c.connectivityMonitorProvider.get(), (SyncStateStore) c.syncStateStoreProvider.get(),
+                        (OperatorRosterRepository) c.operatorRosterRepositoryProvider.get(), (CurrentCodeRepository2) c.kioskPinRepositoryProvider.get(),
+                        (RegistrySyncJob) c.registrySyncJobProvider.get(), scope(c), timeSource(c), new JitterSource());
+            case 57:
+                return new OperatorRosterRepository(fleetService(c), database(c).getOperatorDao(), new T5.c_2(json(c)), NetworkModule.provideDispatcher());
+            case 58:
+                return new CurrentCodeRepository2((KioskConfigApi) c.kioskConfigApiProvider.get(), pairingStore(c), (PairingTransitionLock) c.provider67.get(),
+                        (CodeAnnouncer) c.codeAnnouncerProvider.get(), scope(c));
+            case 60:
+                return new RegistrySyncJob((WifiNetworkRepository) c.wifiNetworkRepositoryProvider.get());
+            case 61:
+                return new WifiNetworkRepository((WifiNetworkApi) c.wifiNetworkApiProvider.get(), (WifiNetworkStore) c.wifiNetworkStoreProvider.get(), new WifiProvisioner(context),
+                        pairingStore(c), (PairingTransitionLock) c.provider67.get(), scope(c));
+            case 63:
+                return new CodeAnnouncer(context);
+            case 65:
+                return new DataStoreWifiNetworkStore(dataStore(context, "wifi_networks"), json(c), NetworkModule.provideDispatcher());
+            case 64:
+                return retrofit(c).create(KioskConfigApi.class);
+            case 66:
+                return retrofit(c).create(WifiNetworkApi.class);
             case 100:
                 return new KioskStateStore(dataStore(context, "kiosk_state"), timeSource(c), monotonic(c));
             case 102:
