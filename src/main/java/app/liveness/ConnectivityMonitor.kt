@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 
 /**
  * The device's connectivity as the background jobs read it: whether the active network reaches the
@@ -94,9 +94,9 @@ class ConnectivityMonitor(private val context: Context) {
         cm.registerNetworkCallback(NetworkRequest.Builder().build(), callback)
         onChange.a()
         val polls = MutableSharedFlow<NetworkSnapshot>(extraBufferCapacity = 1)
-        val pollJob = launch { PollLoop(pollIntervalMs, polls, this@ConnectivityMonitor, wifi).run(this) }
-        val forwardJob = launch { polls.collect { send(it) } }
-        val stop = StopMonitoring(G5.C_2(pollJob), G5.C_2(forwardJob), cm, callback)
+        val pollJob = async { PollLoop(pollIntervalMs, polls, this@ConnectivityMonitor, wifi).run(this) }
+        val forwardJob = async { polls.collect { send(it) } }
+        val stop = StopMonitoring(G5.DeferredAdapter(pollJob), G5.DeferredAdapter(forwardJob), cm, callback)
         awaitClose { stop.a() }
     }.distinctUntilChanged()
 

@@ -17,4 +17,9 @@ public final class k_2 {
                             kotlin.jvm.functions.Function1 transform, int mask) {
         return ArraysKt.joinToString(array, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** toList */
+    public static java.util.List V0(Object[] array) {
+        return ArraysKt.toList(array);
+    }
 }
