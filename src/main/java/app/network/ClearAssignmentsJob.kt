@@ -11,6 +11,6 @@ class ClearAssignmentsJob(
      * Deletes everything in the repository's database, not only assignments.
      */
     suspend operator fun invoke() {
-        owner.database.clearAll()
+        owner.cyclesDao.clearAll()
     }
 }

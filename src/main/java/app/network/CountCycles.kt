@@ -5,7 +5,7 @@ package app.network
  */
 suspend fun CycleRepository.countCycles(): CycleCatalogSnapshot {
     // Meta is checked first so an unseeded cache skips the full cycle read.
-    val meta = cycleDao.cyclesMeta()
+    val meta = cyclesDao.cyclesMeta()
     // Unseeded: (null, null), distinct from a real empty catalog.
     val syncedAt =
         meta?.syncedAt
@@ -14,7 +14,7 @@ suspend fun CycleRepository.countCycles(): CycleCatalogSnapshot {
                 catalogVersionSyncedAtMillis = null,
             )
     // Counts by loading every row; cost grows with catalog size.
-    val count = cycleDao.allCycles().size
+    val count = cyclesDao.allCycles().size
     return CycleCatalogSnapshot(
         cycleCount = count,
         catalogVersionSyncedAtMillis = syncedAt,

@@ -10,6 +10,10 @@ import app.equipment.CycleCatalog
 import app.liveness.ConnectivityMonitor
 import app.operator.SessionStore
 import app.pairing.PairingStore
+import app.time.TimeSource
+import app.api.DispatchApi
+import dto.AreaRefDto
+import dto.CatalogCycleDto
 import dto.CycleCatalogDto
 import dto.CycleSubareaDto
 import java.util.concurrent.CancellationException
@@ -34,16 +38,16 @@ import kotlinx.serialization.json.Json
  * catalog stays visible when a refresh fails.
  */
 class CycleRepository(
-    private val cyclesDao: CyclesDao,
-    private val dispatchApi: CyclesApi,
-    private val pairingStore: PairingStore,
-    private val sessionStore: SessionStore,
-    private val connectivityMonitor: ConnectivityMonitor,
+    internal val cyclesDao: CyclesDao,
+    private val dispatchApi: DispatchApi,
+    internal val pairingStore: PairingStore,
+    internal val sessionStore: SessionStore,
+    internal val connectivityMonitor: ConnectivityMonitor,
     private val timeSource: TimeSource,
     private val settings: SettingsRepository,
     private val json: Json,
     private val appScope: CoroutineScope,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
      * The mine's cached cycle catalog, shared as one eagerly started [StateFlow] in [appScope];
@@ -54,7 +58,7 @@ class CycleRepository(
             .stateIn(appScope, SharingStarted.Eagerly, CycleCatalog.EMPTY)
 
     /** The outcome of one cycle catalog refresh; [FAILED] keeps the cache as it was. */
-    enum class RefreshResult { REFRESHED, FAILED }
+    enum class RefreshResult { REFRESHED, FAILED, SKIPPED }
 
     /** Wall-clock millis of the last refresh attempt, used for throttling. */
     @Volatile
@@ -63,15 +67,15 @@ class CycleRepository(
          * Only a refresh attempt writes this; it is volatile so readers on other threads see the
          * latest attempt.
          */
-        private set
+        internal set
 
     /** Serialises cycle refreshes. */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * Nothing in this class reads or writes this flag.
      */
-    private val refreshing = AtomicBoolean(false)
+    internal val refreshing = AtomicBoolean(false)
 
     /** Refreshes the paired mine's cycle catalog on [ioDispatcher], throttled, and caches it. */
     suspend fun refreshInScope(): RefreshResult =
@@ -80,7 +84,7 @@ class CycleRepository(
             // so the next online call can still go through.
             if (!connectivityMonitor.isOnline.first()) return@withContext RefreshResult.FAILED
             // Without a paired mine there is no tenant to ask for, so the cache stays as it is.
-            val tenantId = pairingStore.pairingFlow.first()?.tenantId ?: return@withContext RefreshResult.FAILED
+            val tenantId = pairingStore.pairingFlow.first()?.mineId ?: return@withContext RefreshResult.FAILED
             // The throttle setting is read before taking the lock so the lock is held only for the
             // check and the network call.
             val throttle = settings.backendCallsPerHour.first()
@@ -89,22 +93,25 @@ class CycleRepository(
                 val last = lastRefreshMillis
                 // The time check and the refresh share one lock, so two callers arriving together
                 // cannot both pass the throttle.
-                if (last != null && !ApiThrottle.isOutsideThrottle(last, timeSource.nowMillis(), throttle)) {
+                if (last != null && !ApiThrottle.isOutsideThrottle(last, timeSource.currentTimeMillis(), throttle)) {
                     return@withLock RefreshResult.FAILED
                 }
                 refresh(tenantId)
             }
         }
 
+    /** Empties the cached catalog (the pairing teardown's clear); see [ClearAssignmentsJob]. */
+    suspend fun clearAssignments() = ClearAssignmentsJob(this)()
+
     /** Reads the catalog of [tenantId] and replaces the cache with it; any failure keeps the cache. */
     internal suspend fun refresh(tenantId: String): RefreshResult {
         // The attempt time is recorded before the call, so a failed or refused read also counts
         // against the throttle.
-        lastRefreshMillis = timeSource.nowMillis()
+        lastRefreshMillis = timeSource.currentTimeMillis()
 
         val catalog: CycleCatalogDto =
             try {
-                val response = dispatchApi.getCycles(tenantId)
+                val response = dispatchApi.getActiveCycleConfig(tenantId)
                 if (!response.isSuccessful) {
                     android.util.Log.w(
                         "CycleCatalog",
@@ -128,46 +135,48 @@ class CycleRepository(
             }
 
         // The payload names the mine it describes; a catalog of another mine is refused.
-        if (!catalog.cycleId.isNullOrBlank() && catalog.cycleId != tenantId) {
+        if (!catalog.mineId.isNullOrBlank() && catalog.mineId != tenantId) {
             android.util.Log.w("CycleCatalog", "cycle catalog of another mine refused — keeping the cache")
             return RefreshResult.FAILED
         }
 
         // Every row of one refresh gets the same cached time, taken after the read succeeded.
-        val nowMs = timeSource.nowMillis()
+        val nowMs = timeSource.currentTimeMillis()
         val cycleEntities =
             catalog.cycles.orEmpty().mapIndexed { index, dto ->
+                dto as CatalogCycleDto
                 CycleEntity(
-                    id = dto.cycleId,
+                    dto.cycleConfigId,
                     // Backend delivery order.
-                    ordinal = index,
-                    name = dto.name,
-                    intervalHours = dto.intervalHours ?: 0,
-                    inspectorSide = dto.inspectorSide.orEmpty(),
-                    hmrSource = dto.hmrSource.orEmpty(),
-                    hmrSourceEquipId = dto.hmrSourceEquipId.orEmpty(),
-                    imminentThresholdPct = dto.imminentThresholdPct,
-                    description = dto.description,
-                    subareasJson = json.encodeToString(ListSerializer(CycleSubareaDto.serializer()), dto.subareas.orEmpty()),
-                    equipIds = dto.equipIds,
-                    lastInspectedAt = Formats.parseTimestamp(dto.lastInspectedAt),
-                    cachedAt = nowMs,
+                    index,
+                    dto.versionId,
+                    dto.versionNo ?: 0,
+                    dto.name.orEmpty(),
+                    dto.loaderEquipmentId.orEmpty(),
+                    dto.loaderTag.orEmpty(),
+                    dto.loaderTypeCode,
+                    dto.originRootAreaId,
+                    json.encodeToString(ListSerializer(CycleSubareaDto.Companion.serializer()), dto.subareas.orEmpty()),
+                    dto.currentSubareaId,
+                    Formats.parseTimestamp(dto.currentSubareaSince),
+                    nowMs,
                 )
             }
         // Storing a meta row is what makes the catalog visible; with cycles but no meta row,
         // screens would still see the empty catalog.
         val meta =
             CyclesMetaEntity(
-                cycleId = catalog.cycleId ?: tenantId,
-                activatedAt = Formats.parseTimestamp(catalog.activatedAt),
-                selfAssign = catalog.selfAssign == true,
-                cachedAt = nowMs,
+                0,
+                catalog.mineId ?: tenantId,
+                Formats.parseTimestamp(catalog.generatedAt),
+                catalog.selfAssignEnabled == true,
+                nowMs,
             )
         // The meta row and every cycle row are replaced in one transaction.
         cyclesDao.replaceCatalog(cycleEntities, meta)
         android.util.Log.i(
             "CycleCatalog",
-            "cycle catalog ok (n=${cycleEntities.size}, selfAssign=${meta.selfAssign})",
+            "cycle catalog ok (n=${cycleEntities.size}, selfAssign=${meta.selfAssignEnabled})",
         )
         return RefreshResult.REFRESHED
     }
@@ -185,51 +194,54 @@ class CycleRepository(
      * Builds the catalog from the cached rows; the stored subareas JSON is decoded back into typed
      * [CatalogSubarea]s in delivery order, and an unreadable blob yields no subareas.
      */
-    private fun toCatalog(rows: List<CycleEntity>, meta: CyclesMetaEntity?): CycleCatalog =
+    internal fun toCatalog(rows: List<CycleEntity>, meta: CyclesMetaEntity?): CycleCatalog =
         if (meta == null) {
             // With no meta row nothing has been stored yet, so any cycle rows are ignored and the
             // empty catalog is shown.
             CycleCatalog.EMPTY
         } else {
             CycleCatalog(
-                selfAssign = meta.selfAssign,
-                cycles =
-                    rows.map { row ->
+                meta.selfAssignEnabled,
+                rows.map { row ->
                         CatalogCycle(
-                            id = row.id,
-                            inspectorSide = row.inspectorSide,
-                            hmrSource = row.hmrSource,
-                            hmrSourceEquipId = row.hmrSourceEquipId,
-                            imminentThresholdPct = row.imminentThresholdPct,
-                            description = row.description,
-                            equipIds = row.equipIds,
-                            subareas =
+                            row.cycleConfigId,
+                            row.name,
+                            row.loaderEquipmentId,
+                            row.loaderTag,
+                            row.loaderTypeCode,
+                            row.originRootAreaId,
+                            row.currentSubareaId,
+                            ArrayList(
                                 runCatching {
                                     // A blob that cannot be decoded gives an empty subarea list
                                     // for that cycle only; the other cycles are still built.
                                     json.decodeFromString(
-                                        ListSerializer(CycleSubareaDto.serializer()),
+                                        ListSerializer(CycleSubareaDto.Companion.serializer()),
                                         row.subareasJson,
                                     )
                                 }.getOrDefault(emptyList()).map { sub ->
+                                    sub as CycleSubareaDto
                                     CatalogSubarea(
-                                        subareaId = sub.subareaId,
-                                        name = sub.name,
-                                        station = sub.station,
-                                        mandatory = sub.mandatory,
-                                        destinations =
-                                            sub.destinations.map {
+                                        sub.subareaId,
+                                        sub.name,
+                                        sub.parentAreaId,
+                                        sub.materialName,
+                                        ArrayList(
+                                            sub.destinations.orEmpty().map {
+                                                it as AreaRefDto
                                                 AreaRef(
                                                     it.areaId,
-                                                    it.areaName,
+                                                    it.name,
                                                 )
                                             },
-                                        iterations = sub.iterations,
+                                        ),
+                                        sub.isDefault,
                                     )
                                 },
+                            ),
                         )
                     },
-                cachedAt = meta.cachedAt,
+                meta.syncedAt,
             )
         }
 }

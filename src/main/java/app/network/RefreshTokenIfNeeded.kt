@@ -1,5 +1,7 @@
 package app.network
 
+import app.network.CycleRepository.RefreshResult
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -9,11 +11,11 @@ import kotlinx.coroutines.sync.withLock
 suspend fun CycleRepository.refreshTokenIfNeeded(): RefreshResult {
     // Each precondition returns SKIPPED without taking the mutex, so skipped calls never wait on a
     // running refresh.
-    val mineId = pairingStore.readPairing()?.mineId ?: return RefreshResult.SKIPPED
-    sessionStore.sessionToken ?: return RefreshResult.SKIPPED
-    if (!connectivityMonitor.isOnline()) return RefreshResult.SKIPPED
+    val mineId = pairingStore.getLastBlob()?.mineId ?: return RefreshResult.SKIPPED
+    sessionStore.accessToken ?: return RefreshResult.SKIPPED
+    if (!connectivityMonitor.isOnline.first()) return RefreshResult.SKIPPED
     // The mutex serialises refreshes so two catalog writes for the mine never interleave.
     return mutex.withLock {
-        refreshCatalog(mineId)
+        refresh(mineId)
     }
 }

@@ -1,6 +1,6 @@
 package app.network
 
-import app.util.JitterSource
+import app.backoff.JitterSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CycleRepository.throttledRefresh() {
     try {
-        val jitter = JitterSource.jitterMillis()
+        val jitter = JitterSource().nextDelayMillis()
         val required =
             lastRefreshMillis
                 ?.let { base -> (base + 30_000L - System.currentTimeMillis()).coerceIn(0L, 30_000L) }
@@ -25,7 +25,7 @@ suspend fun CycleRepository.throttledRefresh() {
         lastRefreshMillis = System.currentTimeMillis()
         refreshing.set(false)
     }
-    withContext(ioScope) {
+    withContext(ioDispatcher) {
         refreshTokenIfNeeded()
     }
 }

@@ -3,6 +3,7 @@ package app.data.dao
 import adapter.ChecklistEntityWriter
 import adapter.InsertionWriter
 import adapter.StatementPoolImpl
+import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
 import app.entity.CycleEntity
@@ -34,6 +35,19 @@ class CyclesDao {
     fun observeMeta(): Flow<CyclesMetaEntity?> {
         val query = N1.x_2.b("SELECT * FROM cycles_meta LIMIT 1", 0)
         return CoroutinesRoom.createFlow(db, false, arrayOf("cycles_meta"), RowQueryCallable(this, query, 1)) as Flow<CyclesMetaEntity?>
+    }
+
+    /** Every cached cycle, read once, in the catalog's order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allCycles(): List<CycleEntity> {
+        val query = N1.x_2.b("SELECT * FROM cycles ORDER BY ordinal ASC", 0)
+        return CoroutinesRoom.execute(db, false, CancellationSignal(), RowQueryCallable(this, query, 2)) as List<CycleEntity>
+    }
+
+    /** The catalog's meta row, read once; null until a catalog has been stored. */
+    suspend fun cyclesMeta(): CyclesMetaEntity? {
+        val query = N1.x_2.b("SELECT * FROM cycles_meta LIMIT 1", 0)
+        return CoroutinesRoom.execute(db, false, CancellationSignal(), RowQueryCallable(this, query, 3)) as CyclesMetaEntity?
     }
 
     /** Replaces the catalog in one transaction: only [cycles] and [meta] remain. */
