@@ -1,10 +1,13 @@
 package app.network
 
 import app.entity.ChecklistItemEntity
+import app.errors.failureReasonOf
+import dto.ChecklistItemDto
+import dto.ChecklistItemListResponseDto
 import app.equipment.Failure
 import app.equipment.FailureReason
 import app.equipment.Success
-import app.util.compat.CursorColumnIndex
+import app.util.CursorColumnIndex
 import java.util.concurrent.CancellationException
 
 /**
@@ -16,36 +19,37 @@ suspend fun EntryCountSync(filter: String?, repo: ChecklistRepository, entryCode
     if (filter.isNullOrBlank()) {
         // A blank filter replaces the stored items with an empty list, so a blank filter still
         // clears items from earlier syncs.
-        repo.dao.replaceForEntry(entryCode, emptyList())
+        repo.checklistDao.replaceForEntry(entryCode, emptyList())
         Success(0)
     } else try {
         // Every page is fetched before anything is written, so one failing page fails the whole
         // sync and the stored items stay as they were.
         val items = CursorColumnIndex.fetchAllPages(
             500,
-            { c, p -> repo.api.fetchChecklistItems(c, p) },
-            { it.items },
-            { it.nextCursor },
-        ).filter { filter in it.equipmentTypeIds }
+            { c, p -> repo.registryApi.getChecklistItems(true, c, p) },
+            { (it as ChecklistItemListResponseDto).data as List<Any?> },
+            { (it as ChecklistItemListResponseDto).total },
+        ).map { it as ChecklistItemDto }
+            .filter { filter in it.equipmentTypeIds.orEmpty() }
             .sortedBy { it.ordinal }
 
         val entities = items.map {
             ChecklistItemEntity(
-                equipmentEntryId = entryCode,
-                merchantCode = lang ?: "",
-                checklistItemId = it.id,
-                label = localizedLabel(it.nameI18n, it.label, it.id),
-                blocking = it.blockingFlag,
-                ordinal = it.ordinal,
+                entryCode,
+                lang ?: "",
+                it.id,
+                localizedLabel(it.nameI18n, it.name, it.id),
+                it.blockingFlag,
+                it.ordinal,
             )
         }
-        repo.dao.replaceForEntry(entryCode, entities)
+        repo.checklistDao.replaceForEntry(entryCode, entities)
         Success(entities.size)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so it is not reported as a network failure by the catch-all
         // below.
         throw e
-    } catch (e: HttpFailure) {
+    } catch (e: ApiException) {
         Failure(failureReasonOf(e.response, repo.json))
     } catch (ignored: Exception) {
         // Any other failure is reported as a connection error.

@@ -18,6 +18,14 @@ class ChecklistDao(@JvmField val database: FenroTecDatabase_Impl) {
             }
         }
 
+    /** Replaces the stored items of [equipmentId] with [items] in one transaction. */
+    suspend fun replaceForEntry(equipmentId: String, items: List<ChecklistItemEntity>) {
+        database.withTransaction {
+            database.write("DELETE FROM checklist_items WHERE equipmentId = ?", equipmentId)
+            CoroutinesRoom.execute(database, true) { insertion.insert(items) }
+        }
+    }
+
     /** Replaces every stored item with [items] in one transaction. */
     suspend fun saveAll(items: List<ChecklistItemEntity>) {
         database.withTransaction {
