@@ -14,12 +14,12 @@ class SetSyncCoroutine(
         try {
             // Both the fetch and the retry policy come from the codes helpers; only the final
             // error reaches the catches below.
-            val items = CursorColumnIndex.withRetry(500, { CodesRepository.fetchAll(syncer) }, CodesSyncShouldRetry, CodesSyncOnRetry)
+            val items = CursorColumnIndex.withRetry(500, { syncer.fetchAll() }, CodesSyncShouldRetry, CodesSyncOnRetry)
             val fetched = items.map { syncer.toLocalizedProfile(it) }
             // Comparison is done on sets, so order and duplicates are ignored, but the stored list
             // keeps the fetched order.
             val set = fetched.toSet()
-            val dao = syncer.codesDao
+            val dao = syncer.codeDao
             // only rewrite the stored entries when they differ from the fetched ones
             if (set != dao.getAll().toSet()) {
                 dao.replaceAll(fetched)

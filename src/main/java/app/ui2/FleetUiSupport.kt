@@ -18,6 +18,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.equipment.FailureReason
 import app.errors.failureReasonOf
+import app.http.retryAfterMillis
 import java.util.Base64
 import kiosk.scrollSettle
 import kotlinx.serialization.json.jsonObject
@@ -30,6 +31,10 @@ object FleetUiSupport {
     /** The failure a refused registry call shows as. */
     @JvmStatic
     fun mapHttpError(response: Response<*>?, json: Any?): FailureReason = failureReasonOf(response, json)
+
+    /** The server's Retry-After of a refused call, in milliseconds; null when it gave none. */
+    @JvmStatic
+    fun parseRetryAfter(response: Response<*>?): Long? = response?.retryAfterMillis()
 
     /**
      * When a JWT access token expires (its `exp` claim, in epoch milliseconds); null for a token that is not a JWT

@@ -35,4 +35,32 @@ object CursorColumnIndex {
             offset += pageItems.size
         }
     }
+
+    /**
+     * Runs [block]; a failure that [shouldRetry] accepts is retried after [initialDelayMs], then
+     * twice that, up to [maxAttempts] runs in all ([onRetry] hears each); the last failure is thrown.
+     */
+    suspend fun <T> withRetry(
+        initialDelayMs: Long,
+        block: suspend () -> T,
+        shouldRetry: (Throwable) -> Boolean,
+        onRetry: (Int, Throwable) -> Unit,
+        maxAttempts: Int = 3,
+    ): T {
+        var delayMs = initialDelayMs
+        var attempt = 1
+        while (true) {
+            try {
+                return block()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (attempt >= maxAttempts || !shouldRetry(e)) throw e
+                onRetry(attempt, e)
+            }
+            kotlinx.coroutines.delay(delayMs)
+            delayMs *= 2
+            attempt++
+        }
+    }
 }
