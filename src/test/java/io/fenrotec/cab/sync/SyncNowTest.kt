@@ -57,14 +57,16 @@ class CabSync(val cab: CabOutbox) {
     private val net = cab.net
     val app = net.context as FenroTecApplication
     val connectivity = ConnectivityMonitor(net.context)
+    val diagnosticsGate = DiagnosticsGate(MonotonicSource())
+    val shift = OperatorShiftSession(net.sessionStore, net.pairingStore, cab.clock)
     val gps = GpsDrain(net.db.getCodeDao(), net.api(), cab.store, cab.clock, net.json, net.pairingStore, net.sessionStore, Jitter)
     val health = DeviceHealthMonitor(
         SyncStatusCollector(
             net.context, net.installIds, net.db.getCodeDao(), cab.outbox, cab.store, connectivity, PowerStateMonitor(net.context),
             LogRepository(net.db.getMessageDao(), cab.clock, Dispatchers.IO), cab.clock,
         ),
-        net.api(), net.pairingStore, DiagnosticsGate(MonotonicSource()), cab.clock, cab.store, net.sessionStore,
-        OperatorShiftSession(net.sessionStore, net.pairingStore, cab.clock), AnalyticsLogger(net.context), net.json,
+        net.api(), net.pairingStore, diagnosticsGate, cab.clock, cab.store, net.sessionStore,
+        shift, AnalyticsLogger(net.context), net.json,
         app.component.updateFailureSummaryStoreProvider.get() as GateStateReader,
         LockTaskStateReader(ContextModule(app), app.component.kioskStateStoreProvider.get() as KioskStateStore),
         WifiLinkTracker(connectivity), app.component.deviceIdentityStoreProvider.get() as DeviceIdentityStore,
@@ -89,9 +91,15 @@ class CabSync(val cab: CabOutbox) {
                 SyncWorker(context, params, cab.drainer, gps, connectivity, cab.store, health, catalog, cab.clock)
         }
         val config = Executors.newSingleThreadExecutor().let { Configuration.Builder().setExecutor(it).setTaskExecutor(it) }.setWorkerFactory(factory).build()
-        WorkManager.initialize(app, config)
-        return WorkManager.getInstance(app)
+        // A WorkManager of this test's own, in place of any an earlier test set up in this process.
+        return TestWorkManagers.install(app, config)
     }
+}
+
+/** Waits until [done] holds, running what WorkManager hands to the main looper meanwhile. */
+fun awaitLooping(what: String, done: () -> Boolean) = awaitThat(what) {
+    shadowOf(Looper.getMainLooper()).idle()
+    done()
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -106,10 +114,7 @@ class SyncNowTest {
 
         SyncScheduler(sync.app).enqueueSyncNow()
         // WorkManager hands some of its steps to the main looper, which the test's thread runs.
-        awaitThat("the sync to finish") {
-            shadowOf(Looper.getMainLooper()).idle()
-            work.getWorkInfosForUniqueWork("fenrotec-sync-now").get().single().state.isFinished
-        }
+        awaitLooping("the sync to finish") { work.getWorkInfosForUniqueWork("fenrotec-sync-now").get().single().state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("fenrotec-sync-now").get().single().state)
         assertEquals(listOf("shift.start"), net.server.operatorEvents.map { it.body["eventType"].toString().trim('"') })
         assertEquals(1, net.server.healthReports.size)
