@@ -12,7 +12,8 @@ import app.liveness.SyncStateStore
 import app.network.PairingSyncRepository as AreaRepository
 import app.network.ChecklistRepository
 import app.network.ClaimOutcome
-import app.network.CompanyCodeRepository
+import app.network.ProfileRepository as CompanyCodeRepository
+import app.network.syncCodes
 import app.network.CachedStringResolver as CompanyRepository
 import app.network.DevicePairingRepository
 import app.network.OperatorListLoader as EquipmentRepository
@@ -38,7 +39,7 @@ import kotlinx.coroutines.withContext
  *
  * A missing mine timezone only logs a warning; pairing still completes.
  */
-class PairEquipment(
+class PairEquipment internal constructor(
     private val equipmentRepository: EquipmentRepository,
     private val companyRepository: CompanyRepository,
     private val operatorRosterRepository: OperatorRosterRepository,
