@@ -9,19 +9,18 @@ import app.equipment.ChecklistResponseItem
 import app.equipment.ConformanceState
 import app.liveness.ChecklistSync
 import app.liveness.EventRecorder
+import app.network.ChecklistItemsQueryLambda
 import app.network.ChecklistRepository
 import app.operator.OperatorShiftSession
 import app.operator.ShiftHandover
 import app.pairing.PairingStore
-import dto.ChecklistResponseDto
+import dto.ChecklistResponseRequestDto as ChecklistResponseDto
 import dto.ChecklistResponseItemDto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -35,28 +34,10 @@ class ShiftChecklistViewModel(
     private val analytics: AnalyticsLogger,
 ) : ViewModel() {
 
-    data class ChecklistUiState(
-        val loading: Boolean = true,
-        val operatorName: String = "",
-        val equipmentTag: String = "",
-        val loginSessionRef: String = "",
-        val items: List<ChecklistItem> = emptyList(),
-        val index: Int = 0,
-        val validated: Int = 0,
-        val selected: ConformanceState? = null,
-        val reporting: Boolean = false,
-        val catalogMissing: Boolean = false,
-        val submissionPending: Boolean = false,
-        val backOnlyMode: Boolean = false,
-        val completed: Boolean = false,
-        val updateRequired: Boolean = false,
-    )
-
-    // Set once the last checklist item has been answered.
-    private var completed = false
-    private val answers = ArrayList<ConformanceState?>()
-    private val _uiState = MutableStateFlow(ChecklistUiState())
-    val uiState: StateFlow<ChecklistUiState> = _uiState.asStateFlow()
+    // Set once the last checklist item has been answered, or the operator reported or left.
+    @JvmField var completed = false
+    @JvmField val answers = ArrayList<ConformanceState?>()
+    @JvmField val uiState = MutableStateFlow(ChecklistUiState(true, "", "", "", emptyList<ChecklistItem>(), 0, 0, null, false, false, false, false, false, false))
 
     init {
         viewModelScope.launch {
@@ -65,88 +46,59 @@ class ShiftChecklistViewModel(
     }
 
     private suspend fun loadChecklist() {
-        _uiState.update { it.copy(loading = true) }
-        val pairing = pairingStore.currentPairing()
-        analytics.track(
-            AnalyticsLogger.Event.CatalogStep(
-                step = "checklist_start",
-                value = """{"equipmentTag":"${pairing?.equipmentTag.orEmpty()}"}""",
-            ),
-        )
+        uiState.update { it.with(loading = true) }
+        val pairing = pairingStore.getLastBlob()
+        analytics.trackStringEvent("checklist_start", mapOf("equipmentTag" to pairing?.equipmentTag.orEmpty()))
         if (pairing == null) {
-            _uiState.update {
-                it.copy(
+            uiState.update {
+                it.with(
                     loading = false,
                     operatorName = "—",
                     equipmentTag = "—",
                     items = emptyList(),
-                    backOnlyMode = true,
+                    sessionInvalid = true,
                 )
             }
             return
         }
 
-        val updateRequired = shiftCodeHandover.getUpdateFlowState()?.required == true
         val shift = operatorShiftSession.getCurrentShift()
         val missingShiftContext = shift == null ||
-            shift.operatorFullName.isNullOrBlank() ||
-            shift.loginSessionRef.isNullOrBlank() ||
-            shift.shiftId.isNullOrBlank()
-        if (updateRequired || missingShiftContext) {
-            _uiState.update {
-                it.copy(
+            shift.operatorName.isNullOrBlank() ||
+            shift.loginSessionRef.isNullOrBlank()
+        if (missingShiftContext) {
+            uiState.update {
+                it.with(
                     loading = false,
-                    operatorName = shift?.operatorFullName.orEmpty().ifBlank { "—" },
+                    operatorName = shift?.operatorName.orEmpty().ifBlank { "—" },
                     equipmentTag = pairing.equipmentTag,
-                    updateRequired = updateRequired,
-                    backOnlyMode = true,
+                    sessionInvalid = true,
                 )
             }
             return
         }
 
-        val catalogResult = checklistCatalogRefresher.refreshForBoundEquipment()
-        val items = when (catalogResult) {
-            is ChecklistSync.CatalogResult.Available -> {
-                operatorEventRecorder.record(
-                    eventType = "checklist.catalog.synced",
-                    occurredAt = Instant.now(),
-                    payload = buildJsonObject {
-                        put("equipmentTag", pairing.equipmentTag)
-                        put("equipmentModelId", catalogResult.equipmentModelId)
-                        put("itemCount", catalogResult.itemCount)
-                    },
-                )
-                catalogResult.items
-            }
-            is ChecklistSync.CatalogResult.Missing -> {
-                analytics.track(
-                    AnalyticsLogger.Event.CatalogStep(
-                        step = "checklist_missing",
-                        value = """{"equipmentTag":"${pairing.equipmentTag}","equipmentModelId":"${catalogResult.equipmentModelId ?: ""}"}""",
-                    ),
-                )
-                operatorEventRecorder.record(
-                    eventType = "checklist.catalog.missing",
-                    occurredAt = Instant.now(),
-                    payload = buildJsonObject {
-                        put("equipmentTag", pairing.equipmentTag)
-                        put("equipmentModelId", catalogResult.equipmentModelId ?: "")
-                        put("reason", "catalog_missing")
-                    },
-                )
-                analytics.flush()
-                emptyList()
-            }
+        // The catalog is refreshed when it can be (best-effort); the stored one is answered.
+        checklistCatalogRefresher.resync()
+        val items = ChecklistItemsQueryLambda(checklistRepository, pairing.equipmentId).invoke()
+        if (items.isNotEmpty()) {
+            operatorEventRecorder.enqueueEvent("checklist.catalog.synced")
+        } else {
+            analytics.trackStringEvent(
+                "checklist_missing",
+                mapOf("equipmentTag" to pairing.equipmentTag, "equipmentModelId" to pairing.equipmentModelId),
+            )
+            operatorEventRecorder.enqueueEvent("checklist.catalog.missing")
         }
 
+        // No checklist for this machine: it is skipped.
         if (items.isEmpty()) {
-            _uiState.update {
-                it.copy(
+            uiState.update {
+                it.with(
                     loading = false,
-                    operatorName = shift?.operatorFullName.orEmpty().ifBlank { "—" },
+                    operatorName = shift?.operatorName.orEmpty().ifBlank { "—" },
                     equipmentTag = pairing.equipmentTag,
-                    catalogMissing = true,
+                    skipped = true,
                 )
             }
             return
@@ -154,57 +106,48 @@ class ShiftChecklistViewModel(
 
         answers.clear()
         repeat(items.size) { answers.add(null) }
-        val reprompt = shiftCodeHandover.getPendingChecklistReprompt()
-        val validated = reprompt?.let { pending ->
-            items.indexOfFirst { it.checklistItemId == pending.itemId }.takeIf { it >= 0 } ?: 0
-        } ?: 0
 
-        _uiState.update {
-            val selected = reprompt?.let { pending ->
-                items.firstOrNull { item -> item.checklistItemId == pending.itemId }?.let {
-                    ConformanceState.fromWireValue(pending.lastSelectedState ?: "")
-                }
-            }
-            it.copy(
+        uiState.update {
+            it.with(
                 loading = false,
-                operatorName = shift?.operatorFullName.orEmpty().ifBlank { "—" },
+                operatorName = shift?.operatorName.orEmpty().ifBlank { "—" },
                 equipmentTag = pairing.equipmentTag,
-                loginSessionRef = shift?.loginSessionRef.orEmpty(),
                 items = items,
                 index = 0,
-                validated = validated,
-                selected = selected,
+                validated = 0,
+                selected = null,
             )
         }
     }
 
     fun onAnswer(answer: ConformanceState) {
-        val state = _uiState.value
+        val state = uiState.value
         answers[state.index] = answer
         val lastIndex = state.index
         val nextValidated = lastIndex + 1
         if (lastIndex >= state.items.lastIndex) {
-            val current = _uiState.value
+            val current = uiState.value
             completed = true
-            val items = current.items
-            val responses = pairWithAnswers(items.lastIndex, items)
+            @Suppress("UNCHECKED_CAST")
+            val items = current.items as List<ChecklistItem>
+            val responses = pairWithAnswers(answers, items)
             viewModelScope.launch {
                 completeChecklist(state = current, items = responses, nextValidated = nextValidated)
             }
         } else {
-            _uiState.update { it.copy(index = it.index + 1, validated = nextValidated, selected = null, reporting = false) }
+            uiState.update { it.with(index = it.index + 1, validated = nextValidated, selected = null, reporting = false) }
         }
     }
 
-    // Pairs the items up to lastIndex with their recorded answers, skipping unanswered ones.
-    private fun pairWithAnswers(lastIndex: Int, items: List<ChecklistItem>): List<ChecklistResponseItem> {
-        return items.take(lastIndex + 1).mapIndexedNotNull { index, item ->
+    // Pairs the items with their recorded answers, skipping unanswered ones.
+    fun pairWithAnswers(answers: List<ConformanceState?>, items: List<ChecklistItem>): ArrayList<ChecklistResponseItem> {
+        return items.mapIndexedNotNullTo(ArrayList()) { index, item ->
             answers.getOrNull(index)?.let {
                 ChecklistResponseItem(
-                    checklistItemId = item.checklistItemId,
-                    itemName = item.name,
-                    blockingFlag = item.blockingFlag,
-                    conformanceState = it,
+                    item.checklistItemId,
+                    item.name,
+                    item.blockingFlag,
+                    it,
                 )
             }
         }
@@ -215,60 +158,104 @@ class ShiftChecklistViewModel(
         items: List<ChecklistResponseItem>,
         nextValidated: Int,
     ) {
-        analytics.track(
-            AnalyticsLogger.Event.CatalogStep(
-                step = "checklist_submit_attempt",
-                value = """{"nextValidated":$nextValidated}""",
-            ),
-        )
+        analytics.trackNumericEvent("checklist_submit_attempt", mapOf("nextValidated" to nextValidated))
         submitChecklist(
             state = state,
-            finalChecklistDecision = ChecklistOutcome.Passed,
+            finalChecklistDecision = ChecklistOutcome.Completed,
             items = items,
         )
-        shiftCodeHandover.clearPendingChecklistReprompt()
-        _uiState.update { it.copy(completed = true, reporting = true) }
+        // The shift is set up: the machine's live code is reconciled with it.
+        shiftCodeHandover.syncHandover()
+        uiState.update { it.with(completed = true, reporting = true) }
     }
 
-    private suspend fun submitChecklist(
+    internal suspend fun submitChecklist(
         state: ChecklistUiState,
         finalChecklistDecision: ChecklistOutcome,
         items: List<ChecklistResponseItem>,
     ) {
         val shift = operatorShiftSession.getCurrentShift() ?: return
-        val pairing = pairingStore.currentPairing() ?: return
-        val equipmentModelId = state.items.firstOrNull()?.equipmentModelId ?: return
+        val pairing = pairingStore.getLastBlob() ?: return
+        val equipmentModelId = (state.items.firstOrNull() as ChecklistItem?)?.equipmentModelId ?: return
         val operatorId = shift.operatorId
         val equipmentId = pairing.equipmentId
         val equipmentTag = pairing.equipmentTag
         val loginSessionRef = shift.loginSessionRef
         val recordedAt = Instant.ofEpochMilli(System.currentTimeMillis()).truncatedTo(ChronoUnit.SECONDS).toString()
         val payload = ChecklistResponseDto(
-            operatorId = operatorId,
-            equipmentId = equipmentId,
-            equipmentModelId = equipmentModelId,
-            equipmentTag = equipmentTag,
-            localLoginSessionRef = loginSessionRef,
-            recordedAt = recordedAt,
-            finalChecklistDecision = finalChecklistDecision.wireValue,
-            items = items.map {
+            operatorId,
+            equipmentId,
+            equipmentModelId,
+            equipmentTag,
+            loginSessionRef,
+            recordedAt,
+            finalChecklistDecision.wireValue,
+            items.mapTo(ArrayList()) {
                 ChecklistResponseItemDto(
-                    checklistItemId = it.checklistItemId,
-                    itemName = it.itemName,
-                    conformanceState = it.conformanceState.wireValue,
-                    blockingFlag = it.blockingFlag,
+                    it.checklistItemId,
+                    it.itemName,
+                    it.state.label,
+                    it.blockingFlag,
                 )
             },
         )
 
         val payloadJson = checklistRepository.json.encodeToString(
-            ChecklistResponseDto.serializer(),
+            ChecklistResponseDto.Companion.serializer(),
             payload,
         )
         checklistRepository.outboxRepository.enqueue(
-            eventType = "checklist.response",
+            kind = "checklist.response",
             payloadJson = payloadJson,
-            occurredAt = 0L,
+            capturedAtMs = 0L,
         )
     }
+
+    /** The operator leaves: the shift ends (its logout recorded first) and the screen shows it, reported or not. */
+    internal suspend fun endShift(reportedToDispatch: Boolean) {
+        operatorEventRecorder.enqueueEvent("logout")
+        operatorShiftSession.clearShift()
+        uiState.update { it.with(loggedOut = true, reportedToDispatch = reportedToDispatch) }
+    }
 }
+
+/** Reports the non-conforming checklist [items] to dispatch, then ends the shift ("report and log out"). */
+class ChecklistNonConformingHandler(
+    private val viewModel: ShiftChecklistViewModel,
+    private val state: ChecklistUiState,
+    private val items: List<ChecklistResponseItem>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.submitChecklist(state, ChecklistOutcome.NonConforming, items)
+        viewModel.endShift(reportedToDispatch = true)
+    }
+}
+
+/** Leaves the checklist without answering it: the shift ends ("log out"). */
+class ChecklistReset(
+    private val viewModel: ShiftChecklistViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.endShift(reportedToDispatch = false)
+}
+
+/** The Java state with the named fields replaced. */
+private fun ChecklistUiState.with(
+    loading: Boolean = this.loading,
+    equipmentTag: String = this.equipmentTag,
+    operatorName: String = this.operatorName,
+    @Suppress("UNCHECKED_CAST") items: List<ChecklistItem> = this.items as List<ChecklistItem>,
+    index: Int = this.index,
+    validated: Int = this.validated,
+    selected: ConformanceState? = this.selected,
+    reporting: Boolean = this.reporting,
+    completed: Boolean = this.completed,
+    loggedOut: Boolean = this.loggedOut,
+    reportedToDispatch: Boolean = this.reportedToDispatch,
+    skipped: Boolean = this.skipped,
+    sessionInvalid: Boolean = this.sessionInvalid,
+) = ChecklistUiState(
+    loading, checklistLabel, equipmentTag, operatorName, items, index, validated, selected, reporting, completed,
+    loggedOut, reportedToDispatch, skipped, sessionInvalid,
+)

@@ -279,7 +279,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                     if (checklistUiState.reporting && !shiftChecklistViewModel.completed) {
                         shiftChecklistViewModel.completed = true;
                         List items = checklistUiState.items;
-                        ArrayList pairWithAnswers = shiftChecklistViewModel.pairWithAnswers(checklistUiState.answers, items);
+                        ArrayList pairWithAnswers = shiftChecklistViewModel.pairWithAnswers(shiftChecklistViewModel.answers, items);
                         z_2.t(ViewModelKt.getViewModelScope(shiftChecklistViewModel), null, null, new ChecklistNonConformingHandler(shiftChecklistViewModel, checklistUiState, pairWithAnswers, null), 3);
                     }
                     return coroutineUnit;
