@@ -1,11 +1,15 @@
 package app.network
 
+import app.api.DispatchApi
 import app.data.dao.AssignmentCache
+import app.equipment.MachineType
 import app.entity.AssignmentEntity
 import app.pairing.PairingStore
+import dto.AreaRefDto
+import dto.CycleRouteDto
+import dto.CycleSubareaDto
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -21,7 +25,7 @@ import javax.inject.Singleton
 class AssignmentSync @Inject constructor(
     private val database: AssignmentCache,
     private val dispatchApi: DispatchApi,
-    private val pairingStore: PairingStore,
+    internal val pairingStore: PairingStore,
     private val loaderProfileRepository: RegistryCache,
     private val json: Json,
     private val dispatcher: CoroutineDispatcher,
@@ -31,14 +35,14 @@ class AssignmentSync @Inject constructor(
         get() = database.observeAll()
 
     suspend fun syncConfig() {
-        withContext(dispatcher) { fetchBinding(pairingStore.getDeviceUuid().first()) }
+        withContext(dispatcher) { fetchBinding(pairingStore.getLastBlob()?.equipmentId ?: return@withContext) }
     }
 
     suspend fun fetchBinding(deviceUuid: String): StatusResult {
         // Any non-cancellation exception, including encoding or database errors, maps to UNKNOWN
         // and leaves the cache untouched; cancellation is rethrown so the caller's scope stops.
         return try {
-            val response = dispatchApi.fetch(deviceUuid)
+            val response = dispatchApi.getCycleConfigByEquipment(deviceUuid)
             // 404: this device is no longer bound — drop the cached assignment rows.
             if (response.raw().code == 404) {
                 database.deleteAllAssignments()
@@ -48,51 +52,51 @@ class AssignmentSync @Inject constructor(
             // A non-404 failure or an empty body leaves the cached rows as they are.
             if (!response.isSuccessful || assignment == null) return StatusResult.UNKNOWN
 
-            val headphoneSystemName = loadName(assignment.phoneSystemName)
+            val headphoneSystemName = loadName(assignment.loaderEquipmentId)
             val now = System.currentTimeMillis()
             // A missing progress is stored as an empty status message rather than null.
-            val currentProgress = assignment.progress ?: ""
+            val currentProgress = assignment.name ?: ""
 
             // The row id is the cycle UUID, so a sync for the same cycle replaces or collides with
             // the earlier row depending on the insert strategy.
             val entity = AssignmentEntity(
-                id = assignment.cycleUuid,
-                deviceUuid = deviceUuid,
-                statusMessage = currentProgress,
-                deviceStatus = "active",
-                pendingOpsCount = 0,
-                progressFetchedAt = now,
-                cycleUuid = assignment.cycleUuid,
-                cycleName = assignment.cycleName,
-                companyName = assignment.companyName,
-                cycleCompanyCode = assignment.cycleCompanyCode,
-                cycleCompanyName = assignment.cycleCompanyName,
-                shiftUuid = assignment.shiftUuid,
-                goalTemplateId = assignment.goalTemplateId,
-                totalWeightUnits = assignment.totalWeightUnits,
-                cycleLeadTimeMinutes = assignment.cycleLeadTimeMinutes,
-                shiftNumber = assignment.shiftNumber,
-                shiftName = assignment.shiftName,
-                timezone = assignment.timezone,
-                status = assignment.status,
-                phoneSystemName = assignment.phoneSystemName,
-                headphoneSystemName = headphoneSystemName,
-                // Candidate systems serialized as a compact JSON array.
-                candidateSystems = json.encodeToString(
-                    ListSerializer(CandidateSystemDto.serializer()),
-                    assignment.candidateSystems
+                assignment.cycleConfigId,
+                deviceUuid,
+                currentProgress,
+                "active",
+                0,
+                now,
+                assignment.cycleConfigId,
+                assignment.material,
+                assignment.origin,
+                assignment.dest,
+                assignment.originAreaId,
+                assignment.destAreaId,
+                assignment.estEmptySec,
+                assignment.estLoadSec,
+                assignment.estFullSec,
+                assignment.estDumpSec,
+                assignment.emptyDistance,
+                assignment.fullDistance,
+                assignment.loader,
+                assignment.loaderEquipmentId,
+                headphoneSystemName,
+                // The routes serialized as a compact JSON array.
+                json.encodeToString(
+                    ListSerializer(CycleRouteDto.Companion.serializer()),
+                    assignment.routes.orEmpty()
                 ),
-                goalTemplate = assignment.goalTemplate,
-                warmupCallingCardLine = assignment.warmupCallingCardLine,
-                carSubAreas = json.encodeToString(
-                    ListSerializer(CycleSubareaDto.serializer()),
-                    assignment.cycleSubareas
+                assignment.currentRouteId,
+                assignment.originRootAreaId,
+                json.encodeToString(
+                    ListSerializer(AreaRefDto.Companion.serializer()),
+                    assignment.destinations.orEmpty()
                 ),
-                cycleRoles = json.encodeToString(
-                    ListSerializer(AreaRefDto.serializer()),
-                    assignment.cycleRoles
+                json.encodeToString(
+                    ListSerializer(CycleSubareaDto.Companion.serializer()),
+                    assignment.subareas.orEmpty()
                 ),
-                cycleTimezone = assignment.cycleTimezone
+                assignment.preferredCycleConfigId
             )
             database.insertAll(listOf(entity))
             StatusResult.BOUND
@@ -113,7 +117,7 @@ class AssignmentSync @Inject constructor(
             .onFailure { if (it is CancellationException) throw it }
             .getOrNull()
         // A cached null name is not reused; lookup falls through to the profile fetch.
-        if (cached != null && cached.phoneSystemName == uuid) cached.headphoneSystemName?.let { return it }
+        if (cached != null && cached.loaderEquipmentId == uuid) cached.loaderIconKey?.let { return it }
 
         // Not cached: resolve it through the loader profile; blank ids resolve to no name.
         val profile = uuid.takeIf { it != null && !it.isBlank() }
@@ -123,8 +127,8 @@ class AssignmentSync @Inject constructor(
                     .getOrNull()
             }
         return when (profile) {
-            is HostSystemFoundRepository -> profile.system?.name ?: "none"
-            is HostSystemMissedRepository -> null
+            is Resolved<*> -> (profile.value as MachineType?)?.name ?: "none"
+            Unresolved -> null
             else -> null
         }
     }

@@ -5,7 +5,7 @@ class ConfigSyncJob(
 ) {
     suspend operator fun invoke() {
         // Does nothing when the device is not paired.
-        val pairing = repository.pairingStore.getPairing() ?: return
-        repository.fetchBinding(pairing.companyId)
+        val pairing = repository.pairingStore.getLastBlob() ?: return
+        repository.fetchBinding(pairing.equipmentId)
     }
 }

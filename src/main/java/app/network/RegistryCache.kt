@@ -26,6 +26,10 @@ class RegistryCache(
     // Time of the last successful fetch in milliseconds; 0 when nothing is cached.
     var lastFetchTime: Long = 0L
 
+    /** [lookupCode] given at most 8 s ([FetchCodeWithTimeout]); no answer by then is [Unresolved]. */
+    suspend fun safeFetchProfileWithTimeout(code: String): LookupOutcome<app.equipment.MachineType?> =
+        kotlinx.coroutines.coroutineScope { FetchCodeWithTimeout(this@RegistryCache, code).invoke(this) }
+
     suspend fun lookupCode(code: String): Any = try {
         val resultResource = registryApi.getEquipmentById(code)
         val equipmentDto = if (resultResource.isSuccessful) resultResource.body() else null
