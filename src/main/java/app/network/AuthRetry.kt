@@ -1,16 +1,16 @@
 package app.network
 
 import app.auth.RotationOutcome
-import dto.AuthRequestDto
+import dto.VerifyPasswordRequestDto
 import java.io.IOException
 
 class AuthRetry(private val request: String, private val authenticator: TokenAuthenticator) {
 
     suspend operator fun invoke(): Any {
-        val source = AuthRequestDto(request)
+        val source = VerifyPasswordRequestDto(request)
         val it = authenticator
         return try {
-            val authResult = it.api.send(source)
+            val authResult = it.api.verifyPassword(source)
             when (val result = it.classify(authResult)) {
                 is Retryable -> {
                     // The token to rotate is read back from the Authorization header actually
@@ -19,9 +19,9 @@ class AuthRetry(private val request: String, private val authenticator: TokenAut
                     val token = bearer?.removePrefix("Bearer ")
                     // Only a successful rotation triggers one retry; its result is built without
                     // another retry, so this never loops.
-                    when (it.sessions.rotate(token, null, it.sessions.deviceId, false)) {
+                    when (it.sessions.tryRotate(token, null, it.sessions.rotationTimeoutMillis, false)) {
                         RotationOutcome.ROTATED -> {
-                            val retried = it.api.send(source)
+                            val retried = it.api.verifyPassword(source)
                             it.build(it.classify(retried))
                         }
 
