@@ -1,19 +1,21 @@
 package binding;
 
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
 /**
- * Stand-in: Dagger's LazyClassKeyMap (dagger.internal, not on this build's class path) under a readable name:
- * a map keyed by class names, looked up by the class itself, so the classes need not be loaded to build it.
+ * Adapter: Dagger's LazyClassKeyMap under a readable name: a map keyed by class names, looked up by
+ * the class itself, so the classes need not be loaded to build it.
  */
 public final class BindingKeyMap {
-    public final Map<String, ?> byName;
+    public final Map<Class<?>, ?> real;
 
     public BindingKeyMap(Map<String, ?> byName) {
-        this.byName = byName;
+        this.real = LazyClassKeyMap.of(byName);
     }
 
     public boolean containsKey(Class<?> key) {
-        return byName.containsKey(key.getName());
+        return real.containsKey(key);
     }
 }

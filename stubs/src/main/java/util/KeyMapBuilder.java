@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in: Dagger's MapBuilder (dagger.internal, not on this build's class path) under a readable name:
- * the generated code fills {@link #map} in its order and then wraps it.
+ * Adapter: Dagger's MapBuilder under a readable name, as the generated code inlines it: it fills
+ * {@link #map} (which dagger.internal.MapBuilder keeps private) in its order and then wraps it.
  */
 public final class KeyMapBuilder {
     public final Map map;
