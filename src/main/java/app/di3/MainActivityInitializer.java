@@ -12,7 +12,7 @@ import io.fenrotec.cab.MainActivity;
  * Injects MainActivity's fields from the application component when the activity's context becomes
  * available.
  */
-public final class MainActivityInitializer implements d.b_2 {
+public final class MainActivityInitializer implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInitializer(MainActivity mainActivity) {
@@ -20,7 +20,7 @@ public final class MainActivityInitializer implements d.b_2 {
     }
 
     @Override
-    public final void a(b.l_2 initState) {
+    public final void onContextAvailable(android.content.Context initState) {
         MainActivity activityInstance = this.activity;
         // Inject the activity's fields only once.
         if (activityInstance.injected) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
     /** Set once [MainActivityInitializer] has injected the fields below. */
     @JvmField var injected = false
-    @JvmField var lockTaskPinner: LockTaskPinner? = null
+    @JvmField internal var lockTaskPinner: LockTaskPinner? = null
     @JvmField var cabLaunchSignalSender: CabLaunchSignalSender? = null
     @JvmField var pinExitLatch: PinExitLatch? = null
     @JvmField var keyHolder: KeyHolder? = null
@@ -44,9 +44,12 @@ class MainActivity : ComponentActivity() {
     val themePreferenceStore by lazy { component().themePreferenceStoreProvider.get() as ThemePreferenceStore }
 
     @JvmField val `updateViewModel$delegate` =
-        ViewModelLazy(UpdateViewModel::class, ActivityAccessor(this, 1), ActivityAccessor(this, 0), ActivityAccessor(this, 2))
+        ViewModelLazy(UpdateViewModel::class, accessor(1), accessor(0), accessor(2))
     @JvmField val `gpsCaptureViewModel$delegate` =
-        ViewModelLazy(GpsCaptureViewModel::class, ActivityAccessor(this, 4), ActivityAccessor(this, 3), ActivityAccessor(this, 5))
+        ViewModelLazy(GpsCaptureViewModel::class, accessor(4), accessor(3), accessor(5))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> accessor(variant: Int) = ActivityAccessor(this, variant) as () -> T
 
     /** Which location prompt the permission requester shows. */
     @JvmField val locationPromptState = mutableIntStateOf(0)
@@ -63,7 +66,7 @@ class MainActivity : ComponentActivity() {
      */
     private val viewModelFactory: ViewModelProvider.Factory by lazy {
         val keys = activityComponent.createBindings()
-        val fallback = super.getDefaultViewModelProviderFactory()
+        val fallback = super.defaultViewModelProviderFactory
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
                 if (!keys.containsKey(modelClass)) return fallback.create(modelClass, extras)
@@ -74,10 +77,10 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
     init {
-        addOnContextAvailableListener { MainActivityInitializer(this).a(it) }
+        addOnContextAvailableListener(MainActivityInitializer(this))
     }
 
     /** The activity's component manager. */
