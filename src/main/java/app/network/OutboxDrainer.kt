@@ -13,6 +13,8 @@ import app.liveness.ResponseParsing
 import app.liveness.RouteDeclarationRefusal
 import app.liveness.StateHolder
 import app.liveness.SyncStateStore
+import app.operator.SessionStore
+import app.session.tenantOf
 import app.time.TimeSource
 import dto.ChatReplyOutboxDto
 import dto.ChecklistResponseRequestDto
@@ -30,7 +32,7 @@ import kotlinx.serialization.json.Json
 import retrofit2.Response
 
 /**
- * Delivers the outbox: sends each due row to the endpoint of its kind with its Idempotency-Key and
+ * Delivers the outbox: sends each due row (the fueling kinds through [TrackedKinds]) to the endpoint of its kind with its Idempotency-Key and
  * the row's mine as `X-Mine-Id`, then deletes it (delivered, or dropped as undeliverable), leaves
  * it queued (held by the mine or the device binding, or waiting for a new sign-in) or holds it for
  * the next try: the server's Retry-After, else the backoff table ([SyncConstants.backoffIntervalsMs])
@@ -44,6 +46,7 @@ class OutboxDrainer(
     private val dispatchApi: DispatchApi,
     private val messagingApi: MessagingApi,
     private val syncStateStore: SyncStateStore,
+    private val sessionStore: SessionStore,
     private val json: Json,
     @JvmField val timeSource: TimeSource,
     /** The last route declaration the dispatch refused ([RouteDeclarationRefusal]), for the loader's screen. */
@@ -144,6 +147,9 @@ class OutboxDrainer(
                 if (response.isSuccessful && verdict != null && !verdict.applied) onRouteDeclarationRefused(declaration, verdict.reason)
                 outcomeOf(response)
             }
+            // The fueling records carry their idempotency key and tenant ([app.codes.ShiftCodeRecords]).
+            "operator.code-keyed" -> TrackedKinds.syncOperator(row, operatorEventApi, json, bearer())
+            "operator.fueling" -> TrackedKinds.syncLegacyOperator(row, operatorEventApi, json, bearer())
             "device.unpaired" -> {
                 val notice = decode<DeviceUnpairedDto>(DeviceUnpairedDto.Companion.serializer(), row) ?: return DROPPED
                 outcomeOf(deviceApi.postDeviceUnpaired(key, notice) as Response<*>)
@@ -154,6 +160,8 @@ class OutboxDrainer(
             }
         }
     }
+
+    private fun bearer() = FuelBearer(tenantOf(sessionStore), sessionStore.accessToken)
 
     /** A refused declaration is delivered (the row goes); the refusal is published for the screen. */
     private fun onRouteDeclarationRefused(declaration: RouteDeclarationDto, reason: String?) {
@@ -199,6 +207,14 @@ fun Response<*>.toResultCode(json: Json): SendStatus {
         else -> SendStatus.DROP
     }
 }
+
+/**
+ * Whether a record made for [recordTenantId] may leave now: someone is signed in ([accessToken])
+ * and the session's tenant is the record's (a record made before records carried one passes).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun isDeliverable(recordTenantId: String, mineId: String?, sessionTenantId: String?, accessToken: String?, json: Json): Boolean =
+    accessToken != null && (recordTenantId.isBlank() || recordTenantId == sessionTenantId)
 
 /** The server's Retry-After in seconds, or null when it gave none or not in seconds. */
 fun getRetryAfter(response: Response<*>): Long? = ResponseParsing.parseRetryAfter(response)

@@ -2,8 +2,8 @@ package app.network
 
 import app.api.OperatorEventApi
 import app.entity.OutboxEntity
-import app.outbox.ShiftCodeRecords
-import dto.FuelingLegacyDto
+import app.codes.ShiftCodeRecords
+import dto.FuelingEventDto
 import dto.OperatorEventDto
 import java.io.IOException
 import kotlinx.serialization.json.Json
@@ -23,32 +23,32 @@ object TrackedKinds {
     ): SyncOutcome {
         // A payload that cannot be decoded is dropped, not retried, since resending the same bytes
         // cannot succeed.
-        val decoded = ShiftCodeRecords.decodeKeyedPayload(json, OperatorEventDto.serializer(), e.payload)
+        val decoded = ShiftCodeRecords.read<OperatorEventDto>(json, OperatorEventDto.Companion.serializer(), e.payload)
             ?: return SyncOutcome(SendStatus.DROP, null, null)
-        if (decoded.payload.equipmentId.isNullOrBlank()) return SyncOutcome(SendStatus.DROP, null, null)
+        if (decoded.value.equipmentId.isNullOrBlank()) return SyncOutcome(SendStatus.DROP, null, null)
         // Held entries stay queued; the structural checks above run first so malformed entries are
         // dropped rather than held.
-        if (!isDeliverable(decoded.key, e.mineId, bearer.tenant, bearer.token, json)) return SyncOutcome(SendStatus.HELD, null, null)
+        if (!isDeliverable(decoded.tenantId, e.mineId, bearer.tenantId, bearer.accessToken, json)) return SyncOutcome(SendStatus.HELD, null, null)
         return try {
-            val r = api.postOperatorEvent(decoded.id, decoded.payload, e.mineId)
+            val r = api.postOperatorEvent(decoded.id, decoded.value, e.mineId) as retrofit2.Response<*>
             SyncOutcome(r.toResultCode(json), r.code(), getRetryAfter(r))
         } catch (ignored: IOException) {
             SyncOutcome(SendStatus.RETRY, null, null)
         }
     }
 
-    /** Send an outbox entry carrying a [FuelingLegacyDto] through the alternate endpoint. */
+    /** Send an outbox entry carrying a [FuelingEventDto] through the alternate endpoint. */
     suspend fun syncLegacyOperator(
         e: OutboxEntity, api: OperatorEventApi, json: Json, bearer: FuelBearer,
     ): SyncOutcome {
-        val decoded = ShiftCodeRecords.decodeKeyedPayload(json, FuelingLegacyDto.serializer(), e.payload)
+        val decoded = ShiftCodeRecords.read<FuelingEventDto>(json, FuelingEventDto.Companion.serializer(), e.payload)
             ?: return SyncOutcome(SendStatus.DROP, null, null)
         // Unlike the other payload, this equipment id is non-null, so only a blank check is
         // needed.
-        if (decoded.payload.equipmentId.isBlank()) return SyncOutcome(SendStatus.DROP, null, null)
-        if (!isDeliverable(decoded.key, e.mineId, bearer.tenant, bearer.token, json)) return SyncOutcome(SendStatus.HELD, null, null)
+        if (decoded.value.equipmentId.isBlank()) return SyncOutcome(SendStatus.DROP, null, null)
+        if (!isDeliverable(decoded.tenantId, e.mineId, bearer.tenantId, bearer.accessToken, json)) return SyncOutcome(SendStatus.HELD, null, null)
         return try {
-            val r = api.postOperatorEventAlternate(decoded.id, decoded.payload, e.mineId)
+            val r = api.postOperatorEventAlternate(decoded.id, decoded.value, e.mineId) as retrofit2.Response<*>
             SyncOutcome(r.toResultCode(json), r.code(), getRetryAfter(r))
         } catch (ignored: IOException) {
             SyncOutcome(SendStatus.RETRY, null, null)

@@ -1,6 +1,7 @@
 package app.liveness
 
 import app.api.DevicePairingApi
+import app.codes.ShiftCodeRecords
 import app.entity.OutboxEntity
 import app.network.CabNetwork
 import app.network.DevicePairingRepository
@@ -10,6 +11,8 @@ import dto.ChatReplyOutboxDto
 import dto.ChecklistResponseItemDto
 import dto.ChecklistResponseRequestDto
 import dto.DeviceUnpairedDto
+import dto.FuelingDto
+import dto.FuelingEventDto
 import dto.OperatorEventDto
 import dto.RouteDeclarationDto
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +33,7 @@ class CabOutbox(val net: CabNetwork, val clock: TestClock = TestClock()) {
     val store = SyncStateStore(net.dataStore("sync_state"))
     val outbox = OutboxRepository(net.db.getOutboxDao(), net.pairingStore, clock)
     val verdicts = StateHolder()
-    val drainer = OutboxDrainer(outbox, net.api(), net.api(), net.api(), net.api(), net.api(), store, net.json, clock, verdicts)
+    val drainer = OutboxDrainer(outbox, net.api(), net.api(), net.api(), net.api(), net.api(), store, net.sessionStore, net.json, clock, verdicts)
 
     init {
         net.signIn()
@@ -61,8 +64,15 @@ class OutboxDeliveryTest {
         cab.queue("cycle.route-declaration", RouteDeclarationDto.Companion.serializer(), RouteDeclarationDto("eq-cam-101", "mat-sulfuro", at, "decl-1", null))
         cab.queue("device.unpaired", DeviceUnpairedDto.Companion.serializer(), DeviceUnpairedDto(net.installIds.let { runBlocking { it.getInstallId() } }, "mine-1", "eq-cam-101", "CAM-101", at, "gear_unpair", null, null))
 
+        // A fueling and its code: keyed records of the tablet's tenant.
+        val fueling = FuelingEventDto("eq-cam-101", "op-1", at, null, null, null, FuelingDto("open", at, 420.0, true, null, null, null, null, "req-1", 0))
+        runBlocking {
+            cab.outbox.enqueue("operator.fueling", ShiftCodeRecords.write(net.json, FuelingEventDto.Companion.serializer() as KSerializer<FuelingEventDto>, fueling, "fuel-1", "ten-fenrotec"), 0L)
+        }
+
         runBlocking { cab.drainer.drainOutbox() }
         val server = net.server
+        assertEquals(listOf(420.0), server.fuelings.map { it.body["fueling"].toString().substringAfter("\"liters\":").substringBefore(",").toDouble() })
         assertEquals(listOf(1, 1, 1, 1, 1), listOf(server.operatorEvents, server.checklistResponses, server.chatReplies, server.routeDeclarations, server.unpairedNotices).map { it.size })
         assertEquals(emptyList<OutboxEntity>(), cab.rows())
         // The dispatch refused the truck's declaration (it loads no cycle): the refusal is published.
