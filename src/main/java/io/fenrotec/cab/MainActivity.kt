@@ -5,12 +5,19 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import app.di3.ActivityAccessor
+import app.di3.AppComponent2
+import app.di3.BindingComponent
 import app.di3.CachedCode
 import app.di3.KeeperPinContent
 import app.di3.MainActivityInitializer
+import app.di3.SubcomponentImpl
 import app.di3.ThemeCollector
 import app.gps.GpsCaptureViewModel
 import app.launch.CabLaunchSignalSender
@@ -28,7 +35,7 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
     /** Set once [MainActivityInitializer] has injected the fields below. */
     @JvmField var injected = false
-    @JvmField var lockTaskPinner: LockTaskPinner? = null
+    @JvmField internal var lockTaskPinner: LockTaskPinner? = null
     @JvmField var cabLaunchSignalSender: CabLaunchSignalSender? = null
     @JvmField var pinExitLatch: PinExitLatch? = null
     @JvmField var keyHolder: KeyHolder? = null
@@ -37,17 +44,43 @@ class MainActivity : ComponentActivity() {
     val themePreferenceStore by lazy { component().themePreferenceStoreProvider.get() as ThemePreferenceStore }
 
     @JvmField val `updateViewModel$delegate` =
-        ViewModelLazy(UpdateViewModel::class, ActivityAccessor(this, 1), ActivityAccessor(this, 0), ActivityAccessor(this, 2))
+        ViewModelLazy(UpdateViewModel::class, accessor(1), accessor(0), accessor(2))
     @JvmField val `gpsCaptureViewModel$delegate` =
-        ViewModelLazy(GpsCaptureViewModel::class, ActivityAccessor(this, 4), ActivityAccessor(this, 3), ActivityAccessor(this, 5))
+        ViewModelLazy(GpsCaptureViewModel::class, accessor(4), accessor(3), accessor(5))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> accessor(variant: Int) = ActivityAccessor(this, variant) as () -> T
 
     /** Which location prompt the permission requester shows. */
     @JvmField val locationPromptState = mutableIntStateOf(0)
 
     private val componentManager by lazy { CachedCode((application as FenroTecApplication).component) }
 
+    /** The activity's component, over its retained one; the view-model factory reads both. */
+    private val activityComponent by lazy { BindingComponent(component(), SubcomponentImpl(component())) }
+
+    /**
+     * The view models the graph builds (the activity component's keys) come from a new view-model
+     * component, with the SavedStateHandle of the creation extras; any other from the activity's own
+     * default factory.
+     */
+    private val viewModelFactory: ViewModelProvider.Factory by lazy {
+        val keys = activityComponent.createBindings()
+        val fallback = super.defaultViewModelProviderFactory
+        object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                if (!keys.containsKey(modelClass)) return fallback.create(modelClass, extras)
+                val viewModels = AppComponent2(component(), activityComponent.subcomponent, extras.createSavedStateHandle())
+                @Suppress("UNCHECKED_CAST")
+                return viewModels.hiltViewModelMap.getValue(modelClass).get() as T
+            }
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
+
     init {
-        addOnContextAvailableListener { MainActivityInitializer(this).a(it) }
+        addOnContextAvailableListener(MainActivityInitializer(this))
     }
 
     /** The activity's component manager. */
