@@ -24,7 +24,7 @@ import app.network.CurrentCodeRepository2 as KioskPinRepository
 import app.network.ItemMapCoroutine
 import app.network.ConfigSyncSource as MineRepository
 import app.network.syncTranslations
-import app.network.OperatorAssignmentRepository
+import app.network.AssignmentSync as OperatorAssignmentRepository
 import app.network.OperatorRosterRepository
 import app.operator.SessionStore
 import app.timezone.MineTimezoneAnnouncer
@@ -167,9 +167,9 @@ class PairEquipment internal constructor(
         // Flush any GPS points cached before pairing.
         gpsSyncRepository.drain()
 
-        // Unlike the neighbouring steps, this is not wrapped in a repository scope, and the flow
-        // does not wait on it here.
-        assignmentRepository.launchSync()
+        // Unlike the neighbouring steps, this is not wrapped in a repository scope: the sync runs on
+        // its own dispatcher.
+        assignmentRepository.syncConfig()
         withContext(hourmeterRepository.dispatcher) {
             hourmeterRepository.fetchAndCacheHourmeter(equipmentId = equipmentId)
         }
