@@ -27,16 +27,14 @@ import app.operator2.PairingViewModel
 import app.pairing.PairingCoordinator
 import app.state.SessionRefresher
 import app.state.StateEmpty
-import app.storage.ShiftCodeRecords
-import app.util.ErrorLogger
-import app.util.ValueHolder
+import logging.ErrorLogger
 import app.window.WindowHost
 import app.window.WindowInsetsApplier
 import device.signal.DeviceConnectionState
 import device.signal.DeviceNudgeTarget
 import device.signal.DeviceSignalRouter
 import fueling.FuelingJournalReplayer
-import fueling.ReplayHandle
+import fueling.SessionEdge as ReplayHandle
 import input.session.SliderState
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +68,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 if (firstLogout && observer.operatorShiftSession.getCurrentShift() != null) {
                     Log.i("ShiftSessionExpiry", "supervisor session died with a shift open -> ending the operator shift")
                     // The end-of-shift event is recorded before the shift is cleared.
-                    ShiftCodeRecords.endShift(observer.operatorEventRecorder)
+                    observer.operatorEventRecorder.enqueueEvent("logout")
                     observer.operatorShiftSession.clearShift()
                 }
             }
@@ -81,7 +79,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 sync.session = state
                 if (!becameActive) return
                 // On the edge to ACTIVE, drain the outbox right away if rows are pending.
-                val pending = sync.outboxRepository.repository.pendingCount()
+                val pending = sync.outboxRepository.pendingCount()
                 // With zero pending rows no expedited sync is requested.
                 if (pending <= 0) return
                 Log.i("SessionReadySync", "session ready with pending outbox rows -> immediate drain")
@@ -174,7 +172,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 try {
                     powerSync.syncScheduler.enqueueSyncNowExpedited()
                 } catch (t: Throwable) {
-                    ErrorLogger.logErrorWithCause("could not request the edge sync: ", "PowerCadence", t)
+                    ErrorLogger.logError(t, "could not request the edge sync: ", "PowerCadence")
                 }
             }
             7 -> {
@@ -238,14 +236,14 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                     // Replay runs when this is the first ACTIVE handle, the previous one was not
                     // ACTIVE, or the pairing key changed to a different non-null value.
                     val firstAuth = terminal == null || terminal.state != SessionState.ACTIVE ||
-                        (handle.pairingKey != null && handle.pairingKey != terminal.pairingKey)
+                        (handle.binding != null && handle.binding != terminal.binding)
                     if (firstAuth) {
                         value3.replay()
                     }
                 }
             }
             16 -> (value as DevicePairing?).also { devicePairing ->
-                (init as PairingCoordinator).mineId = devicePairing?.mineId
+                (init as PairingCoordinator).pairingToken = devicePairing?.mineId
             }
             17 -> (value as Unit).also {
                 val r2 = init as SessionRefresher
