@@ -1,6 +1,8 @@
 package app.checklist;
 
-import app.equipment.ChecklistState;
+import app.equipment.ConformanceState;
+
+import logging.ErrorLogger;
 
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class ChecklistUiState {
     public final List items;
     public final int index;
     public final int validated;
-    public final ChecklistState selected;
+    public final ConformanceState selected;
     public final boolean reporting;
     public final boolean completed;
     public final boolean loggedOut;
@@ -40,7 +42,7 @@ public final class ChecklistUiState {
     public final boolean sessionInvalid;
 
     public ChecklistUiState(boolean loading, String checklistLabel, String equipmentTag, String operatorName,
-            List items, int index, int validated, ChecklistState selected, boolean reporting, boolean completed,
+            List items, int index, int validated, ConformanceState selected, boolean reporting, boolean completed,
             boolean loggedOut, boolean reportedToDispatch, boolean skipped, boolean sessionInvalid) {
         this.loading = loading;
         this.checklistLabel = checklistLabel;
@@ -63,7 +65,7 @@ public final class ChecklistUiState {
      * Without the first bit, loading becomes false.
      */
     public static ChecklistUiState copy(ChecklistUiState state, String checklistLabel, String equipmentTag,
-            String operatorName, List items, int index, int validated, ChecklistState selected, boolean reporting,
+            String operatorName, List items, int index, int validated, ConformanceState selected, boolean reporting,
             boolean completed, boolean loggedOut, boolean reportedToDispatch, boolean skipped, boolean sessionInvalid,
             int mask) {
         // Bit 1 is the only field with no argument: it either keeps the old value or resets to
@@ -97,7 +99,7 @@ public final class ChecklistUiState {
         }
         int newIndex = (mask & 0x20) != 0 ? state.index : index;
         int newValidated = (mask & 0x40) != 0 ? state.validated : validated;
-        ChecklistState newSelected = (mask & 0x80) != 0 ? state.selected : selected;
+        ConformanceState newSelected = (mask & 0x80) != 0 ? state.selected : selected;
         boolean newReporting = (mask & 0x100) != 0 ? state.reporting : reporting;
         boolean newCompleted = (mask & 0x200) != 0 ? state.completed : completed;
         boolean newLoggedOut = (mask & 0x400) != 0 ? state.loggedOut : loggedOut;
@@ -164,13 +166,13 @@ public final class ChecklistUiState {
     public final int hashCode() {
         // The hash is built field by field in constructor order, multiplying by 31 each step, so
         // it stays consistent with equals.
-        int head = Z1.p_2.f(C3.d_2.c(C3.d_2.c(C3.d_2.c(Boolean.hashCode(loading) * 31, 31, checklistLabel), 31,
+        int head = ErrorLogger.hashList(ErrorLogger.hashString(ErrorLogger.hashString(ErrorLogger.hashString(Boolean.hashCode(loading) * 31, 31, checklistLabel), 31,
                 equipmentTag), 31, operatorName), 31, items);
-        int withIndex = q.i_2.b(index, head, 31);
-        int withValidated = q.i_2.b(validated, withIndex, 31);
-        ChecklistState selected = this.selected;
+        int withIndex = ErrorLogger.hashInt(index, head, 31);
+        int withValidated = ErrorLogger.hashInt(validated, withIndex, 31);
+        ConformanceState selected = this.selected;
         // A null selected contributes 0 to the hash.
-        int withFlags = Z1.p_2.g(Z1.p_2.g(Z1.p_2.g(Z1.p_2.g(Z1.p_2.g((withValidated + (selected == null ? 0
+        int withFlags = ErrorLogger.hashBoolean(ErrorLogger.hashBoolean(ErrorLogger.hashBoolean(ErrorLogger.hashBoolean(ErrorLogger.hashBoolean((withValidated + (selected == null ? 0
                 : selected.hashCode())) * 31, 31, reporting), 31, completed), 31, loggedOut), 31, reportedToDispatch),
                 31, skipped);
         return Boolean.hashCode(sessionInvalid) + withFlags;
@@ -178,7 +180,7 @@ public final class ChecklistUiState {
 
     @Override
     public final String toString() {
-        return Z1.p_2.o(new StringBuilder("ChecklistUiState(loading=").append(loading).append(", checklistLabel=")
+        return ErrorLogger.finishWithBoolean(new StringBuilder("ChecklistUiState(loading=").append(loading).append(", checklistLabel=")
                 .append(checklistLabel).append(", equipmentTag=").append(equipmentTag).append(", operatorName=")
                 .append(operatorName).append(", items=").append(items).append(", index=").append(index)
                 .append(", validated=").append(validated).append(", selected=").append(selected)
