@@ -77,3 +77,16 @@ class StatusColors(
         @JvmField val Dark = StatusColors(warningBackground = AppColors.argb(0xFF3B2E12), warningIcon = AppColors.argb(0xFFF0A030))
     }
 }
+
+/** The colours of a blocking notice (the checklist's non-conforming answer), read through [ThemeLocals.LocalBlockingColors]. */
+class BlockingColors(
+    /** the notice's text */
+    @JvmField val blockingText: Long,
+    /** the notice's background */
+    @JvmField val blockingBackground: Long,
+) {
+    companion object {
+        @JvmField val Light = BlockingColors(blockingText = AppColors.argb(0xFFB3261E), blockingBackground = AppColors.argb(0xFFFDE7E4))
+        @JvmField val Dark = BlockingColors(blockingText = AppColors.argb(0xFFFFB4AB), blockingBackground = AppColors.argb(0xFF4A1512))
+    }
+}

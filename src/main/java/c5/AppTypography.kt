@@ -22,4 +22,8 @@ object AppTypography {
     @JvmField val caption = G0.K_2(TextStyle(fontFamily = FontFamily.SansSerif, fontSize = 12.sp, lineHeight = 16.sp))
     /** screen and dialog headlines */
     @JvmField val headline = G0.K_2(TextStyle(fontFamily = FontFamily.SansSerif, fontWeight = FontWeight.Bold, fontSize = 24.sp, lineHeight = 30.sp))
+    /** body text of cards and notices */
+    @JvmField val body = G0.K_2(TextStyle(fontFamily = FontFamily.SansSerif, fontSize = 16.sp, lineHeight = 22.sp))
+    /** the line under a card's title */
+    @JvmField val subheading = G0.K_2(TextStyle(fontFamily = FontFamily.SansSerif, fontWeight = FontWeight.Medium, fontSize = 14.sp, lineHeight = 20.sp))
 }

@@ -34,4 +34,8 @@ object Dimens {
     @JvmField val pressedInset = 2f
     /** the gap above the splash loader */
     @JvmField val loaderTopPadding = 24f
+    /** the gap between the sections of a screen */
+    @JvmField val sectionSpacing = 24f
+    /** the height of a full-width action button */
+    @JvmField val buttonHeight = 56f
 }

@@ -7,6 +7,7 @@ object ThemeLocals {
     @JvmField val LocalAppColors = M.Y0_2(staticCompositionLocalOf { AppColors.Light })
     @JvmField val LocalAccentColors = M.Y0_2(staticCompositionLocalOf { AccentColors.Light })
     @JvmField val LocalStatusColors = M.Y0_2(staticCompositionLocalOf { StatusColors.Light })
+    @JvmField val LocalBlockingColors = M.Y0_2(staticCompositionLocalOf { BlockingColors.Light })
     /** whether the dark theme is on (a Boolean) */
     @JvmField val LocalDarkTheme = M.Y0_2(c5.LocalDarkTheme)
 }

@@ -30,6 +30,8 @@ import w.J_2;
 public abstract class ChecklistScreen {
     public static final float FootPadding = 64;
     public static final float ContentHeight = 260;
+    /** the gap between the checklist screen's items (dp); the effects read it first, as the file's top-level values */
+    public static final float itemSpacing = 12;
 
     /**
      * Draws a progress bar, then a foot box showing either a loading message with a report action
@@ -58,7 +60,7 @@ public abstract class ChecklistScreen {
             composer.L();
         } else {
             w.a_2 arrangement = w.i_2.a;
-            w.f columnSpacing = w.i_2.g(c5.b_2.k);
+            w.f columnSpacing = w.i_2.g(c5.Dimens.spacingMedium);
             Y.l_2 modifier = Y.l_2.a;
             w.u columnPolicy = w.s_2.a(columnSpacing, Y.b_2.s, composer, 6);
             int columnHash = composer.P;
@@ -88,18 +90,18 @@ public abstract class ChecklistScreen {
             M.d_2.T(composer, columnMaterialized, setModifier);
             List items = state.items;
             int size = items.size();
-            int completed = state.completed;
+            int completed = state.validated;
             // Animated fraction of completed items
             X0_2 progress = q.g_2.a(size == 0 ? 0.0F : (float) completed / items.size(), q.d_2.o(400, 0, null, 6),
                     "checklist-progress", composer, 3120);
             Y.o_2 barModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0F), 12), "checklist_progress_bar");
-            float cornerRadius = c5.b_2.h;
+            float cornerRadius = c5.Dimens.smallCorner;
             Y.o_2 clippedBar = e6.l_2.Y(barModifier, C.e_2.a(cornerRadius));
-            Y0_2 localColors = c5.a_2.E;
-            long trackColor = ((c5.c_2) composer.k(localColors)).a;
+            Y0_2 localColors = c5.ThemeLocals.LocalAppColors;
+            long trackColor = ((c5.AppColors) composer.k(localColors)).track;
             C2.g_2 rectangle = I_2.a;
-            Y.o_2 trackModifier = W_2.d(androidx.compose.foundation.a_2.a(clippedBar, trackColor, rectangle), 1, ((c5.c_2) composer.k(localColors)).f, C.e_2.a(cornerRadius));
+            Y.o_2 trackModifier = W_2.d(androidx.compose.foundation.a_2.a(clippedBar, trackColor, rectangle), 1, ((c5.AppColors) composer.k(localColors)).border, C.e_2.a(cornerRadius));
             Y.g_2 boxAlignment = Y.b_2.g;
             E_2 trackPolicy = w.m_2.e(boxAlignment, false);
             int trackHash = composer.P;
@@ -150,7 +152,7 @@ public abstract class ChecklistScreen {
                 composer.Q(1384107654);
                 Y.o_2 rowModifier = boxScope.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), Y.b_2.k);
                 Y.f verticalAlignment = Y.b_2.q;
-                w.I_2 rowPolicy = H_2.a(w.i_2.g(c5.b_2.l), verticalAlignment, composer, 54);
+                w.I_2 rowPolicy = H_2.a(w.i_2.g(c5.Dimens.Spacing), verticalAlignment, composer, 54);
                 int rowHash = composer.P;
                 n0_2 rowLocals = composer.m();
                 Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
@@ -167,8 +169,8 @@ public abstract class ChecklistScreen {
                 }
                 M.d_2.T(composer, rowMaterialized, setModifier);
                 String message = p0.c_2.a0(2131820607, composer);
-                K_2 bodyStyle = c5.j_2.e;
-                long messageColor = ((c5.e_2) composer.k(c5.a_2.F)).e;
+                K_2 bodyStyle = c5.AppTypography.body;
+                long messageColor = ((c5.BlockingColors) composer.k(c5.ThemeLocals.LocalBlockingColors)).blockingText;
                 B0_2.b(message, androidx.compose.ui.platform.a_2.a(J_2.b(1.0F), "checklist_message"), messageColor, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composer, 0, 1575984, 55288);
                 Y.o_2 actionModifier = androidx.compose.foundation.layout.c_2.j(modifier, ContentHeight);
@@ -188,7 +190,7 @@ public abstract class ChecklistScreen {
                     Z1.p_2.v(actionHash, composer, actionHash, setHash);
                 }
                 M.d_2.T(composer, actionMaterialized, setModifier);
-                e6.l_2.L(p0.c_2.a0(2131820609, composer), onReport,
+                app.operator.ui.PrimaryButtons.PrimaryButton(p0.c_2.a0(2131820609, composer), onReport,
                         androidx.compose.ui.platform.a_2.a(modifier, "checklist_report_action"), false, false, 60, 0L, 0L, 0L,
                         null, null, composer, dirty & 0x70 | 0x30180, 0, 2008);
                 // Closes the action box, then the message row, then the loading group, in that
@@ -217,8 +219,8 @@ public abstract class ChecklistScreen {
                 }
                 M.d_2.T(composer, metaMaterialized, setModifier);
                 String progressText = p0.c_2.b0(2131820608, new Object[]{completed, items.size()}, composer);
-                K_2 bodyStyle = c5.j_2.e;
-                B0_2.b(progressText, null, ((c5.c_2) composer.k(localColors)).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                K_2 bodyStyle = c5.AppTypography.body;
+                B0_2.b(progressText, null, ((c5.AppColors) composer.k(localColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 1572864, 65530);
                 // Clamped at zero so a completed count above the item count never shows a negative
                 // remaining value; for example 5 done of 4 shows 0.
@@ -229,7 +231,7 @@ public abstract class ChecklistScreen {
                 // same clamped value.
                 String remainingText = p0.c_2.V(2131689472, remainingCount, new Object[]{remainingArg < 0 ? 0 : remainingArg}, composer);
                 K_2 remainingStyle = K_2.a(bodyStyle, 0L, 0L, z_2.n, null, 0L, 0, 0L, null, null, 16777211);
-                B0_2.b(remainingText, null, ((c5.c_2) composer.k(localColors)).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                B0_2.b(remainingText, null, ((c5.AppColors) composer.k(localColors)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         remainingStyle, composer, 0, 0, 65530);
                 composer.p(true);
                 composer.p(false);
@@ -241,7 +243,7 @@ public abstract class ChecklistScreen {
         // Registers a restart lambda so this footer can recompose alone with the same arguments.
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateCallbackInvoker(state, onReport, changed, 1);
+            scope.d = new ScreenContentLambda(state, onReport, changed, 1);
         }
     }
 }

@@ -115,10 +115,10 @@ public abstract class ChecklistScreenKt {
             // The first composition finds the empty sentinel in the slot and must create the
             // effect.
             if (completionChanged || completionEffect == empty) {
-                completionEffect = new CompletedEffect(context, onComplete, uiState, null);
+                completionEffect = new ToastOnErrorEffect(context, onComplete, uiState, null);
                 composer.a0(completionEffect);
             }
-            u5.e_2 onCompletedChange = (u5.e_2) completionEffect;
+            kotlin.jvm.functions.Function2 onCompletedChange = (kotlin.jvm.functions.Function2) completionEffect;
             composer.p(false);
             // The effect is keyed on both completed and skipped, so it relaunches whenever either
             // flag flips.
@@ -131,11 +131,11 @@ public abstract class ChecklistScreenKt {
                     | composer.h(resolvedViewModel);
             Object logoutEffect = composer.G();
             if (logoutChanged || logoutEffect == empty) {
-                LoggedOutEffect effect = new LoggedOutEffect(context, onLoggedOut, resolvedViewModel, uiState, null);
+                ResetStateEffect effect = new ResetStateEffect(context, onLoggedOut, resolvedViewModel, uiState, null);
                 composer.a0(effect);
                 logoutEffect = effect;
             }
-            u5.e_2 onLoggedOutChange = (u5.e_2) logoutEffect;
+            kotlin.jvm.functions.Function2 onLoggedOutChange = (kotlin.jvm.functions.Function2) logoutEffect;
             composer.p(false);
             M.d_2.f(composer, loggedOut, onLoggedOutChange);
             Boolean sessionInvalid = ((ChecklistUiState) uiState.getValue()).sessionInvalid;
@@ -144,10 +144,10 @@ public abstract class ChecklistScreenKt {
             boolean sessionChanged = composer.f(uiState) | composer.h(context) | (dirtyAfterDefaults & 0x380) == 256;
             Object sessionEffect = composer.G();
             if (sessionChanged || sessionEffect == empty) {
-                sessionEffect = new SessionInvalidEffect(context, onSessionInvalid, uiState, null);
+                sessionEffect = new NotifyFailureEffect(context, onSessionInvalid, uiState, null);
                 composer.a0(sessionEffect);
             }
-            u5.e_2 onSessionInvalidChange = (u5.e_2) sessionEffect;
+            kotlin.jvm.functions.Function2 onSessionInvalidChange = (kotlin.jvm.functions.Function2) sessionEffect;
             composer.p(false);
             M.d_2.f(composer, sessionInvalid, onSessionInvalidChange);
             Y.l_2 modifierCompanion = Y.l_2.a;

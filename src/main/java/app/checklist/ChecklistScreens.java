@@ -20,11 +20,11 @@ import java.util.List;
 
 import l1.W_2;
 
-import theme.AppColors;
-import theme.BlockingColors;
-import theme.Dimens;
-import theme.TextStyles;
-import theme.ThemeLocals;
+import c5.AppColors;
+import c5.BlockingColors;
+import c5.Dimens;
+import c5.AppTypography;
+import c5.ThemeLocals;
 
 import app.ui2.FleetUiSupport;
 
@@ -130,7 +130,7 @@ public abstract class ChecklistScreens {
             Y0_2 localAppColors = ThemeLocals.LocalAppColors;
             // Rounded card on the surface color
             Y.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(modifierCompanion,
-                    ((AppColors) composer.k(localAppColors)).surfaceColor, C.e_2.a(Dimens.cornerRadius)), f10, 6);
+                    ((AppColors) composer.k(localAppColors)).surface, C.e_2.a(Dimens.cardCorner)), f10, 6);
             I_2 columnMeasurePolicy3 = H_2.a(w.i_2.g(f11), alignment, composer, 54);
             int stableHashCode4 = composer.P;
             n0_2 compositionLocalMap4 = composer.m();
@@ -148,11 +148,11 @@ public abstract class ChecklistScreens {
             }
             M.d_2.T(composer, modifierMaterialize4, setModifier);
             l0.f imageVector = (l0.f) AppIcons.checklistIcon.getValue();
-            long textColor = ((AppColors) composer.k(localAppColors)).textColor;
+            long textColor = ((AppColors) composer.k(localAppColors)).textPrimary;
             M_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14), textColor, composer, 432, 0);
             String stringResource = p0.c_2.a0(2131820604, composer);
-            K_2 style = TextStyles.bodyStyle;
-            B0_2.b(stringResource, null, ((AppColors) composer.k(localAppColors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            K_2 style = AppTypography.body;
+            B0_2.b(stringResource, null, ((AppColors) composer.k(localAppColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 1572864, 65530);
             // Each p(true) closes the node opened by the nearest earlier U(); the calls must stay
             // paired in reverse order of opening.
@@ -169,8 +169,8 @@ public abstract class ChecklistScreens {
             // Argument order is checklist label, equipment tag, operator name; the string resource
             // must use its placeholders in that order.
             String str = p0.c_2.b0(2131820611, formatArgs, composer);
-            K_2 subheadingStyle = TextStyles.subheadingStyle;
-            B0_2.b(str, null, ((AppColors) composer.k(localAppColors)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subheadingStyle,
+            K_2 subheadingStyle = AppTypography.subheading;
+            B0_2.b(str, null, ((AppColors) composer.k(localAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subheadingStyle,
                     composer, 0, 1572864, 65530);
             composer.p(true);
             // Shifting by 3 moves the lambda's slot from bits 4-5 down to bits 1-2, which is where
@@ -264,20 +264,20 @@ public abstract class ChecklistScreens {
             M.d_2.T(composer, modifierMaterialize2, setModifier);
             // The display is one-based: index 0 of 5 items reads as step 1 of 5.
             String strStringResource = p0.c_2.b0(2131820610, new Object[]{Integer.valueOf(index + 1), Integer.valueOf(items.size())}, composer);
-            K_2 style = TextStyles.bodyStyle;
-            long textColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).secondaryTextColor;
+            K_2 style = AppTypography.body;
+            long textColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).secondaryText;
             B0_2.b(strStringResource, androidx.compose.ui.platform.a_2.a(modifierCompanion, "checklist_step"), textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 1572864, 65528);
             // The conditional badge sits in its own replaceable group so that toggling blocking
             // does not shift the slots of the following calls; p(false) closes it.
             composer.Q(-1422235240);
-            if (checklistItem.blocking) {
+            if (checklistItem.blockingFlag) {
                 String strStringResource2 = p0.c_2.a0(2131820603, composer);
                 Y0_2 localBlockingColors = ThemeLocals.LocalBlockingColors;
-                long blockingTextColor = ((BlockingColors) composer.k(localBlockingColors)).blockingTextColor;
+                long blockingTextColor = ((BlockingColors) composer.k(localBlockingColors)).blockingText;
                 B0_2.b(strStringResource2,
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.ui.platform.a_2.a(modifierCompanion,
-                        "checklist_blocking"), ((BlockingColors) composer.k(localBlockingColors)).blockingBackgroundColor, C.e_2.a(Dimens.smallCornerRadius)), f10, 4), blockingTextColor, 0L, null, null,
+                        "checklist_blocking"), ((BlockingColors) composer.k(localBlockingColors)).blockingBackground, C.e_2.a(Dimens.smallCorner)), f10, 4), blockingTextColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
             }
             composer.p(false);
@@ -320,12 +320,12 @@ public abstract class ChecklistScreens {
             }
             v.k_2 interactionSource = (v.k_2) rememberedValue;
             composer.p(false);
-            C.d_2 shapeRounded = C.e_2.a(Dimens.smallCornerRadius);
+            C.d_2 shapeRounded = C.e_2.a(Dimens.smallCorner);
             Y.l_2 modifierCompanion = Y.l_2.a;
             Y.o_2 modifierBackground = androidx.compose.foundation.a_2.a(e6.l_2.Y(androidx.compose.foundation.layout.c_2.c(modifierCompanion, Dimens.buttonHeight),
                     shapeRounded), ((J.w_2) composer.k(y_2.a)).p, f0.I_2.a);
             Y0_2 localAppColors = ThemeLocals.LocalAppColors;
-            Y.o_2 modifierClickable = FleetUiSupport.clickableButton(W_2.d(modifierBackground, 2, ((AppColors) composer.k(localAppColors)).borderColor, shapeRounded), true, interactionSource, function0);
+            Y.o_2 modifierClickable = FleetUiSupport.clickableButton(W_2.d(modifierBackground, 2, ((AppColors) composer.k(localAppColors)).border, shapeRounded), true, interactionSource, function0);
             float f10 = 18;
             // Horizontal padding of 18 matches the icon size set below.
             Y.o_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.i(modifierClickable, f10, 0.0F, 2),
@@ -352,11 +352,11 @@ public abstract class ChecklistScreens {
             }
             M.d_2.T(composer, modifierMaterialize, x0.f.c);
             l0.f imageVector = (l0.f) AppIcons.logoutIcon.getValue();
-            long buttonColor = ((AppColors) composer.k(localAppColors)).buttonColor;
+            long buttonColor = ((AppColors) composer.k(localAppColors)).textPrimary;
             M_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, f10), buttonColor, composer, 432, 0);
             String stringResource = p0.c_2.a0(2131820606, composer);
             K_2 buttonTextStyle = K_2.a(((C0_2) composer.k(D0_2.a)).m, 0L, h2.f.m0(16), null, null, 0L, 0, 0L, null, null, 16777213);
-            B0_2.b(stringResource, null, ((AppColors) composer.k(localAppColors)).buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonTextStyle,
+            B0_2.b(stringResource, null, ((AppColors) composer.k(localAppColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonTextStyle,
                     composer, 0, 0, 65530);
             composer.p(true);
         }

@@ -20,7 +20,7 @@ import runtime.MutableState;
 /**
  * One-shot effect: when the session is invalid, shows a toast and then calls onFinish.
  */
-public final class NotifyFailureEffect extends ContinuationImpl implements Function2 {
+public final class NotifyFailureEffect extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Context context;
     public final Function0 onFinish;
     public final MutableState stateFlow;

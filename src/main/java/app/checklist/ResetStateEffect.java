@@ -23,7 +23,7 @@ import runtime.MutableState;
  * One-shot effect run on logout: optionally toasts, calls onFinish, then writes back a copied
  * checklist state.
  */
-public final class ResetStateEffect extends ContinuationImpl implements Function2 {
+public final class ResetStateEffect extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Context context;
     public final Function0 onFinish;
     public final ShiftChecklistViewModel viewModel;

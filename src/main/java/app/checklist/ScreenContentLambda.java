@@ -4,7 +4,7 @@ import h5.E_2;
 
 /**
  * Restart block for a composable: replays the call with the captured state and lambda. $kind picks
- * the target, 0 for ChecklistScreen and anything else for ChecklistContent.
+ * the target, 0 for ChecklistScreen and anything else for ChecklistFooter.
  */
 public final class ScreenContentLambda implements u5.e_2 {
     public final int $kind;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements u5.e_2 {
                 return E_2.a;
             default:
                 int updateChangedFlags2 = M.d_2.W(this.$$changed | 1);
-                ChecklistScreen.ChecklistContent(this.$state, this.$onLogout, composer, updateChangedFlags2);
+                ChecklistScreen.ChecklistFooter(this.$state, this.$onLogout, composer, updateChangedFlags2);
                 return E_2.a;
         }
     }

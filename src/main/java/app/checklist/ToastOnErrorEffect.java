@@ -21,7 +21,7 @@ import runtime.MutableState;
  * One-shot effect: toasts when the checklist is completed and calls onFinish when it is completed
  * or skipped.
  */
-public final class ToastOnErrorEffect extends ContinuationImpl implements Function2 {
+public final class ToastOnErrorEffect extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Context context;
     public final Function0 onFinish;
     public final MutableState stateFlow;

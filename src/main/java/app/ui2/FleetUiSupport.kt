@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -27,6 +28,25 @@ import retrofit2.Response
 
 /** Helpers of the fleet screens (the network-facing part). */
 object FleetUiSupport {
+    /**
+     * A button's click handling on a drawn surface: [onClick] while [enabled], the press shown by the
+     * theme's ripple from [interactionSource].
+     */
+    @JvmStatic
+    fun clickableButton(
+        modifier: Modifier,
+        enabled: Boolean,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+        onClick: () -> Unit,
+    ): Y.o_2 = Y.o_2.of(
+        Y.o_2.unwrap(modifier).clickable(
+            interactionSource = interactionSource,
+            indication = androidx.compose.material3.ripple(),
+            enabled = enabled,
+            onClick = onClick,
+        ),
+    )
+
     /** The failure a refused registry call shows as. */
     @JvmStatic
     fun mapHttpError(response: Response<*>?, json: Any?): FailureReason = failureReasonOf(response, json)

@@ -12,7 +12,7 @@ open class X0_2(@JvmField val state: State<*>) : State<Any?>, runtime.ValueState
 }
 
 /** Adapter: androidx.compose.runtime.MutableState under its shrunk name. */
-open class c0_2(state: State<*>) : X0_2(state), MutableState<Any?>, runtime.MutableValueState {
+open class c0_2(state: State<*>) : X0_2(state), MutableState<Any?>, runtime.MutableState {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Adapter: kotlin.collections.CollectionsKt under its shrunk name: E0 is sortedWith. */
+/** Adapter: kotlin.collections.CollectionsKt under its shrunk name: E0 is sortedWith, q0 getOrNull. */
 public final class l_2 {
     private l_2() {
     }
@@ -12,5 +12,10 @@ public final class l_2 {
     /** sortedWith */
     public static List E0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** getOrNull(index) */
+    public static Object q0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 }

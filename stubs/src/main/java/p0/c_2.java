@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Adapter: one shrunk name that holds several library helpers, each handing on to its own: Room's
  * CoroutinesRoom.execute (G: a query off the caller's thread, not in a transaction),
- * CursorUtil.getColumnIndexOrThrow (K) and Compose's stringResource (a0, b0).
+ * CursorUtil.getColumnIndexOrThrow (K) and Compose's stringResource (a0, b0) and pluralStringResource (V).
  */
 public final class c_2 {
     private c_2() {
@@ -39,6 +39,11 @@ public final class c_2 {
     /** stringResource(id, formatArgs) */
     public static String b0(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) */
+    public static String V(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
 
     /** androidx.core.content.ContextCompat.checkSelfPermission */

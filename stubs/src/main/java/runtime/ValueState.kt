@@ -8,3 +8,6 @@ interface ValueState : State<Any?>
 
 /** Adapter: androidx.compose.runtime.MutableState under a readable name (implemented by `M.c0_2`). */
 interface MutableValueState : ValueState, MutableState<Any?>
+
+/** Adapter: androidx.compose.runtime.MutableState under the checklist effects' name (implemented by `M.c0_2`). */
+interface MutableState : MutableValueState
