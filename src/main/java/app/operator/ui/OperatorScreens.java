@@ -1054,7 +1054,7 @@ public abstract class OperatorScreens {
             MutableValueState toggleState = (MutableValueState) cached;
             composer.endGroup(false);
             SurfaceKit.surface(modifier.then(androidx.compose.foundation.layout.c_2.c), null, 0L, 0.0F,
-                    ComposableLambdas.create(1529800202, new LoginForm(defaultFooter, embedded, state, onEmailChange, onSubmit, onPasswordChange, toggleState), composer),
+                    ComposableLambdas.create(1529800202, new LoginForm(defaultFooter, embedded, state, onEmailChange, onSubmit, onPasswordChange, (M.c0_2) toggleState), composer),
                     composer, 12582912, 126);
             // The restart block gets the default footer, not the one passed in, because this body
             // always renders the default.
@@ -1545,7 +1545,7 @@ public abstract class OperatorScreens {
             }
             ComposeCompat.showSheet(onDismiss, new SheetOptions(3),
                     ComposableLambdas.create(695289267,
-                            new RoutePickerContent(onDismiss, hasLabels, routes, selectedId, onPick, 1),
+                            new RoutePickerContent(onDismiss::invoke, hasLabels, routes, selectedId, onPick::invoke, 1),
                             composer), composer, dirty >> 9 & 0xe | 0x1b0);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -2390,7 +2390,7 @@ public abstract class OperatorScreens {
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(context) | callbackBits == 256 | composer.changedInstance(launcher);
             Object cachedEffect = composer.rememberedValue();
             if (invalid || cachedEffect == empty) {
-                cachedEffect = new LocationPermissionRequest(permission, context, onPermissionResolved, launcher, null);
+                cachedEffect = new LocationPermissionRequest(permission, context, onPermissionResolved::invoke, launcher, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             final Function2 effect = (Function2) cachedEffect;
