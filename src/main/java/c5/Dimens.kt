@@ -10,6 +10,10 @@ object Dimens {
     @JvmField val Spacing = 10f
     /** small gaps (between list items) */
     @JvmField val spacingSmall = 8f
+    /** large gaps (a screen's vertical padding) */
+    @JvmField val spacingLarge = 16f
+    /** the largest gaps (a screen's horizontal padding) */
+    @JvmField val spacingXLarge = 24f
     /** medium gaps (between the parts of a header) */
     @JvmField val spacingMedium = 12f
     /** corner radius of captions, progress bars and small badges */

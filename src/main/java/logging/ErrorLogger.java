@@ -79,4 +79,9 @@ public final class ErrorLogger {
     public static binding.Provider singleton(app.di3.AppComponent component, int id) {
         return app.di4.ScopedProvider.wrap(new app.di3.SwitchingProvider(component, id));
     }
+
+    /** The composite key hash's tail of Compose's Updater.set (the update screen's node setup): Z1.p_2.v. */
+    public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, Object block) {
+        Z1.p_2.v(hash, composer, value, block);
+    }
 }

@@ -1,7 +1,5 @@
 package app.checklist;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import collections.CollectionUtils;
 
 import core.CoroutineUnit;
@@ -63,11 +61,11 @@ import text.TextStyle;
 
 import textstyle.FontStyle;
 
-import theme.Dimens;
-import theme.ExtendedColors;
-import theme.Theme;
-import theme.ThemeColors;
-import theme.ThemeTextStyles;
+import c5.AppColors;
+import c5.AppTypography;
+import c5.Dimens;
+import c5.StatusColors;
+import c5.ThemeLocals;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -137,7 +135,7 @@ public final class UpdateScreenContent implements Function2 {
                         // Every node emitted here follows the same order: create or reuse the
                         // node, then set measure policy, locals, key hash and modifier; changing
                         // the order breaks slot-table alignment on recomposition.
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                         MeasurePolicy maybeCache = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.topStart, false);
                         int compoundKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -182,7 +180,7 @@ public final class UpdateScreenContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement2 = androidx.compose.foundation.layout.c_2.c;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(fillElement2, Dimens.spacingXLarge, Dimens.spacingLarge);
                     VerticalArrangement topArrangement = Arrangements.top;
                     SpacedArrangement spacing = Arrangements.spacedBy(Dimens.spacingMedium);
@@ -282,7 +280,7 @@ public final class UpdateScreenContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    FillElement fillElement3 = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement3 = androidx.compose.foundation.layout.c_2.c;
                     Modifier paddedModifier3 = androidx.compose.foundation.layout.b_2.g(fillElement3, Dimens.spacingLarge);
                     CenterArrangement centerArrangement = Arrangements.center;
                     HorizontalAlignment centerAlignment = Alignment.centerHorizontally;
@@ -325,9 +323,9 @@ public final class UpdateScreenContent implements Function2 {
                     Updater.set(composer3, materialize5, NodeOps.setModifier);
                     // The 64-size icon square is clipped to rounded corners before the background
                     // is drawn, so the colour follows the rounded shape.
-                    Modifier clippedIcon = Widgets.clip(androidx.compose.foundation.layout.c_2.g(companion, 64), RoundedShapes.rounded(Dimens.cornerRadius));
-                    CompositionLocal localThemeColors = Theme.LocalThemeColors;
-                    Modifier iconBackground = androidx.compose.foundation.a_2.a(clippedIcon, ((ThemeColors) composer3.consume(localThemeColors)).iconBackground, RectangleShape.INSTANCE);
+                    Modifier clippedIcon = Widgets.clip(androidx.compose.foundation.layout.c_2.g(companion, 64), RoundedShapes.rounded(Dimens.cardCorner));
+                    CompositionLocal localThemeColors = ThemeLocals.LocalStatusColors;
+                    Modifier iconBackground = androidx.compose.foundation.a_2.a(clippedIcon, ((StatusColors) composer3.consume(localThemeColors)).warningBackground, RectangleShape.INSTANCE);
                     MeasurePolicy maybeCache2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.topStart, false);
                     int compoundKeyHash6 = composer3.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap6 = composer3.currentCompositionLocalMap();
@@ -345,7 +343,7 @@ public final class UpdateScreenContent implements Function2 {
                     }
                     Updater.set(composer3, materialize6, NodeOps.setModifier);
                     ImageVector icon = (ImageVector) AppIcons.updateIcon.getValue();
-                    long iconTint = ((ThemeColors) composer3.consume(localThemeColors)).iconTint;
+                    long iconTint = ((StatusColors) composer3.consume(localThemeColors)).warningIcon;
                     IconView.icon(icon, null, androidx.compose.foundation.layout.c_2.g(companion, 30), iconTint, composer3, 432, 0);
                     // Closes the icon box only; the inner and outer columns stay open for the
                     // texts below.
@@ -376,13 +374,13 @@ public final class UpdateScreenContent implements Function2 {
                             versionText = ComposeResources.formattedStringResource(2131821084, new Object[]{currentVersion, newVersion}, composer3);
                             composer3.endReplaceableGroup(false);
                         }
-                        TextStyle textStyle3 = ThemeTextStyles.detail;
-                        Text.text(versionText, null, ((ExtendedColors) composer3.consume(Theme.LocalExtendedColors)).secondaryText, 0L, null, null, null, 0L, null, new FontStyle(3), 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65018);
+                        TextStyle textStyle3 = AppTypography.caption;
+                        Text.text(versionText, null, ((AppColors) composer3.consume(ThemeLocals.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, new FontStyle(3), 0L, 0, false, 0, 0, null, textStyle3, composer3, 0, 0, 65018);
                     }
                     composer3.endReplaceableGroup(false);
                     String waitText = ComposeResources.stringResource(2131821072, composer3);
                     TextStyle textStyle4 = ((Typography) composer3.consume(localTypography)).bodySmall;
-                    long secondaryText = ((ExtendedColors) composer3.consume(Theme.LocalExtendedColors)).secondaryText;
+                    long secondaryText = ((AppColors) composer3.consume(ThemeLocals.LocalAppColors)).secondaryText;
                     Text.text(waitText, androidx.compose.ui.platform.a_2.a(companion, "mandatory_update_wait"), secondaryText, 0L, null, null, null, 0L, null, new FontStyle(3), 0L, 0, false, 0, 0, null, textStyle4, composer3, 48, 0, 65016);
                     Modifier topPadding = androidx.compose.foundation.layout.b_2.k(companion, 0.0F, Dimens.sectionSpacing, 0.0F, 0.0F, 13);
                     ComposeResources.actionContent((Action) this.handler, topPadding, composer3, 0);

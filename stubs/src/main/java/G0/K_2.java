@@ -7,7 +7,7 @@ import M.Unwrap;
  * Adapter: androidx.compose.ui.text.TextStyle under its shrunk name, holding the real style; the
  * constructor and {@link #a} are TextStyle(…) and TextStyle.copy(…) with the shrunk defaults mask.
  */
-public class K_2 implements Unwrap, app.text.style.TextStyleSpec {
+public class K_2 implements Unwrap, app.text.style.TextStyleSpec, text.TextStyle {
     public final TextStyle real;
     /** the style's span part (TextStyle.spanStyle) */
     public final C_2 a;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 class Y0_2 @JvmOverloads constructor(
     @JvmField val real: ProvidableCompositionLocal<*>,
     private val read: ((Any?) -> Any?)? = null,
-) : runtime.LocalKey {
+) : runtime.CompositionLocal {
     /** `current` at [composer] */
     override fun current(composer: Composer): Any? {
         val value = composer.consume(real)

@@ -18,7 +18,7 @@ class f(@JvmField val real: Alignment.Vertical) : Unwrap, modifier.VerticalAlign
 }
 
 /** Adapter: androidx.compose.ui.Alignment.Horizontal under its shrunk name. */
-class e_2(@JvmField val real: Alignment.Horizontal) : Unwrap {
+class e_2(@JvmField val real: Alignment.Horizontal) : Unwrap, ui.HorizontalAlignment {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is e_2 && other.real == real
     override fun hashCode() = real.hashCode()

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Adapter: androidx.compose.ui.Modifier under its shrunk name; it is the real modifier it holds
  * (every Modifier member is handed on), so it can go to library code as it is.
  */
-open class o_2(@JvmField val real: Modifier) : Modifier by real, Y.Modifier, modifier.UiModifier, Unwrap {
+open class o_2(@JvmField val real: Modifier) : Modifier by real, Y.Modifier, modifier.UiModifier, ui.Modifier, Unwrap {
     override fun unwrap(): Any = real
 
     /** then */

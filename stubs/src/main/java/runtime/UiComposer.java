@@ -1,7 +1,5 @@
 package runtime;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Adapter: androidx.compose.runtime.Composer under a readable name. It is the same adapter as
  * {@code M.p_2} (which extends it, through {@code app.composeruntime.Composer}): every composer the
@@ -10,16 +8,7 @@ import androidx.compose.runtime.Composer;
  * {@code M.p_2} after each call that moves the composer) and the readable forms of the shrunk
  * calls. The real Composer members are inherited as they are.
  */
-public abstract class UiComposer implements Composer {
-    /** Composer.inserting, read as a field */
-    public boolean inserting;
-    /** Composer.compoundKeyHash, read as a field */
-    public int compoundKeyHash;
-
-    protected final void syncFields(boolean inserting, int compoundKeyHash) {
-        this.inserting = inserting;
-        this.compoundKeyHash = compoundKeyHash;
-    }
+public abstract class UiComposer extends runtime.Composer {
 
     /** endRestartGroup, with the scope the files set a block on (it is the real ScopeUpdateScope) */
     @Override
@@ -40,11 +29,6 @@ public abstract class UiComposer implements Composer {
         return local.current(this);
     }
 
-    /** consume(CompositionLocal), i.e. {@code local.current} */
-    public final Object consume(LocalKey local) {
-        return local.current(this);
-    }
-
     /** end(isNode): endNode for a node, endReplaceGroup for a group */
     public final void endGroup(boolean isNode) {
         if (isNode) {
@@ -59,22 +43,9 @@ public abstract class UiComposer implements Composer {
         endGroup(isNode);
     }
 
-    /** end(isNode) of a replaceable group: endNode for a node, endReplaceableGroup for a group */
-    public final void endReplaceableGroup(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceableGroup();
-        }
-    }
-
     /** currentCompositionLocalMap */
     public final LocalMap currentLocalMap() {
         return new M.n0_2(getCurrentCompositionLocalMap());
     }
 
-    /** createNode with a node factory held by an adapter */
-    public final void createNode(node.NodeConstructor factory) {
-        createNode(factory.factory());
-    }
 }

@@ -11,7 +11,7 @@ class a_2(@JvmField val real: Arrangement.Horizontal) : Unwrap, layout.Arrangeme
 }
 
 /** Adapter: androidx.compose.foundation.layout.Arrangement.Vertical under its shrunk name. */
-class c_2(@JvmField val real: Arrangement.Vertical) : Unwrap, layout.ArrangementBase {
+class c_2(@JvmField val real: Arrangement.Vertical) : Unwrap, layout.ArrangementBase, foundation.VerticalArrangement {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is c_2 && other.real == real
     override fun hashCode() = real.hashCode()
@@ -19,7 +19,7 @@ class c_2(@JvmField val real: Arrangement.Vertical) : Unwrap, layout.Arrangement
 
 /** Adapter: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical under its shrunk name (also what spacedBy with an
  * alignment gives). */
-class f(@JvmField val real: Any) : Unwrap, layout.SpacedArrangement {
+class f(@JvmField val real: Any) : Unwrap, layout.SpacedArrangement, foundation.CenterArrangement {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is f && other.real == real
     override fun hashCode() = real.hashCode()

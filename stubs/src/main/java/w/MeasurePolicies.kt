@@ -11,7 +11,7 @@ class I_2(@JvmField val real: MeasurePolicy) : Unwrap, layout.CycleRefresher {
 }
 
 /** Adapter: a Column's androidx.compose.ui.layout.MeasurePolicy (ColumnMeasurePolicy). */
-class u(@JvmField val real: MeasurePolicy) : Unwrap, layout.SyncSnapshot {
+class u(@JvmField val real: MeasurePolicy) : Unwrap, layout.SyncSnapshot, foundation.ColumnMeasurePolicy {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is u && other.real == real
     override fun hashCode() = real.hashCode()

@@ -3,7 +3,7 @@ package x0;
 import kotlin.jvm.functions.Function0;
 
 /** Adapter: ComposeUiNode.Companion.Constructor, the node factory Composer.createNode calls. */
-public final class k_2 implements node.NodeConstructor {
+public final class k_2 implements node.NodeFactory {
     @SuppressWarnings("rawtypes")
     public final Function0 real;
 
