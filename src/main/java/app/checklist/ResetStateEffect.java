@@ -74,7 +74,7 @@ public final class ResetStateEffect extends ContinuationImpl implements Function
             do {
                 mutableStateFlow = shiftChecklistViewModel.uiState;
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, ChecklistUiState.copy$default((ChecklistUiState) value, null, null, null, null, 0, 0, null, false, false, false, false, false, false, 13311)));
+            } while (!mutableStateFlow.compareAndSet(value, ChecklistUiState.copy((ChecklistUiState) value, null, null, null, null, 0, 0, null, false, false, false, false, false, false, 13311)));
         }
         return CoroutineUnit.INSTANCE;
     }

@@ -210,7 +210,7 @@ public final class ComposableRoute implements Function4 {
                     rememberedValue9 = new NavigateAction(navController7, 5);
                     composer7.updateRememberedValue(rememberedValue9);
                 }
-                Function0 function03 = (Function0) rememberedValue9;
+                u5.a_2 function03 = (u5.a_2) rememberedValue9;
                 composer7.endReplaceableGroup(false);
                 composer7.startReplaceableGroup(1026459719);
                 boolean changed10 = composer7.changed(navController7);
@@ -219,7 +219,7 @@ public final class ComposableRoute implements Function4 {
                     rememberedValue10 = new NavigateAction(navController7, 6);
                     composer7.updateRememberedValue(rememberedValue10);
                 }
-                Function0 function04 = (Function0) rememberedValue10;
+                u5.a_2 function04 = (u5.a_2) rememberedValue10;
                 composer7.endReplaceableGroup(false);
                 composer7.startReplaceableGroup(1026467131);
                 boolean changed11 = composer7.changed(navController7);
@@ -231,7 +231,7 @@ public final class ComposableRoute implements Function4 {
                 composer7.endReplaceableGroup(false);
                 // The three callbacks are passed in the order they were remembered; swapping them
                 // changes which button leads where.
-                ChecklistScreenKt.ChecklistScreen(function03, function04, (Function0) rememberedValue11, null, composer7, 0);
+                ChecklistScreenKt.ChecklistScreen(function03, function04, (u5.a_2) rememberedValue11, null, (M.p_2) composer7, 0);
                 return CoroutineUnit.INSTANCE;
         }
     }
