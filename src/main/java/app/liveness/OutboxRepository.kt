@@ -4,6 +4,10 @@ import app.data.dao.OutboxDao
 import app.entity.OutboxEntity
 import app.pairing.PairingStore
 import app.time.TimeSource
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The outbox: every server-bound operator or device action is queued here as a row (its kind and
@@ -41,4 +45,12 @@ class OutboxRepository(
 
     /** The number of rows queued. */
     suspend fun pendingCount(): Int = dao.count() as Int
+
+    /** The number of rows queued, emitted again whenever the outbox table changes (Room's table flow). */
+    fun observePendingCount(): Flow<Int> {
+        val db = dao.database as RoomDatabase
+        return CoroutinesRoom.createFlow(db, false, arrayOf("outbox"), Callable {
+            db.query("SELECT COUNT(*) FROM outbox", null).use { cursor -> if (cursor.moveToFirst()) cursor.getInt(0) else 0 }
+        })
+    }
 }
