@@ -1,5 +1,15 @@
 package app.di3;
 
+import kiosk.LockTaskStateReader;
+import input.session.DiagnosticsGate;
+import app.analytics.LogRepository;
+import app.analytics.SyncStatusCollector;
+import app.analytics.DeviceHealthMonitor;
+import app.api.MessagingApi;
+import app.api.DispatchApi;
+import app.api.ChecklistResponseApi;
+import app.api.OperatorEventApi;
+import app.network.OutboxDrainer;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
@@ -218,6 +228,31 @@ public final class SwitchingProvider implements ProviderSource {
                 return retrofit(c).create(KioskConfigApi.class);
             case 66:
                 return retrofit(c).create(WifiNetworkApi.class);
+            case 68:
+                return new OutboxDrainer((OutboxRepository) c.outboxRepositoryProvider.get(), (OperatorEventApi) c.operatorEventApiProvider.get(),
+                        (ChecklistResponseApi) c.checklistResponseApiProvider.get(), (DeviceApi) c.deviceApiProvider.get(), (DispatchApi) c.dispatchApiProvider.get(),
+                        (MessagingApi) c.messagingApiProvider.get(), syncStateStore(c), sessionStore(c), json(c), timeSource(c), (StateHolder) c.stateHolderProvider.get());
+            case 69:
+                return new DeviceHealthMonitor(
+                        new SyncStatusCollector(context, (InstallIdStore) c.installIdStoreProvider.get(), c.provideThirdDao(), (OutboxRepository) c.outboxRepositoryProvider.get(),
+                                syncStateStore(c), (ConnectivityMonitor) c.connectivityMonitorProvider.get(), (PowerStateMonitor) c.powerStateMonitorProvider.get(),
+                                (LogRepository) c.logRepositoryProvider.get(), timeSource(c)),
+                        (DeviceApi) c.deviceApiProvider.get(), pairingStore(c), new DiagnosticsGate(monotonic(c)), timeSource(c), syncStateStore(c), sessionStore(c),
+                        (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (AnalyticsLogger) c.analyticsLoggerProvider.get(), json(c),
+                        (GateStateReader) c.updateFailureSummaryStoreProvider.get(), (LockTaskStateReader) c.lockTaskStateReaderProvider.get(),
+                        (WifiLinkTracker) c.wifiLinkTrackerProvider.get(), (DeviceIdentityStore) c.deviceIdentityStoreProvider.get());
+            case 70:
+                return new LogRepository(database(c).getMessageDao(), timeSource(c), NetworkModule.provideDispatcher());
+            case 71:
+                return new LockTaskStateReader(c.config, (KioskStateStore) c.kioskStateStoreProvider.get());
+            case 72:
+                return retrofit(c).create(OperatorEventApi.class);
+            case 73:
+                return retrofit(c).create(DispatchApi.class);
+            case 74:
+                return retrofit(c).create(ChecklistResponseApi.class);
+            case 77:
+                return retrofit(c).create(MessagingApi.class);
             case 100:
                 return new KioskStateStore(dataStore(context, "kiosk_state"), timeSource(c), monotonic(c));
             case 102:
@@ -251,6 +286,10 @@ public final class SwitchingProvider implements ProviderSource {
 
     private static PairingStore pairingStore(AppComponent c) {
         return (PairingStore) c.pairingStoreProvider.get();
+    }
+
+    private static SyncStateStore syncStateStore(AppComponent c) {
+        return (SyncStateStore) c.syncStateStoreProvider.get();
     }
 
     private static TimeSource timeSource(AppComponent c) {
