@@ -112,9 +112,9 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
     public final binding.Provider checklistResponseApiProvider;
     public final binding.Provider dispatchApiProvider;
     public final binding.Provider messagingApiProvider;
-    public final binding.Provider factory78;
-    public final binding.Provider factory76;
-    public final binding.Provider factory79;
+    public final binding.Provider deviceLivenessApiProvider;
+    public final binding.Provider livenessTickerProvider;
+    public final binding.Provider diagnosticsGateProvider;
     public final binding.Provider factory82;
     public final binding.Provider factory81;
     public final binding.Provider factory80;
@@ -262,9 +262,9 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, CodeD
         this.checklistResponseApiProvider = binding.Analytics.scoped(new SwitchingProvider(this, 74));
         this.dispatchApiProvider = binding.Analytics.scoped(new SwitchingProvider(this, 73));
         this.messagingApiProvider = binding.Analytics.scoped(new SwitchingProvider(this, 77));
-        this.factory78 = binding.Analytics.scoped(new SwitchingProvider(this, 78));
-        this.factory76 = binding.Analytics.scoped(new SwitchingProvider(this, 76));
-        this.factory79 = binding.Analytics.scoped(new SwitchingProvider(this, 79));
+        this.deviceLivenessApiProvider = binding.Analytics.scoped(new SwitchingProvider(this, 78));
+        this.livenessTickerProvider = binding.Analytics.scoped(new SwitchingProvider(this, 76));
+        this.diagnosticsGateProvider = binding.Analytics.scoped(new SwitchingProvider(this, 79));
         this.factory82 = binding.Analytics.scoped(new SwitchingProvider(this, 82));
         this.factory81 = binding.Analytics.scoped(new SwitchingProvider(this, 81));
         this.factory80 = binding.Analytics.scoped(new SwitchingProvider(this, 80));

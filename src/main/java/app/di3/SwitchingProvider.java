@@ -1,15 +1,5 @@
 package app.di3;
 
-import kiosk.LockTaskStateReader;
-import input.session.DiagnosticsGate;
-import app.analytics.LogRepository;
-import app.analytics.SyncStatusCollector;
-import app.analytics.DeviceHealthMonitor;
-import app.api.MessagingApi;
-import app.api.DispatchApi;
-import app.api.ChecklistResponseApi;
-import app.api.OperatorEventApi;
-import app.network.OutboxDrainer;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
@@ -94,6 +84,19 @@ import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+
+import app.analytics.DeviceHealthMonitor;
+import app.analytics.LogRepository;
+import app.analytics.SyncStatusCollector;
+import app.api.ChecklistResponseApi;
+import app.api.DeviceLivenessApi;
+import app.api.DispatchApi;
+import app.api.MessagingApi;
+import app.api.OperatorEventApi;
+import app.liveness.LivenessTicker2;
+import app.network.OutboxDrainer;
+import input.session.DiagnosticsGate;
+import kiosk.LockTaskStateReader;
 
 /**
  * Builds one binding of the application component; the id, fixed when the component creates this
@@ -237,7 +240,7 @@ public final class SwitchingProvider implements ProviderSource {
                         new SyncStatusCollector(context, (InstallIdStore) c.installIdStoreProvider.get(), c.provideThirdDao(), (OutboxRepository) c.outboxRepositoryProvider.get(),
                                 syncStateStore(c), (ConnectivityMonitor) c.connectivityMonitorProvider.get(), (PowerStateMonitor) c.powerStateMonitorProvider.get(),
                                 (LogRepository) c.logRepositoryProvider.get(), timeSource(c)),
-                        (DeviceApi) c.deviceApiProvider.get(), pairingStore(c), new DiagnosticsGate(monotonic(c)), timeSource(c), syncStateStore(c), sessionStore(c),
+                        (DeviceApi) c.deviceApiProvider.get(), pairingStore(c), (DiagnosticsGate) c.diagnosticsGateProvider.get(), timeSource(c), syncStateStore(c), sessionStore(c),
                         (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (AnalyticsLogger) c.analyticsLoggerProvider.get(), json(c),
                         (GateStateReader) c.updateFailureSummaryStoreProvider.get(), (LockTaskStateReader) c.lockTaskStateReaderProvider.get(),
                         (WifiLinkTracker) c.wifiLinkTrackerProvider.get(), (DeviceIdentityStore) c.deviceIdentityStoreProvider.get());
@@ -251,8 +254,15 @@ public final class SwitchingProvider implements ProviderSource {
                 return retrofit(c).create(DispatchApi.class);
             case 74:
                 return retrofit(c).create(ChecklistResponseApi.class);
+            case 76:
+                return new LivenessTicker2(pairingStore(c), sessionStore(c), (DeviceLivenessApi) c.deviceLivenessApiProvider.get(),
+                        (ConnectivityMonitor) c.connectivityMonitorProvider.get(), timeSource(c));
+            case 78:
+                return retrofit(c).create(DeviceLivenessApi.class);
             case 77:
                 return retrofit(c).create(MessagingApi.class);
+            case 79:
+                return new DiagnosticsGate(monotonic(c));
             case 100:
                 return new KioskStateStore(dataStore(context, "kiosk_state"), timeSource(c), monotonic(c));
             case 102:

@@ -29,8 +29,7 @@ class TestClock(var now: Long = 1_767_600_000_000L) : TimeSource {
 }
 
 /** The outbox and its drainer as the app joins them, on the network of [net], for a tablet paired to CAM-101. */
-class CabOutbox(val net: CabNetwork, val clock: TestClock = TestClock()) {
-    val store = SyncStateStore(net.dataStore("sync_state"))
+class CabOutbox(val net: CabNetwork, val clock: TestClock = TestClock(), val store: SyncStateStore = SyncStateStore(net.dataStore("sync_state"))) {
     val outbox = OutboxRepository(net.db.getOutboxDao(), net.pairingStore, clock)
     val verdicts = StateHolder()
     val drainer = OutboxDrainer(outbox, net.api(), net.api(), net.api(), net.api(), net.api(), store, net.sessionStore, net.json, clock, verdicts)

@@ -27,11 +27,11 @@ class PairingStoreTest {
         listOf("op-1"), null, listOf("stop-9"), true, false,
     )
 
-    /** A store as the app builds it: its own DataStore file, the keystore cipher, JSON. */
+    /** A store as the app builds it (the keystore cipher, JSON), on a DataStore file beside the running app's. */
     private fun <T> withStore(block: suspend (PairingStore) -> T): T {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val dataStore = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("device_pairing") }
+        val dataStore = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("device_pairing_restart") }
         try {
             return runBlocking { block(PairingRepository(dataStore, CryptoHelper(), Json { ignoreUnknownKeys = true }, Dispatchers.IO)) }
         } finally {

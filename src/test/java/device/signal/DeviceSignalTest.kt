@@ -7,7 +7,6 @@ import app.auth.RenewalGuard
 import app.backoff.JitterSource
 import app.di.NetworkModule
 import app.di.NoOpHandler
-import app.liveness.CabOutbox
 import app.liveness.SyncScheduler
 import app.liveness.online
 import app.network.CabNetwork
@@ -29,9 +28,8 @@ import org.robolectric.Shadows.shadowOf
 class DeviceSignalTest {
     @Test
     fun eachSignalOfTheDeviceStreamReachesItsAction() = CabNetwork().use { net ->
-        val cab = CabOutbox(net)
+        val sync = CabSync(net)
         online(net.context)
-        val sync = CabSync(cab)
         sync.workManager()
         val router = DeviceSignalRouter(
             net.api<DevicePairingApi>(), net.pairingStore, sync.shift, sync.catalog, sync.health, sync.diagnosticsGate,

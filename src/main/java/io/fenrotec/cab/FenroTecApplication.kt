@@ -1,20 +1,38 @@
 package io.fenrotec.cab
 
 import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import app.analytics.DeviceHealthMonitor
 import app.di3.AppComponent
+import app.liveness.CatalogSync
+import app.liveness.ConnectivityMonitor
+import app.liveness.LifecycleObserverAdapter
+import app.liveness.LivenessTicker2
+import app.liveness.StopObserverAdapter
+import app.liveness.SyncStateStore
+import app.liveness.WifiLinkTracker
+import app.network.GpsDrainer
+import app.network.OutboxDrainer
 import app.operator.SessionStore
 import app.operator.StartupRestoreRoutine
 import app.operator.StartupRestorer
+import app.time.TimeSource
 import appcontext.ContextModule
 import com.google.firebase.FirebaseApp
+import io.fenrotec.cab.sync.SyncWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The cab's application: it builds the app's object graph once, at process start, and starts the
- * work that lives as long as the process.
+ * work that lives as long as the process; WorkManager builds the sync worker from the graph.
  */
-open class FenroTecApplication : Application() {
+open class FenroTecApplication : Application(), Configuration.Provider {
     /** The application component; receivers and activities reach it through [entrypoints.EntryPointAccessor]. */
     lateinit var component: AppComponent
         private set
@@ -28,5 +46,33 @@ open class FenroTecApplication : Application() {
         // The restore routine is a suspend lambda compiled to Java; it is launched as one.
         @Suppress("UNCHECKED_CAST")
         scope.launch(block = StartupRestoreRoutine(StartupRestorer(sessionStore, scope), null) as suspend CoroutineScope.() -> Unit)
+        // The beats follow the pairing and the session from now on; the Wi-Fi link is tracked, and the
+        // beat sent, each time the app comes to the foreground.
+        val ticker = component.livenessTickerProvider.get() as LivenessTicker2
+        ticker.start(scope)
+        val lifecycle = ProcessLifecycleOwner.get().lifecycle
+        lifecycle.addObserver(LifecycleObserverAdapter(component.wifiLinkTrackerProvider.get() as WifiLinkTracker, scope))
+        lifecycle.addObserver(StopObserverAdapter(ticker))
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(SyncWorkerFactory(component)).build()
+}
+
+/** Builds the sync worker with its dependencies from the application component. */
+class SyncWorkerFactory(private val component: AppComponent) : WorkerFactory() {
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
+        if (workerClassName != SyncWorker::class.java.name) return null
+        val c = component
+        return SyncWorker(
+            appContext, workerParameters,
+            c.outboxDrainerProvider.get() as OutboxDrainer,
+            c.gpsDrainerProvider.get() as GpsDrainer,
+            c.connectivityMonitorProvider.get() as ConnectivityMonitor,
+            c.syncStateStoreProvider.get() as SyncStateStore,
+            c.deviceHealthMonitorProvider.get() as DeviceHealthMonitor,
+            c.catalogSyncProvider.get() as CatalogSync,
+            c.timeSourceProvider.get() as TimeSource,
+        )
     }
 }

@@ -1,14 +1,26 @@
 package io.fenrotec.cab
 
+import app.di.NetworkModule
+import backend.BackendServer
 import standin.AndroidKeyStoreStandIn
 
 /**
  * The application Robolectric creates for every test (it picks Test + the manifest's class name):
- * the keystore stand-in goes in first, as the device's keystore is there before any app code runs.
+ * the keystore stand-in goes in first, as the device's keystore is there before any app code runs,
+ * and the network setting points the app at a fresh server stand-in on this machine.
  */
 class TestFenroTecApplication : FenroTecApplication() {
+    val server: BackendServer = BackendServer.start()
+
     override fun onCreate() {
         AndroidKeyStoreStandIn.install()
+        NetworkModule.baseUrl = server.baseUrl
+        NetworkModule.streamHost = server.baseUrl
         super.onCreate()
+    }
+
+    override fun onTerminate() {
+        server.stop()
+        super.onTerminate()
     }
 }
