@@ -1,6 +1,7 @@
 package app.network
 
-import dto.ChatPayload
+import app.chat.ChatRepository
+import dto.ChatReplyOutboxDto
 import app.entity.ChatMessageEntity
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -10,7 +11,7 @@ import java.util.UUID
  * Sends a free-text chat response. Timestamps come from the injectable clock.
  */
 internal class ChatMessageSend(
-    private val repository: CycleRefresher,
+    private val repository: ChatRepository,
     private val equipmentId: String,
     private val sender: String,
     private val recipient: String,
@@ -25,7 +26,7 @@ internal class ChatMessageSend(
         val sessionId = this.sessionId
         val payload = this.payload
         // Truncating to whole seconds gives an ISO-8601 timestamp without fractional seconds.
-        val sentAt = Instant.ofEpochMilli(repository.clock.now()).truncatedTo(ChronoUnit.SECONDS).toString()
+        val sentAt = Instant.ofEpochMilli(repository.clock.currentTimeMillis()).truncatedTo(ChronoUnit.SECONDS).toString()
         val dao = repository.messageDao
         val message = ChatMessageEntity(
             "local:" + UUID.randomUUID(),
@@ -48,13 +49,13 @@ internal class ChatMessageSend(
         repository.outbox.enqueue(
             "chat.response",
             repository.json.encodeToString(
-                ChatPayload.serializer(),
-                ChatPayload(
-                    equipmentId = equipmentId,
-                    messageType = messageType,
-                    recipient = recipient,
-                    payload = payload,
-                    sessionId = sessionId,
+                ChatReplyOutboxDto.Companion.serializer(),
+                ChatReplyOutboxDto(
+                    equipmentId,
+                    messageType,
+                    recipient,
+                    payload,
+                    sessionId,
                 )
             ),
             0L,

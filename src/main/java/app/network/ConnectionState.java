@@ -1,7 +1,7 @@
 package app.network;
 
-import J5.MutableStateFlow;
-import J5.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Connection status shared across threads, so the plain fields are volatile.
@@ -12,6 +12,6 @@ public final class ConnectionState {
     /**
      * Both flows start false until a caller sets them.
      */
-    public final MutableStateFlow isOnline = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow isBusy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> isOnline = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> isBusy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

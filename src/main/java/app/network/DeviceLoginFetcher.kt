@@ -1,9 +1,11 @@
 package app.network
 
+import app.chat.ChatRepository
+import dto.ThreadMessageDto
 import java.util.concurrent.CancellationException
 
-suspend fun CycleRefresher.fetchDeviceLogin(accountId: String) {
-    val s = stateFor(accountId)
+suspend fun ChatRepository.fetchDeviceLogin(accountId: String) {
+    val s = connectionState(accountId)
     // Only one fetch per account runs at once; a concurrent call returns immediately instead of
     // queueing.
     if (!s.isBusy.compareAndSet(false, true)) return
@@ -12,16 +14,16 @@ suspend fun CycleRefresher.fetchDeviceLogin(accountId: String) {
         // Fetches only while refreshing, online and with a known equipment id; otherwise nothing
         // is requested.
         if (s.refreshing && s.isOnline.value && eqId != null) {
-            val resp = api.fetchEquipment(accountId = accountId, limit = 30, deviceId = eqId)
+            val resp = api.getMessages(accountId, 30, eqId)
             val body = resp.body()
             if (resp.isSuccessful && body != null) {
                 // Map the received items to local records scoped to this account.
-                val records = body.items.map { ServerMapper.toRecord(it, formatter,
+                val records = body.messages.map { ServerMapper.toRecord(it as ThreadMessageDto, json,
                         accountId) }
-                recordDao.insertAll(records)
+                messageDao.insertAll(records)
                 // The id and online flag come from the response and gate the next fetch.
-                s.equipmentId = body.equipmentId
-                s.isOnline.value = body.online
+                s.equipmentId = body.nextCursor
+                s.isOnline.value = body.hasMore
             }
         }
     } catch (e: CancellationException) {

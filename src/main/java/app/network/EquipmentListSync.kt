@@ -1,11 +1,13 @@
 package app.network
 
+import app.chat.ChatRepository
+import dto.ThreadMessageDto
 import kotlinx.coroutines.CancellationException
 
-internal class EquipmentListSync(private val repository: CycleRefresher, private val equipmentId: String) {
+internal class EquipmentListSync(private val repository: ChatRepository, private val equipmentId: String) {
     suspend operator fun invoke() {
         try {
-            val response = repository.api.fetchMessages(equipmentId, null, null)
+            val response = repository.api.getMessages(equipmentId, null, null)
             val body = response.body()
 
             // An unsuccessful or empty response leaves the stored messages untouched.
@@ -15,9 +17,9 @@ internal class EquipmentListSync(private val repository: CycleRefresher, private
             // The whole stored list is replaced with the server's items, then stale rows are
             // removed.
             repository.messageDao.replaceAll(
-                body.items.map {
+                body.messages.map {
                     ServerMapper.toRecord(
-                        it,
+                        it as ThreadMessageDto,
                         repository.json,
                         equipmentId,
                     )
@@ -26,12 +28,12 @@ internal class EquipmentListSync(private val repository: CycleRefresher, private
             repository.messageDao.deleteStale()
             val state = repository.connectionState(equipmentId)
             // Only the first successful sync seeds the connection state.
-            if (!state.isOnline) {
-                // Later syncs never overwrite refreshing or busy once the state is online, so
-                // realtime updates keep precedence.
-                state.isOnline = true
-                state.refreshing = body.refreshing
-                state.isBusy.value = body.busy
+            if (!state.refreshing) {
+                // Later syncs never overwrite the older pages' cursor once the state is seeded, so
+                // the pages read since keep precedence.
+                state.refreshing = true
+                state.isOnline.value = body.hasMore
+                state.equipmentId = body.nextCursor
             }
         } catch (e: CancellationException) {
             throw e

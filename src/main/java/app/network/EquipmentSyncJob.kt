@@ -1,16 +1,18 @@
 package app.network
 
+import app.chat.ChatRepository
+import device.signal.changes
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EquipmentSyncJob(private val repository: CycleRefresher, private val equipmentId: String) {
+internal class EquipmentSyncJob(private val repository: ChatRepository, private val equipmentId: String) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val isBusy = AtomicBoolean(false)
-        scope.launch { CycleRefreshJob(repository, equipmentId).run() }
-        scope.launch { PeriodicRefresher(isBusy, repository, equipmentId).run() }
+        scope.launch { repository.refresh(equipmentId) }
+        scope.launch { PeriodicRefresher(isBusy, repository, equipmentId).run(this) }
         // collect suspends for as long as the realtime stream runs, so both launched jobs are
         // started first and share the same busy flag with the collector.
-        repository.realtime.observe(equipmentId).collect(ConnectionState(isBusy, repository, equipmentId))
+        repository.realtime.changes(equipmentId).collect(ConnectivityMonitor(isBusy, repository, equipmentId, 0))
     }
 }
