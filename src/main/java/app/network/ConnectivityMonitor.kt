@@ -1,7 +1,8 @@
 package app.network
 
 import android.util.Log
-import app.state.ConnectionState
+import app.update.UpdateGateStore
+import device.signal.ConnectionState
 import app.update.UpdateChecker
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext

@@ -3,9 +3,9 @@ package app.update
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-class PeriodicCheckContinuation {
+class PeriodicCheckContinuation : suspend (FlowCollector<Any?>) -> Unit {
     // Emits a tick once a minute, forever.
-    suspend operator fun invoke(collector: FlowCollector<Unit>): Nothing {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         while (true) {
             collector.emit(Unit)
             // The delay follows the emit, so the first tick is sent immediately.

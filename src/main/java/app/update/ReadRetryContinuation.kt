@@ -3,7 +3,7 @@ package app.update
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
-import collectors.ForwardingCollector
+import app.network.ConnectivityMonitor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Ref
 
 class ReadRetryContinuation(
     private val gate: UpdateGateStore,
-) {
-    suspend operator fun invoke(collector: FlowCollector<Preferences>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val attempt = Ref.IntRef()
         val alerted = Ref.BooleanRef()
         while (true) {
             try {
                 // A normal end of collection leaves the loop; only exceptions retry.
-                gate.dataStore.data.collect(ForwardingCollector(attempt, alerted, collector, 6))
+                gate.dataStore.data.collect(ConnectivityMonitor(attempt, alerted, collector, 6))
                 return
             } catch (e: CancellationException) {
                 throw e

@@ -1,6 +1,5 @@
 package app.update
 
-import gatestore.saveGateRecord
 import io.fenrotec.cab.update.UpdateGateReceiver
 
 class UpdateGateContinuation(
@@ -10,6 +9,6 @@ class UpdateGateContinuation(
     suspend operator fun invoke() {
         val store = receiver.gateStore
         // Persists the record through the receiver's store.
-        saveGateRecord(store, gate)
+        store.save(gate)
     }
 }

@@ -14,7 +14,7 @@ public final class UpdateGateStore {
     public static final x1.e_2 RELEASE_NOTES_KEY = new x1.e_2("update_gate_release_notes");
     public static final x1.e_2 VERSION_NAME_KEY = new x1.e_2("update_gate_version_name");
 
-    public final androidx.datastore.core.DataStore dataStore;
+    public final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
     public final DiagnosticsGate monotonicTime;
     public final TimeSource timeSource;
 
@@ -29,7 +29,7 @@ public final class UpdateGateStore {
 
     public static final x1.e_2 TARGET_VERSION_CODE_KEY = m1.j_2.f("update_gate_target_version_code");
 
-    public UpdateGateStore(androidx.datastore.core.DataStore dataStore, TimeSource timeSource, DiagnosticsGate monotonicTime) {
+    public UpdateGateStore(androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore, TimeSource timeSource, DiagnosticsGate monotonicTime) {
         v5.p_2.f("dataStore", dataStore);
         v5.p_2.f("timeSource", timeSource);
         v5.p_2.f("monotonicTime", monotonicTime);
@@ -39,7 +39,7 @@ public final class UpdateGateStore {
 
         // The flow is built once per store instance from a read step, a periodic step and a
         // session lambda.
-        final CombinedFlow persisted = new CombinedFlow(new GpsStep(new ReadRetryContinuation(this, null)), new GpsStep(new PeriodicCheckContinuation(2, null)), new SessionLambda(this, null), 1);
+        final CombinedFlow persisted = new CombinedFlow(new GpsStep(new ReadRetryContinuation(this)), new GpsStep(new PeriodicCheckContinuation()), new SessionLambda(this, null), 1);
         this.gateFlow = persisted;
     }
 }
