@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import app.analytics.DeviceHealthMonitor
 import app.liveness.CabOutbox
 import app.liveness.CatalogSync
+import app.liveness.SyncStateStore
 import app.liveness.SyncScheduler
 import app.liveness.awaitThat
 import app.liveness.online
