@@ -85,6 +85,19 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+import app.analytics.DeviceHealthMonitor;
+import app.analytics.LogRepository;
+import app.analytics.SyncStatusCollector;
+import app.api.ChecklistResponseApi;
+import app.api.DeviceLivenessApi;
+import app.api.DispatchApi;
+import app.api.MessagingApi;
+import app.api.OperatorEventApi;
+import app.liveness.LivenessTicker2;
+import app.network.OutboxDrainer;
+import input.session.DiagnosticsGate;
+import kiosk.LockTaskStateReader;
+
 /**
  * Builds one binding of the application component; the id, fixed when the component creates this
  * provider, selects which. The component wraps each in a scoped provider, so every binding is built
@@ -218,6 +231,38 @@ public final class SwitchingProvider implements ProviderSource {
                 return retrofit(c).create(KioskConfigApi.class);
             case 66:
                 return retrofit(c).create(WifiNetworkApi.class);
+            case 68:
+                return new OutboxDrainer((OutboxRepository) c.outboxRepositoryProvider.get(), (OperatorEventApi) c.operatorEventApiProvider.get(),
+                        (ChecklistResponseApi) c.checklistResponseApiProvider.get(), (DeviceApi) c.deviceApiProvider.get(), (DispatchApi) c.dispatchApiProvider.get(),
+                        (MessagingApi) c.messagingApiProvider.get(), syncStateStore(c), sessionStore(c), json(c), timeSource(c), (StateHolder) c.stateHolderProvider.get());
+            case 69:
+                return new DeviceHealthMonitor(
+                        new SyncStatusCollector(context, (InstallIdStore) c.installIdStoreProvider.get(), c.provideThirdDao(), (OutboxRepository) c.outboxRepositoryProvider.get(),
+                                syncStateStore(c), (ConnectivityMonitor) c.connectivityMonitorProvider.get(), (PowerStateMonitor) c.powerStateMonitorProvider.get(),
+                                (LogRepository) c.logRepositoryProvider.get(), timeSource(c)),
+                        (DeviceApi) c.deviceApiProvider.get(), pairingStore(c), (DiagnosticsGate) c.diagnosticsGateProvider.get(), timeSource(c), syncStateStore(c), sessionStore(c),
+                        (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (AnalyticsLogger) c.analyticsLoggerProvider.get(), json(c),
+                        (GateStateReader) c.updateFailureSummaryStoreProvider.get(), (LockTaskStateReader) c.lockTaskStateReaderProvider.get(),
+                        (WifiLinkTracker) c.wifiLinkTrackerProvider.get(), (DeviceIdentityStore) c.deviceIdentityStoreProvider.get());
+            case 70:
+                return new LogRepository(database(c).getMessageDao(), timeSource(c), NetworkModule.provideDispatcher());
+            case 71:
+                return new LockTaskStateReader(c.config, (KioskStateStore) c.kioskStateStoreProvider.get());
+            case 72:
+                return retrofit(c).create(OperatorEventApi.class);
+            case 73:
+                return retrofit(c).create(DispatchApi.class);
+            case 74:
+                return retrofit(c).create(ChecklistResponseApi.class);
+            case 76:
+                return new LivenessTicker2(pairingStore(c), sessionStore(c), (DeviceLivenessApi) c.deviceLivenessApiProvider.get(),
+                        (ConnectivityMonitor) c.connectivityMonitorProvider.get(), timeSource(c));
+            case 78:
+                return retrofit(c).create(DeviceLivenessApi.class);
+            case 77:
+                return retrofit(c).create(MessagingApi.class);
+            case 79:
+                return new DiagnosticsGate(monotonic(c));
             case 100:
                 return new KioskStateStore(dataStore(context, "kiosk_state"), timeSource(c), monotonic(c));
             case 102:
@@ -251,6 +296,10 @@ public final class SwitchingProvider implements ProviderSource {
 
     private static PairingStore pairingStore(AppComponent c) {
         return (PairingStore) c.pairingStoreProvider.get();
+    }
+
+    private static SyncStateStore syncStateStore(AppComponent c) {
+        return (SyncStateStore) c.syncStateStoreProvider.get();
     }
 
     private static TimeSource timeSource(AppComponent c) {
