@@ -97,6 +97,18 @@ import app.liveness.LivenessTicker2;
 import app.network.OutboxDrainer;
 import input.session.DiagnosticsGate;
 import kiosk.LockTaskStateReader;
+import app.network.ChecklistRepository;
+import app.network.CycleRepository;
+import app.network.AssignmentSync;
+import app.network.TokenAuthenticator;
+import app.chat.ChatRepository;
+import app.network.SettingsRepository;
+import app.network.RegistryCache;
+import app.api.PasswordVerifyApi;
+import device.signal.MessagingStream;
+import device.signal.TokenPreflight;
+import app.auth.RenewalGuard;
+import app.auth.BootstrapStaleness;
 
 /**
  * Builds one binding of the application component; the id, fixed when the component creates this
@@ -263,6 +275,35 @@ public final class SwitchingProvider implements ProviderSource {
                 return retrofit(c).create(MessagingApi.class);
             case 79:
                 return new DiagnosticsGate(monotonic(c));
+            case 43:
+                return new ChecklistRepository(fleetService(c), database(c).getChecklistDao(), json(c), (OutboxRepository) c.outboxRepositoryProvider.get(),
+                        NetworkModule.provideDispatcher());
+            case 44:
+                return new CycleRepository(database(c).getParagraphHolder(), (DispatchApi) c.dispatchApiProvider.get(), pairingStore(c), sessionStore(c),
+                        (ConnectivityMonitor) c.connectivityMonitorProvider.get(), timeSource(c), (SettingsRepository) c.settingsRepositoryProvider.get(), json(c),
+                        scope(c), NetworkModule.provideDispatcher());
+            case 48:
+                return new AssignmentSync(database(c).getAssignmentCache(), (DispatchApi) c.dispatchApiProvider.get(), pairingStore(c),
+                        (RegistryCache) c.registryCacheProvider.get(), json(c), NetworkModule.provideDispatcher());
+            case 49:
+                return new TokenAuthenticator((PasswordVerifyApi) c.passwordVerifyApiProvider.get(), (SessionRotator) c.sessionRotatorProvider.get());
+            case 54:
+                return new ChatRepository((MessagingApi) c.messagingApiProvider.get(), database(c).getDeepLinkRequestHolder(),
+                        (OutboxRepository) c.outboxRepositoryProvider.get(), (MessagingStream) c.messagingStreamProvider.get(), json(c), timeSource(c));
+            case 80:
+                return new SettingsRepository(dataStore(context, "settings"));
+            case 81:
+                return new RegistryCache(fleetService(c), NetworkModule.provideDispatcher(), timeSource(c));
+            case 82:
+                return NetworkModule.provideRetrofit(NetworkModule.provideAuthClient((OkHttpClient) c.okHttpClientProvider.get()), json(c)).create(PasswordVerifyApi.class);
+            case 83:
+                return new MessagingStream(new W5.y_2(NetworkModule.provideStreamClient((OkHttpClient) c.okHttpClientProvider.get())), scope(c),
+                        (TokenPreflight) c.tokenPreflightProvider.get(), new JitterSource());
+            case 84:
+                return new TokenPreflight(sessionStore(c), (RenewalGuard) c.renewalGuardProvider.get(), new T5.c_2(json(c)), timeSource(c));
+            case 85:
+                return new RenewalGuard((SessionRotator) c.sessionRotatorProvider.get(), sessionStore(c), new BootstrapStaleness(dataStore(context, "auth_state")),
+                        RenewalGuard.DEFAULT_RENEW_AFTER_MS);
             case 100:
                 return new KioskStateStore(dataStore(context, "kiosk_state"), timeSource(c), monotonic(c));
             case 102:

@@ -35,13 +35,13 @@ fun online(context: Context) {
 class LivenessBeatTest {
     @Test
     fun aBeatGoesAsTheGateOpensAndTheGateClosesWithTheSession() = CabNetwork().use { net ->
-        val cab = CabOutbox(net)
+        // The app's ticker, started with the app, follows the tablet's pairing and session.
+        val ticker = net.graph.livenessTickerProvider.get() as LivenessTicker2
         online(net.context)
-        val ticker = LivenessTicker2(net.pairingStore, net.sessionStore, net.api(), ConnectivityMonitor(net.context), cab.clock)
-        ticker.start(net.scope)
+        CabOutbox(net)
         awaitThat("a beat") { net.server.livenessBeats.isNotEmpty() }
         assertEquals(OpenSignal("eq-cam-101", "mine-1"), ticker.snapshot)
-        assertEquals("eq-cam-101" to "mine-1", net.server.livenessBeats.single().let { it.equipmentId to it.mineId })
+        assertEquals("eq-cam-101" to "mine-1", net.server.livenessBeats.first().let { it.equipmentId to it.mineId })
 
         net.sessionStore.endSession(SessionEndCause.Indeterminate)
         awaitThat("the gate to close") { ticker.snapshot == ClosedSignal("no active session") }

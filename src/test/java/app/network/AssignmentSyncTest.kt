@@ -1,7 +1,5 @@
 package app.network
 
-import app.di.NoOpHandler
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,10 +13,7 @@ class AssignmentSyncTest {
     fun thePairedEquipmentsCycleIsStoredAndDroppedOnceItHasNone() = CabNetwork().use { net ->
         net.signIn()
         net.pairIn("mine-1")
-        val sync = AssignmentSync(
-            net.db.getAssignmentCache(), net.api(), net.pairingStore,
-            RegistryCache(net.api(), Dispatchers.IO, NoOpHandler()), net.json, Dispatchers.IO,
-        )
+        val sync = net.graph.assignmentSyncProvider.get() as AssignmentSync
         runBlocking { ConfigSyncJob(sync).invoke() }
         val row = runBlocking { sync.assignments.first() }.single()
         // The loader's icon is its machine type, looked up in the registry.

@@ -28,7 +28,7 @@ import retrofit2.Retrofit
 class CabNetwork : AutoCloseable {
     val context: Context = ApplicationProvider.getApplicationContext()
     val server: BackendServer = (context as TestFenroTecApplication).server
-    private val graph = (context as FenroTecApplication).component
+    val graph = (context as FenroTecApplication).component
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val json = graph.jsonProvider.get() as Json
     val sessionStore = graph.sessionStoreProvider.get() as SessionStore

@@ -1,15 +1,6 @@
 package app.network
 
-import app.api.MessagingApi
-import app.auth.BootstrapStaleness
-import app.auth.RenewalGuard
-import app.backoff.JitterSource
 import app.chat.ChatRepository
-import app.di.NetworkModule
-import app.di.NoOpHandler
-import app.liveness.OutboxRepository
-import device.signal.MessagingStream
-import device.signal.TokenPreflight
 import dto.ChatReplyOutboxDto
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,10 +15,8 @@ class ChatTest {
     fun theThreadIsReadIntoTheTableAndAReplyIsShownAndQueued() = CabNetwork().use { net ->
         net.signIn()
         net.pairIn("mine-1")
-        val preflight = TokenPreflight(net.sessionStore, RenewalGuard(net.rotator, net.sessionStore, BootstrapStaleness(net.dataStore("auth"))), T5.c_2(net.json), NoOpHandler())
-        val outbox = OutboxRepository(net.db.getOutboxDao(), net.pairingStore, NoOpHandler())
-        val stream = MessagingStream(W5.y_2(NetworkModule.provideStreamClient(net.client)), G5.s_2.of(net.scope), preflight, JitterSource())
-        val chat = ChatRepository(net.api<MessagingApi>(), net.db.getDeepLinkRequestHolder(), outbox, stream, net.json, NoOpHandler())
+        val chat = net.graph.chatRepositoryProvider.get() as ChatRepository
+        val outbox = chat.outbox
         runBlocking { chat.refresh("eq-cam-101") }
         val thread = runBlocking { chat.messageDao.observeForEquipment("eq-cam-101").first() }
         assertEquals(listOf("msg-seed-1"), thread.map { it.id })

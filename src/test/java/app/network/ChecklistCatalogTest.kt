@@ -1,11 +1,8 @@
 package app.network
 
-import app.di.NoOpHandler
 import app.equipment.Failure
 import app.equipment.FailureReason
 import app.equipment.Success
-import app.liveness.OutboxRepository
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,10 +14,7 @@ class ChecklistCatalogTest {
     @Test
     fun theEquipmentTypesChecklistIsFetchedCachedAndKeptWhenTheFetchFails() = CabNetwork().use { net ->
         net.signIn()
-        val repo = ChecklistRepository(
-            net.api(), net.db.getChecklistDao(), net.json,
-            OutboxRepository(net.db.getOutboxDao(), net.pairingStore, NoOpHandler()), Dispatchers.IO,
-        )
+        val repo = net.graph.reportApiProvider.get() as ChecklistRepository
         assertEquals(Success(5), runBlocking { repo.loadChecklist("et-exc", "eq-pala-01", "em-pc5500") })
         val items = runBlocking { ChecklistItemsQueryLambda(repo, "eq-pala-01").invoke() }
         assertEquals(listOf("chk-frenos", "chk-luces"), items.take(2).map { it.checklistItemId })

@@ -1,12 +1,9 @@
 package app.network
 
-import app.di.NoOpHandler
 import app.equipment.CatalogCycle
 import app.equipment.CatalogSubarea
-import app.liveness.ConnectivityMonitor
 import app.liveness.online
 import app.network.CycleRepository.RefreshResult
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,10 +18,7 @@ class CycleCatalogTest {
         net.signIn()
         net.pairIn("mine-1")
         online(net.context)
-        val repo = CycleRepository(
-            net.db.getParagraphHolder(), net.api(), net.pairingStore, net.sessionStore, ConnectivityMonitor(net.context),
-            NoOpHandler(), SettingsRepository(net.dataStore("settings")), net.json, net.scope, Dispatchers.IO,
-        )
+        val repo = net.graph.cycleCatalogRepositoryProvider.get() as CycleRepository
         assertEquals(RefreshResult.REFRESHED, runBlocking { repo.refreshInScope() })
         val catalog = runBlocking { repo.cycleFlow.first { (it.cycles as List<*>).size == 2 } }
         val cycles = catalog.cycles as List<*>

@@ -1,7 +1,5 @@
 package app.network
 
-import app.api.PasswordVerifyApi
-import app.di.NetworkModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -14,8 +12,7 @@ class PasswordCheckTest {
     @Test
     fun aRefusedTokenIsRenewedOnceAndTheCheckAskedAgain() = CabNetwork().use { net ->
         net.signIn()
-        val api = NetworkModule.provideRetrofit(NetworkModule.provideAuthClient(net.client), net.json).create(PasswordVerifyApi::class.java)
-        val checker = TokenAuthenticator(api, net.rotator)
+        val checker = net.graph.tokenAuthenticatorProvider.get() as TokenAuthenticator
         val before = net.sessionStore.accessToken
         net.server.expireAccessTokens()
         assertEquals(Verified, runBlocking { checker.verifyPassword("Faena2026!") })
