@@ -6,7 +6,6 @@ import app.liveness.EventRecorder
 import app.liveness.SyncScheduler
 import app.network.CurrentCodeRepository
 import app.pairing.PairingStore
-import app.storage.ShiftCodeRecords
 import app.time.TimeSource
 import logging.ErrorLogger
 import java.time.Instant
@@ -45,18 +44,18 @@ class ShiftHandover(
 
         try {
             // With no pairing or no equipment id, the run ends without any analytics report.
-            val devicePairing = pairingStore.deleteBlob()
+            val devicePairing = pairingStore.getLastBlob()
             val pairedEquipmentId = devicePairing?.equipmentId ?: return
 
             // Best-effort, bounded to two seconds; a timeout does not stop the reconciliation.
             withTimeoutOrNull(2000) {
-                // On timeout this yields null and reconciliation carries on with whatever roster
-                // is already loaded.
-                pairingStore.loadRoster(pairedEquipmentId)
+                // On timeout this yields null and reconciliation carries on with the snapshot
+                // already stored.
+                equipmentCurrentCodeRepository.refreshCurrentCode(pairedEquipmentId)
             }
 
             // The server's live equipment code for the paired machine.
-            val equipmentCode = equipmentCurrentCodeRepository.deleteBlob(pairedEquipmentId)
+            val equipmentCode = equipmentCurrentCodeRepository.getCurrentCode(pairedEquipmentId)
             // With no live code on the server there is nothing to reconcile, so only the "unknown"
             // mode is reported.
             if (equipmentCode == null) {
@@ -69,11 +68,11 @@ class ShiftHandover(
             when (equipmentCode.token) {
                 in checklistFailCodes -> {
                     // A checklist-fail block is lifted by recording `available`.
-                    val recordedAt = Instant.ofEpochMilli(timeSource.now())
+                    val recordedAt = Instant.ofEpochMilli(timeSource.currentTimeMillis())
                         .truncatedTo(ChronoUnit.SECONDS)
                     // The timestamp is cut to whole seconds, e.g. 12:00:05.780 is recorded as
                     // 12:00:05.
-                    ShiftCodeRecords.recordCodeEvent(operatorEventRecorder, "available", recordedAt)
+                    operatorEventRecorder.sendCodeEvent("available", recordedAt, seq = 0L, cycleFamilyCode = null)
                     syncScheduler.enqueueSyncNow()
                     reportInheritedCode("block_lifted", equipmentCode)
                 }
@@ -92,10 +91,10 @@ class ShiftHandover(
                     } else {
                         // Another operator's code: re-emit the live code for this shift.
                         val liveToken = equipmentCode.token
-                        val fixRecordedAt = Instant.ofEpochMilli(timeSource.now())
+                        val fixRecordedAt = Instant.ofEpochMilli(timeSource.currentTimeMillis())
                             .truncatedTo(ChronoUnit.SECONDS)
                         // The live token is written unchanged; only the recorded time is new.
-                        ShiftCodeRecords.recordCodeEvent(operatorEventRecorder, liveToken, fixRecordedAt)
+                        operatorEventRecorder.sendCodeEvent(liveToken, fixRecordedAt, seq = 0L, cycleFamilyCode = null)
                         syncScheduler.enqueueSyncNow()
                         reportInheritedCode("reemitted", equipmentCode)
                     }

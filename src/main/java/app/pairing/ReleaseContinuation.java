@@ -25,6 +25,6 @@ public final class ReleaseContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks resumption so teardownPairing reuses this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.coordinator.teardownPairing((PairingMismatch)null, (PairingAction)null, false, this);
+      return this.coordinator.teardownPairing((PairingAction)null, (PairingMismatch)null, false, this);
    }
 }
