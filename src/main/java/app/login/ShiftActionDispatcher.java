@@ -211,7 +211,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                         }
                     }
                     // Passes the pre-update state snapshot, not the value just written.
-                    z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new LoginFlowCoroutine(pairingViewModel, operatorLoginUiState, companyId, null), 3);
+                    z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new LoginFlowCoroutine(pairingViewModel, operatorLoginUiState, companyId), 3);
                 }
             }
         }
@@ -628,7 +628,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                 eventCode = "shiftEnded";
                             }
                             if (eventCode.equals("shiftEnded")) {
-                                operatorHomeViewModel.analytics.log("shift_ended");
+                                operatorHomeViewModel.analytics.trackEvent("shift_ended");
                             }
                             Instant currentInstant = operatorHomeViewModel.currentInstant();
                             OperatorShiftSession operatorShiftSession = operatorHomeViewModel.operatorShiftSession;
@@ -701,7 +701,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                     // Accepts the declaration only when it is complete. The state is updated
                     // first, then the login-state job is stored in syncJob, where resetState can
                     // cancel it.
-                    if (declarationState.isComplete()) {
+                    if (declarationState.canSubmit()) {
                         while (true) {
                             Object value = stateFlow.getValue();
                             OperatorLoginUiState operatorLoginUiState = (OperatorLoginUiState) value;
@@ -709,7 +709,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                 break;
                             }
                         }
-                        pairingViewModel.syncJob = z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new LoginStateCoroutine(pairingViewModel, declarationState, null), 3);
+                        pairingViewModel.syncJob = z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new LoginStateCoroutine(pairingViewModel, declarationState), 3);
                     }
                     return coroutineUnit;
                 }
@@ -736,7 +736,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                             break;
                         }
                     }
-                    z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new ResultUpdateCoroutine(pairingViewModel, null), 3);
+                    z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new ResultUpdateCoroutine(pairingViewModel), 3);
                     return coroutineUnit;
                 }
         }

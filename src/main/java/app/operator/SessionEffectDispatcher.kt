@@ -24,6 +24,7 @@ import app.liveness.PowerSyncGate
 import app.navigation.JsonLambda
 import app.navigation.NavViewModel
 import app.operator2.PairingViewModel
+import app.operator2.copy
 import app.pairing.PairingCoordinator
 import app.state.SessionRefresher
 import app.state.StateEmpty
@@ -220,8 +221,8 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 val timeSource = currentCode.timeSource
                 // The elapsed label is computed from the same now() reading as the stored code.
                 val formatElapsed = PairingViewModel.formatElapsed(current, timeSource.now())
-                currentCode.uiState.update { state ->
-                    state.copy(equipmentCode = current, elapsedLabel = formatElapsed)
+                currentCode.stateFlow.update { state ->
+                    state.copy(currentCode = current, loginTimerText = formatElapsed)
                 }
             }
             13 -> (init as AuthOutcomeHolder).outcome.set(value as AuthOutcome)

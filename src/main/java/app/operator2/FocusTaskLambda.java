@@ -60,7 +60,7 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 1:
                 PairingViewModel pairingViewModel = (PairingViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow = pairingViewModel.mStateFlow;
+                MutableStateFlow mutableStateFlow = pairingViewModel.stateFlow;
                 Object value;
                 OperatorLoginUiState operatorLoginUiState;
                 // Compare-and-set retry. If another writer changes the state between the read and
@@ -78,7 +78,7 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
                 } while (!mutableStateFlow.compareAndSet(value, operatorLoginUiState));
                 return Unit.INSTANCE;
             case 2:
-                MutableStateFlow mutableStateFlow2 = ((PairingViewModel) this.receiver).mStateFlow;
+                MutableStateFlow mutableStateFlow2 = ((PairingViewModel) this.receiver).stateFlow;
                 Object value2;
                 OperatorLoginUiState operatorLoginUiState2;
                 do {
@@ -88,7 +88,7 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 3:
                 PairingViewModel pairingViewModel2 = (PairingViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow3 = pairingViewModel2.mStateFlow;
+                MutableStateFlow mutableStateFlow3 = pairingViewModel2.stateFlow;
                 // The guard reads one snapshot. Nothing happens when a discard is already running
                 // or no discard is being confirmed.
                 MaintenanceDialogState maintenanceDialogState2 = ((OperatorLoginUiState) mutableStateFlow3.getValue()).maintenance;
@@ -105,7 +105,7 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
                 if (summary == null) {
                     summary = EmptyList.INSTANCE;
                 }
-                MutableStateFlow mutableStateFlow4 = pairingViewModel2.mStateFlow;
+                MutableStateFlow mutableStateFlow4 = pairingViewModel2.stateFlow;
                 Object value3;
                 OperatorLoginUiState operatorLoginUiState3;
                 // The kinds list was taken from the snapshot that passed the guard, not from the
@@ -116,7 +116,7 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
                 } while (!mutableStateFlow4.compareAndSet(value3, OperatorLoginUiState.copy$default(operatorLoginUiState3, null, null, null, null, false, false, null, false, false, null, MaintenanceDialogState.copy$default(operatorLoginUiState3.maintenance, null, false, true, null, 19), null, 3071)));
                 // The work runs on `appScope` and is launched only after the state swap above has
                 // succeeded.
-                BuildersKt.launch$default(pairingViewModel2.appScope, null, null, new OutboxFieldMaintenance(summary, pairingViewModel2, null), 3);
+                G5.z_2.t(pairingViewModel2.appScope, null, null, new OutboxFieldMaintenance(summary, pairingViewModel2), 3);
                 return Unit.INSTANCE;
             case 4:
                 ((b.w_2) this.receiver).e();

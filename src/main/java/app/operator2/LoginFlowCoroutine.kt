@@ -1,34 +1,34 @@
 package app.operator2
 
-import auth.AuthError
-import auth.AuthRejected
-import auth.AuthSuccess
+import app.operator.NotFound
+import app.operator.Refused
+import app.operator.Started
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 public class LoginFlowCoroutine(
-    private val viewModel: OperatorLoginViewModel,
-    private val state: LoginUiState,
+    private val viewModel: PairingViewModel,
+    private val state: OperatorLoginUiState,
     private val credential: String
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    public override suspend operator fun invoke(scope: CoroutineScope) {
             // The pin comes from the state captured at construction, not the live UI state.
-            when (val r = viewModel.authenticator.authenticate(state.pin, credential)) {
-                is AuthSuccess -> {
-                    viewModel.eventRecorder.track("login", null, null, null)
+            when (val r = viewModel.operatorLogin.login(state.matricula, credential)) {
+                is Started -> {
+                    viewModel.eventRecorder.enqueueEvent("login", null, null, null)
                 }
 
-                is AuthRejected -> {
+                is NotFound -> {
                     // Credential failure is an inline message, not a crash.
                     // Tell the user and stop.
-                    viewModel.uiState.update { s -> s.copy(pin = "", loading = false, invalidCredentials = true) }
+                    viewModel.stateFlow.update { s -> s.copy(matricula = "", checking = false, notFound = true) }
                     return@invoke
                 }
 
-                is AuthError -> {
+                is Refused -> {
                     // Session issues are mapped by enum position; position 0 shows no issue
                     // message, and an unknown position throws.
-                    val message = when (r.reason.ordinal) {
+                    val message = when (r.outcome.ordinal) {
                         0 -> null
                         1 -> OperatorErrorType.SESSION_EXPIRED
                         2 -> OperatorErrorType.UNPAIRED
@@ -36,34 +36,34 @@ public class LoginFlowCoroutine(
                     }
                     // Any auth error clears the pin and ends loading, then stops before the cycle
                     // check.
-                    viewModel.uiState.update { s ->
+                    viewModel.stateFlow.update { s ->
                         s.copy(
-                            pin = "",
-                            loading = false,
-                            sessionIssue = message
+                            matricula = "",
+                            checking = false,
+                            refusal = message
                         )
                     }
                     return@invoke
                 }
             }
             // Reached only after a successful login, since both failure branches return.
-            when (viewModel.hasOpenCycle(state.account)) {
+            when (viewModel.checkUnboundHaulTruck(state.pairing)) {
                 false -> {
-                    // Operator is outside every cycle: explain it on a
-                    // dedicated screen instead of leaving it blank.
-                    viewModel.uiState.update { s -> s.copy(loading = false, excludedFromCycles = true) }
+                    // The machine works in a cycle (or needs none): the operator goes on.
+                    viewModel.stateFlow.update { s -> s.copy(checking = false, authenticated = true) }
                 }
 
                 true -> {
-                    // The notice flag is marked before the status check, so it is set even if that
-                    // check throws.
-                    viewModel.flags
-                        .mark("out_of_cycle_notice_shown")
-                    val status = viewModel.cycleRepository.checkStatus()
-                    viewModel.uiState.update { s ->
+                    // Operator is outside every cycle: explain it on the notice (with the
+                    // self-assign offer where the mine allows it) instead of leaving it blank.
+                    // The notice event is tracked before the catalog is read.
+                    viewModel.analytics
+                        .trackEvent("out_of_cycle_notice_shown")
+                    val status = viewModel.cycleRepository.cycleFlow.value
+                    viewModel.stateFlow.update { s ->
                         s.copy(
-                            loading = false,
-                            outOfCycleNotice = OutOfCycleNotice(true, status.isOpen)
+                            checking = false,
+                            outOfCycleNotice = OutOfCycleNoticeState(true, status.selfAssignEnabled)
                         )
                     }
                 }

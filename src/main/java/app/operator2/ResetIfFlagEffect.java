@@ -4,7 +4,7 @@ package app.operator2;
  * Coroutine body for an effect that runs the completion callback only if the login state is marked
  * unpaired.
  */
-public final class ResetIfFlagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetIfFlagEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $onComplete;
     public final M.c0_2 $stateHolder;
 
@@ -16,7 +16,7 @@ public final class ResetIfFlagEffect extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetIfFlagEffect) create((G5.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResetIfFlagEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

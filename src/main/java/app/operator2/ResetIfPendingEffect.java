@@ -4,7 +4,7 @@ package app.operator2;
  * Coroutine body for an effect that runs the completion callback only when the shift state says
  * the shift ended.
  */
-public final class ResetIfPendingEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetIfPendingEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $onComplete;
     public final M.c0_2 $stateHolder;
 
@@ -16,7 +16,7 @@ public final class ResetIfPendingEffect extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetIfPendingEffect) create((G5.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResetIfPendingEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ResetIfPendingEffect extends kotlin.coroutines.jvm.internal.S
         h5.a_2.e(obj);
         // Reads the state once when the effect runs; a later change is seen only if the effect is
         // launched again.
-        if (((OperatorShiftUiState) this.$stateHolder.getValue()).shiftEnded) {
+        if (((OperatorHomeUiState) this.$stateHolder.getValue()).shiftEnded) {
             this.$onComplete.invoke();
         }
         return kotlin.Unit.INSTANCE;

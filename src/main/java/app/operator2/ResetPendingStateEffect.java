@@ -4,12 +4,12 @@ package app.operator2;
  * Coroutine body for an effect that runs a completion callback once login is authenticated, then
  * writes a copy of the screen state back to the view model.
  */
-public final class ResetPendingStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetPendingStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $onComplete;
-    public final OperatorLoginViewModel $stateHolder;
+    public final PairingViewModel $stateHolder;
     public final M.c0_2 $stateFlow;
 
-    public ResetPendingStateEffect(kotlin.jvm.functions.Function0 onComplete, OperatorLoginViewModel stateHolder, M.c0_2 stateFlow, kotlin.coroutines.Continuation continuation) {
+    public ResetPendingStateEffect(kotlin.jvm.functions.Function0 onComplete, PairingViewModel stateHolder, M.c0_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onComplete = onComplete;
         this.$stateHolder = stateHolder;
@@ -18,7 +18,7 @@ public final class ResetPendingStateEffect extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetPendingStateEffect) create((G5.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResetPendingStateEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class ResetPendingStateEffect extends kotlin.coroutines.jvm.interna
             // The callback runs before the state is rewritten, so it still observes the
             // authenticated state.
             this.$onComplete.invoke();
-            OperatorLoginViewModel stateHolder = this.$stateHolder;
+            PairingViewModel stateHolder = this.$stateHolder;
             J5.g0_2 uiState;
             Object value;
             // Retry until the updated copy is stored without a concurrent change
             do {
                 // Re-reads the flow on each pass so the copy is always built from the latest
                 // value.
-                uiState = stateHolder.uiState;
+                uiState = stateHolder.stateFlow;
             } while (!uiState.i(value = uiState.getValue(),
                     OperatorLoginUiState.copy$default((OperatorLoginUiState) value, null, null, null, null, false, false, null, false, false, null, null, null,
                     3967)));
