@@ -5,7 +5,8 @@ import android.util.Log
 import app.analytics.AnalyticsLogger
 import app.liveness.OutboxRepository
 import app.operator2.ActionButton
-import app.operator2.Banner
+import app.operator2.ActiveApont
+import app.operator2.CurrentCodeFactory
 import app.operator2.OperatorHomeViewModel
 import app.operator2.ResourceRef
 import app.time.TimeSource
@@ -40,7 +41,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.AppSection
+import app.equipment.OperationType
+import app.equipment.Raw
+import app.equipment.Res
 import app.equipment.DevicePairing
 
 class FuelTruckViewModel(
@@ -474,15 +477,15 @@ class FuelTruckViewModel(
         // the en-route banner only shows when the act's own navigation didn't take over
         val showEnRoute = when (act) {
             is NavigateAct -> if (!home.tryOpen(act.destination.route, act.destination.restore)) {
-                home.open(act.destination, act.args, false)
+                home.submitCode(act.destination.route, false)
                 false
             } else {
                 true
             }
 
             is ScreenAct -> if (!home.tryOpen(act.request.route, act.request.restore)) {
-                home.homeState.update { it.copy(pendingScreen = act.request) }
-                home.publish()
+                home.submitCode(act.request.route, false)
+                home.markUpdated()
                 false
             } else {
                 true
@@ -497,20 +500,20 @@ class FuelTruckViewModel(
             null -> true
         }
         if (showEnRoute) {
-            home.homeState.update { current ->
-                val text = home.localizer.text(home.textNames, home.deviceLocale, "fuelTruckEnRoute")
-                val section = AppSection.Operation
+            home.uiState.update { current ->
+                val text = CurrentCodeFactory.resolveLabel(home.names, home.deviceLocale, "fuelTruckEnRoute", Raw("fuelTruckEnRoute"))
+                val section = OperationType.Operation
                 current.copy(
-                    banner = Banner(
+                    activeApont = ActiveApont(
                         "apont:Operation:fuelTruckEnRoute",
                         text,
-                        section.icon,
-                        section.accent,
-                        ResourceRef(2131820717)
+                        section.status,
+                        section.titleRes,
+                        Res(2131820717)
                     )
                 )
             }
-            home.publish()
+            home.markUpdated()
         }
         resetFailures()
         // Cleared last, so the id check above and the navigation still see the closing fueling.

@@ -20,7 +20,7 @@ import app.state.PendingHolder;
 
 import app.ui2.FleetUiSupport;
 
-import app.fuel.ShiftEndedKey;
+import app.fuel.ShiftEndAct;
 
 import app.messaging.MessagingToastCoroutine;
 import app.messaging.MessagingUiState;
@@ -46,6 +46,7 @@ import app.operator2.OperatorHomeViewModel;
 import app.operator2.OperatorLoginUiState;
 import app.operator2.PairingViewModel;
 import app.operator2.PendingCycle;
+import app.operator2.ResourceRef;
 import app.operator2.ResultUpdateCoroutine;
 import app.operator2.SubmitKeyCoroutine;
 import app.operator2.TextRef;
@@ -598,11 +599,12 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                         }
                         operatorHomeViewModel.startPolling();
                         CatalogSync.startSync(operatorHomeViewModel.catalogSyncCoordinator);
-                        ShiftEndedKey shiftEndedKey = ShiftEndedKey.INSTANCE;
-                        Res label = new Res(2131820872);
-                        // If the notify call returns false, the shift is ended directly through
-                        // submitCode with "shiftEnded".
-                        if (!operatorHomeViewModel.fuelController.notify(shiftEndedKey, label)) {
+                        ShiftEndAct shiftEndedKey = ShiftEndAct.INSTANCE;
+                        ResourceRef label = new ResourceRef(2131820872);
+                        // An open fueling holds the shift end (its conclude form asks first); if
+                        // none holds it, the shift is ended directly through submitCode with
+                        // "shiftEnded".
+                        if (!operatorHomeViewModel.fuelController.interceptAct(shiftEndedKey, label)) {
                             operatorHomeViewModel.submitCode("shiftEnded", true);
                         }
                     }

@@ -11,10 +11,9 @@ import app.equipment.ParsedPayload;
 import app.equipment.Raw;
 import app.equipment.Res;
 import app.equipment.TruckStateCatalog;
-import app.ui.util.AppUtils;
-import D5.StringUtils;
-import J4.LabelResolver;
-import j5.ListBuilder;
+import textutil.StringUtils;
+import app.i18n.LocaleResolver;
+import kotlin.collections.builders.ListBuilder;
 import java.util.Collections;
 import java.util.Map;
 import v5.Intrinsics;
@@ -42,7 +41,7 @@ public final class CurrentCodeFactory {
       }
 
       boolean notTruckCycle = TruckStateCatalog.isNotTruckCycle(cycleType);
-      CurrentCodeState fallback = OperatorUiState2.FALLBACK;
+      CurrentCodeState fallback = OperatorHomeUiState.AVAILABLE_CODE;
       ParsedPayload label;
       if (current != null) {
          String rawName = current.name;
@@ -84,7 +83,7 @@ public final class CurrentCodeFactory {
          args.add(new Raw(group));
       }
 
-      ListBuilder captionArgs = AppUtils.finishOrEmpty(args);
+      java.util.List captionArgs = args.build();
       String codeValue;
       if (current == null || (codeValue = current.token) == null) {
          codeValue = "available";
@@ -106,7 +105,7 @@ public final class CurrentCodeFactory {
       Map entry = (Map)catalog.get(key);
       String resolved;
       if (entry != null) {
-         resolved = LabelResolver.resolve(token, entry);
+         resolved = LocaleResolver.resolve(token, entry);
       } else {
          resolved = null;
       }

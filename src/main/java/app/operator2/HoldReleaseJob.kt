@@ -13,7 +13,8 @@ internal suspend fun holdReleaseJob(
 ) {
     try {
         // The marker writer completes the pending cycle with the outbox rows it enqueued.
-        val nonUploaded = holds.rowIds.await()
+        @Suppress("UNCHECKED_CAST")
+        val nonUploaded = holds.rowIds.await() as List<Long>
         vm.outboxRepository.deleteEntries(nonUploaded)
     } catch (e: CancellationException) {
         // Rethrown so cancellation still propagates instead of being logged as a failure.

@@ -16,7 +16,7 @@ import app.renmeza.RouteRefusalMark;
 import app.renmeza.SyncState;
 import logging.ErrorLogger;
 import logging.ErrorLogger;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +29,10 @@ public final class OperatorHomeUiState {
     // código padrão da passagem de turno
     public static final CurrentCodeState HANDOVER_CODE = new CurrentCodeState("handover", new Res(2131820895),
             EquipmentState.Available, 2131820893, L2.a_2.O(new Res(2131820643)), 0, true, "available", 256);
+
+    // the equipment's status when it has no code of its own: available to operate
+    public static final CurrentCodeState AVAILABLE_CODE = new CurrentCodeState("available", new Res(io.fenrotec.cab.R.string.operator_home_available),
+            EquipmentState.Available, 2131820893, null, 0, false, "available", 16);
 
     /**
      * Immutable snapshot: every field is final and set once in the constructor. Lists and maps are

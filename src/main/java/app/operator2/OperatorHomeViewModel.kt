@@ -14,6 +14,7 @@ import app.equipment.CycleStageSpec
 import app.equipment.CycleState
 import app.equipment.CycleType
 import app.equipment.EquipmentModelProfile
+import app.equipment.EquipmentStatusLabels
 import app.equipment.MachineTypeParser
 import app.equipment.OperationType
 import app.equipment.OperatorCode
@@ -29,6 +30,8 @@ import app.liveness.SyncStateStore
 import app.network.AssignmentSync
 import app.network.CycleRepository
 import app.network.CurrentCodeRepository
+import app.network.HourmeterQuery
+import app.network.HourmeterRepository
 import app.pairing.PairingStore
 import app.renmeza.SyncState
 import app.operator.OperatorShiftSession
@@ -36,6 +39,7 @@ import app.operator.SessionStore
 import app.state.PendingHolder
 import app.state.RepositoryHolder
 import app.time.TimeSource
+import io.fenrotec.cab.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -94,10 +98,11 @@ class OperatorHomeViewModel internal constructor(
         )
     )
 
-    private val deviceLocale: String = Locale.getDefault().toLanguageTag()
+    @JvmField
+    val deviceLocale: String = Locale.getDefault().toLanguageTag()
 
     /** Display names for codes and stages, replaced by each loaded catalog slice. */
-    internal var names: Map<*, *> = emptyMap<String, Map<String, String>>()
+    internal var names: Map<*, *> = EquipmentStatusLabels.labels
 
     private val pollIntervalMs: Long = 2_000L
 
@@ -126,7 +131,7 @@ class OperatorHomeViewModel internal constructor(
 
     private var handoverStartedAt: Long = 0L
     private var equipmentProfile: EquipmentModelProfile? = null
-    private var equipmentTypeCode: String? = null
+    internal var equipmentTypeCode: String? = null
     private var flowChangePending: Boolean = false
 
     // Status that was interrupted by a manual code and may be resumed with its elapsed time.
@@ -134,7 +139,9 @@ class OperatorHomeViewModel internal constructor(
     private var resumeStatusElapsedMs: Long = 0L
     private var resumeStatusPending: Boolean = false
 
-    private var pendingStatusStartedAt: Long? = null
+    /** When the fueling that just closed ended: the next status starts then ([app.fuel.FuelTruckViewModel]). */
+    @JvmField
+    var lastFuelClosedAt: Long? = null
     private var undoCycleId: String? = null
     private var inputLockJob: Job? = null
     private var noticeCounter: Long = 0L
@@ -142,7 +149,12 @@ class OperatorHomeViewModel internal constructor(
     private var lastTickAt: Long = 0L
     private var tickerJob: Job? = null
 
+    /** The observers the latest refresh started ([StatusRefreshCoroutine]); the next refresh replaces them. */
+    internal var observerJobs: Job? = null
+
     init {
+        // The paired machine, the operator and the catalog are loaded when the home opens.
+        requestRefresh()
         viewModelScope.launch {
             assignmentRepository.currentAssignment.collect { onAssignment(it) }
         }
@@ -184,7 +196,7 @@ class OperatorHomeViewModel internal constructor(
         }
     }
 
-    private suspend fun onAssignment(assignment: Assignment?) {
+    internal suspend fun onAssignment(assignment: Assignment?) {
         // The previous route is read before the update so the route notice can compare old and new
         // active routes.
         val previousRouteId = uiState.value.serverRouteId
@@ -256,7 +268,7 @@ class OperatorHomeViewModel internal constructor(
             )
         }
         val routeNotice = routeNotices.noticeFor(
-            uiState.value.routeNoticeMuted,
+            uiState.value.routeDeclarationPending,
             assignment,
             previousRouteId,
             uiState.value.cycleType,
@@ -499,6 +511,30 @@ class OperatorHomeViewModel internal constructor(
     }
 
     /**
+     * The code [key] ends the shift ([logout]): the hour-meter reading is asked for first, the code
+     * kept for its confirm ([scannedCode]); false for any other code, which the caller then selects.
+     */
+    fun tryOpen(key: String, logout: Boolean): Boolean {
+        if (!logout) {
+            return false
+        }
+        scannedCode = key
+        uiState.update { it.copy(hourMeter = HourMeterState("", null, 2131820902, null, Severity.Neutral, false)) }
+        val equipmentId = uiState.value.equipmentId
+        viewModelScope.launch {
+            // The last reading bounds the new one; without one the first reading is taken as it is.
+            val last = runCatching { HourmeterQuery(hourmeterRepository.value as HourmeterRepository, equipmentId).invoke() }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrNull()
+            uiState.update { st ->
+                val open = st.hourMeter ?: return@update st
+                st.copy(hourMeter = HourMeterState(open.input, last, open.messageRes, open.messageArg, open.severity, open.confirmEnabled))
+            }
+        }
+        return true
+    }
+
+    /**
      * Selects the code [key] of the catalog as [selectCode] does; a key the catalog lacks (the
      * fail-safe shift end while the catalog never synced) is only recorded.
      */
@@ -536,6 +572,16 @@ class OperatorHomeViewModel internal constructor(
         noticeCounter = id
         uiState.update { it.copy(toast = OperatorToast(id, messageRes, args, action as ToastAction?)) }
         return id
+    }
+
+    /**
+     * The litres typed on the fueling's conclude form exceed the target machine's tank: the
+     * operator is told, and the alert lasts while the notice shows.
+     */
+    override suspend fun alertFuelBlocked(atMillis: Long) {
+        val id = showMessage(R.string.fuel_blocked_alert, emptyList(), null)
+        delay(FUEL_ALERT_MS)
+        uiState.update { if (it.toast?.seq == id) it.copy(toast = null) else it }
     }
 
 
@@ -657,14 +703,14 @@ class OperatorHomeViewModel internal constructor(
         val previousKey = state.currentCode.key
         val key = status.key
         // A status keeps its start time while its key is unchanged; a new key takes, in order, the
-        // start the status reports, a start queued in pendingStatusStartedAt (consumed once), the
+        // start the status reports, a start queued in lastFuelClosedAt (consumed once), the
         // handover start, a resumed start rebuilt from the stored elapsed time, or now.
         val startedAt: Long = if (key != previousKey) {
-            val pending = pendingStatusStartedAt
+            val pending = lastFuelClosedAt
             when {
                 status.anchorMillis != null -> status.anchorMillis
                 pending != null -> {
-                    pendingStatusStartedAt = null
+                    lastFuelClosedAt = null
                     pending
                 }
                 key == "handover" -> handoverStartedAt
@@ -729,5 +775,8 @@ class OperatorHomeViewModel internal constructor(
 
     companion object {
         val TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+        /** How long the tank-limit alert shows. */
+        const val FUEL_ALERT_MS = 4_000L
     }
 }

@@ -4,5 +4,5 @@ package app.operator2
 internal suspend fun reloadEquipmentJob(vm: OperatorHomeViewModel) {
     // Uses the equipment held in the UI state at call time.
     val code = vm.uiState.value.equipmentId
-    vm.shiftIndicatorsRepository.load(code)
+    vm.shiftIndicatorsRepository.refresh(code)
 }

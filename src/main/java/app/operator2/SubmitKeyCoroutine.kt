@@ -1,16 +1,15 @@
 package app.operator2
 
 import kotlinx.coroutines.CoroutineScope
-import support.trackAction
 
 public class SubmitKeyCoroutine(
     private val host: OperatorHomeViewModel,
-    private val key: String
+    private val key: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-            // Suspends until the recorder has tracked the key; failures propagate to the caller's
-            // scope.
+            // Suspends until the recorder has queued the operator's logout ([key] is the operator
+            // id); the recorder keeps its own failures.
             host.operatorEventRecorder
-                .trackAction(key)
+                .enqueueEvent("logout", key)
     }
 }

@@ -36,4 +36,9 @@ public final class j_2 {
     public static String H0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** dropLast(1): the key pads' backspace (the shrunk copy has the count folded in) */
+    public static String u0(String text) {
+        return StringsKt.dropLast(text, 1);
+    }
 }
