@@ -29,6 +29,12 @@ public final class b_2 {
         real.set(key.real, value);
     }
 
+    /** set, with the real key (the sync state store's keys) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void e(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
+        real.set(key, value);
+    }
+
     /** set (the update gate's writer calls it under this name) */
     public void e(e_2 key, Object value) {
         real.set(key.real, value);
