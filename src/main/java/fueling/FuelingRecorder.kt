@@ -90,7 +90,7 @@ class FuelingRecorder(
                 null,
                 fix?.latitude,
                 fix?.longitude,
-                fix?.accuracy,
+                fix?.accuracyM?.toDouble(),
                 occurredAt,
                 operatorId,
                 null,
@@ -301,7 +301,7 @@ class FuelingRecorder(
         val occurredAt = finishedAt.truncatedTo(ChronoUnit.SECONDS).toString()
         val fix = locationProvider.getLastKnownLocation()
         val fueling = FuelingDto(open.kind, open.startedAt, litres, complete, open.targetEquipmentId, open.targetUnlisted, null, null, null, 0x1c00)
-        val event = FuelingEventDto(pairing.equipmentId, operatorId, occurredAt, fix?.latitude, fix?.longitude, fix?.accuracy, fueling)
+        val event = FuelingEventDto(pairing.equipmentId, operatorId, occurredAt, fix?.latitude, fix?.longitude, fix?.accuracyM?.toDouble(), fueling)
         val recordKey = UUID.nameUUIDFromBytes("fuel:$id:record".toByteArray(Charsets.UTF_8)).toString()
         val record = ShiftCodeRecords.write(json, FuelingEventDto.Companion.serializer(), event, recordKey, open.binding.tenantId)
         val codeValue = targetId ?: "fuelTruckEnRoute"

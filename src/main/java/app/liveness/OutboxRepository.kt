@@ -39,6 +39,11 @@ class OutboxRepository(
         dao.recordAttempt(id, holdUntilMs)
     }
 
+    /** The queued rows of the given [kinds], held or not, oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun pendingByKinds(kinds: Set<*>): List<OutboxEntity> =
+        (dao.pending(Long.MAX_VALUE, Int.MAX_VALUE) as List<OutboxEntity>).filter { it.kind in kinds }
+
     /** The number of rows queued. */
     suspend fun pendingCount(): Int = dao.count() as Int
 }

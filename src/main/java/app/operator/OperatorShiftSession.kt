@@ -41,6 +41,12 @@ class OperatorShiftSession(private val sessionStore: SessionStore, private val p
         currentShift.value = null
     }
     fun getCurrentShift(): Active? = currentShift.value
+    /** Notes shift activity: the inactivity check counts from the latest one. */
+    fun touch() = recordStartTime()
+    /** Keeps the current shift open for its inactivity timer (a fueling counts as activity). */
+    fun ensureOpen() {
+        if (currentShift.value != null) touch()
+    }
     fun recordStartTime() {
         // Uses wall-clock time, not the injected time source.
         shiftStartMillis = System.currentTimeMillis()
