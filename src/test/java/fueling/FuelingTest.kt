@@ -1,0 +1,65 @@
+package fueling
+
+import app.api.DevicePairingApi
+import app.api.FleetApi
+import app.api.FleetService
+import app.dbkey.CryptoHelper
+import app.gps.LocationProvider
+import app.liveness.OutboxRepository
+import app.liveness.StateHolder
+import app.liveness.SyncStateStore
+import app.liveness.TestClock
+import app.network.CabNetwork
+import app.network.CurrentCodeLocalSource
+import app.network.DevicePairingRepository
+import app.network.OutboxDrainer
+import app.network.ProfileRepository
+import app.operator.OperatorShiftSession
+import app.pairing.PairingTransitionLock
+import dao.CodeDao
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FuelingTest {
+    @Test
+    fun aFuelingStartedAndConcludedReachesTheServer() = CabNetwork().use { net ->
+        // The tablet of the fuel truck COMB-01, an operator on shift.
+        net.signIn()
+        runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-comb-01", "COMB-01", "mine-1") }
+        net.pairIn("mine-1", "eq-comb-01")
+        val clock = TestClock()
+        val shift = OperatorShiftSession(net.sessionStore, net.pairingStore, clock)
+        runBlocking { shift.open("op-1", "Ana") }
+        val outbox = OutboxRepository(net.db.getOutboxDao(), net.pairingStore, clock)
+        val codes = CurrentCodeLocalSource(
+            net.dataStore("current_code"), CryptoHelper(), net.api<FleetApi>(),
+            ProfileRepository(net.api<FleetService>(), CodeDao(net.db), T5.c_2(net.json), Dispatchers.IO),
+            net.pairingStore, PairingTransitionLock(), net.json, G5.s_2.of(net.scope),
+        )
+        val journal = JournalDao(net.dataStore("open_fueling"), CryptoHelper(), app.serial.Json(net.json), net.scope)
+        val recorder = FuelingRecorder(net.pairingStore, shift, LocationProvider(net.context), outbox, journal, codes, net.sessionStore, net.json, clock)
+        val drainer = OutboxDrainer(outbox, net.api(), net.api(), net.api(), net.api(), net.api(), SyncStateStore(net.dataStore("sync_state")), net.json, clock, StateHolder())
+
+        runBlocking {
+            val started = StartFuelingAction(FuelingStartRequest("equipment", Instant.parse("2026-01-05T09:00:00Z"), null, true, null, null), recorder).invoke()
+            val id = (started as StartedOutcome).entry.fuelingId
+            assertEquals(ReadableEntry(started.entry), recorder.readJournal())
+            val concluded = recorder.saveFueling(id, 850.0, Instant.parse("2026-01-05T09:12:00Z"), null, null, true)
+            assertEquals("CONCLUDING", (concluded as ConcludedOutcome).entry.phase)
+            assertEquals(ReadableEntry(null), recorder.readJournal())
+            drainer.drainOutbox()
+        }
+        // The start and close codes of the truck, then the fueling itself.
+        assertEquals(listOf("fuelDispensing", "fuelTruckEnRoute"), net.server.operatorEvents.map { it.body["codeValue"]!!.jsonPrimitive.content })
+        val fueling = net.server.fuelings.single().body["fueling"]!!.jsonObject
+        assertEquals(listOf("850.0", "true"), listOf(fueling["liters"]!!.jsonPrimitive.content, fueling["targetUnlisted"]!!.jsonPrimitive.content))
+    }
+}
