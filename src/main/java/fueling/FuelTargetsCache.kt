@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The fuel targets cache kept by [FuelTargetsRepository]: the targets list of the mine, encrypted
@@ -29,3 +30,11 @@ suspend fun readTargets(repository: FuelTargetsRepository): FuelTargetList? =
 suspend fun clearTargets(repository: FuelTargetsRepository) {
     (repository.dataStore as DataStore<Preferences>).edit { it.remove(FuelTargetsRepository.BLOB_KEY as Preferences.Key<String>) }
 }
+
+/** Stores [targets] as the cached list (encrypted, replacing the one before). */
+suspend fun FuelTargetsRepository.saveTargets(targets: FuelTargetList) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { FuelTargetsRepository.saveBlob(this, targets, it) }
+}
+
+/** Fetches the paired mine's targets from the registry and caches them ([FuelTargetsRefresher]). */
+suspend fun syncTargets(repository: FuelTargetsRepository): Any = FuelTargetsRefresher(repository).invoke(repository.observer)

@@ -4,11 +4,11 @@ import android.util.Log
 import app.equipment.FailureReason
 import app.ui2.FleetUiSupport
 import app.network.ApiException
-import app.network.EquipmentOrder
 import app.network.RangeFetchCoroutine
-import app.network.RangeLoadLambda
-import app.pairing.PairingRepository
-import app.paging.CursorColumnIndex
+import app.util.CursorColumnIndex
+import dto.EquipmentDto
+import dto.EquipmentModelSummaryDto
+import retrofit2.Response
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,50 +18,55 @@ class FuelTargetsRefresher internal constructor(
     suspend operator fun invoke(scope: CoroutineScope): Any {
         // No stored pairing, or a blank slot below, returns Skipped before any network call is
         // made.
-        val pairing = (repository.pairingStore as PairingRepository).load() ?: return Skipped
-        if (pairing.slot.isBlank()) {
+        val pairing = repository.pairingStore.getLastBlob() ?: return Skipped
+        if (pairing.mineId.isBlank()) {
             return Skipped
         }
         return try {
-            val coroutineResultData = RangeFetchCoroutine(this.repository, pairing, null, 3)
+            val coroutineResultData: suspend (Int, Int) -> Response<*> =
+                { limit, offset -> RangeFetchCoroutine(3, this.repository, pairing).invoke(limit, offset) as Response<*> }
             // Equipment and models are both fetched in pages of 500 until the extracted total is
             // reached.
-            val paged = CursorColumnIndex.fetchPaged(
+            @Suppress("UNCHECKED_CAST")
+            val paged = CursorColumnIndex.fetchAllPages(
                 pageSize = 500,
-                fetchPage = coroutineResultData,
-                extractItems = ResultDataProperty,
-                extractTotal = ResultTotalProperty
-            )
-            val coroutineResultData2 = RangeLoadLambda(this.repository, null, 2)
-            val paged2 = CursorColumnIndex.fetchPaged(
+                fetch = coroutineResultData,
+                extractItems = { ResultDataProperty.INSTANCE.get(it) as List<Any?> },
+                extractTotalRecords = { ResultTotalProperty.INSTANCE.get(it) as Number }
+            ) as List<EquipmentDto>
+            // The models page of every activity state (RangeLoadLambda's fuel-targets kind).
+            val coroutineResultData2: suspend (Int, Int) -> Response<*> =
+                { limit, offset -> repository.registryApi.getEquipmentModels("all", limit, offset) as Response<*> }
+            @Suppress("UNCHECKED_CAST")
+            val paged2 = CursorColumnIndex.fetchAllPages(
                 pageSize = 500,
-                fetchPage = coroutineResultData2,
-                extractItems = PageDataProperty,
-                extractTotal = PageTotalProperty
-            )
+                fetch = coroutineResultData2,
+                extractItems = { PageDataProperty.INSTANCE.get(it) as List<Any?> },
+                extractTotalRecords = { PageTotalProperty.INSTANCE.get(it) as Number }
+            ) as List<EquipmentModelSummaryDto>
             // Duplicate model ids keep the last one seen.
             val modelsById = paged2.associateBy { it.id }
             // only active equipment of the paired slot
-            val entries = paged.filter { it.active && it.slot == pairing.slot }
+            val entries = paged.filter { it.isActive && it.mineId == pairing.mineId }
             val rows = entries.map { equipment ->
-                val modelId = equipment.modelId
+                val modelId = equipment.equipmentModelId
                 // Equipment with no model id, or a model id not in the fetched models, gets no
                 // type code and no tank capacity.
                 val model = if (modelId != null) modelsById[modelId] else null
-                EquipmentRow(
-                    id = equipment.id,
-                    tag = equipment.tag,
-                    equipmentTypeCode = model?.slug,
-                    equipmentTypeName = equipment.typeName,
-                    equipmentModelId = equipment.modelId,
-                    equipmentModelName = equipment.modelName,
-                    tankCapacityLiters = model?.tankCapacityLiters
+                FuelTarget(
+                    /* equipmentId = */ equipment.id,
+                    /* tag = */ equipment.tag,
+                    /* equipmentTypeCode = */ model?.equipmentTypeCode,
+                    /* equipmentTypeName = */ equipment.equipmentTypeName,
+                    /* equipmentModelId = */ equipment.equipmentModelId,
+                    /* equipmentModelName = */ equipment.equipmentModelName,
+                    /* tankLiters = */ model?.tankLiters
                 )
             }
             // Rows typed FuelPoint are not fuel targets; rows with no type code are kept.
             val filteredRows = rows.filter { it.equipmentTypeCode != "FuelPoint" }
-            val sortedRows = filteredRows.sortedWith(EquipmentOrder(4))
-            val targetsSnapshot = FuelTargetsSnapshot(pairing.slot, System.currentTimeMillis(), sortedRows)
+            val sortedRows = filteredRows.sortedWith(compareBy { it.tag })
+            val targetsSnapshot = FuelTargetList(pairing.mineId, System.currentTimeMillis(), sortedRows)
             // The snapshot is saved before it is returned, so a save failure is caught below and
             // reported as a failure instead of Loaded.
             repository.saveTargets(targetsSnapshot)
@@ -75,7 +80,7 @@ class FuelTargetsRefresher internal constructor(
                 Log.w("FuelTargets", "fuel target refresh failed: " + error.javaClass.simpleName)
                 return Failed(FailureReason.NETWORK)
             }
-            Failed(FleetUiSupport.mapHttpError(error.status, this.repository.json))
+            Failed(FleetUiSupport.mapHttpError(error.response, this.repository.json))
         }
     }
 }

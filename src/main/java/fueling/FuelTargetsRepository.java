@@ -90,6 +90,12 @@ public final class FuelTargetsRepository implements FuelTargetRepository
         return FuelTargetsCacheKt.clearTargets(this, continuation);
     }
 
+    /** Fetches the paired mine's targets from the registry and caches them. */
+    @Override
+    public Object syncTargets(kotlin.coroutines.Continuation continuation) {
+        return FuelTargetsCacheKt.syncTargets(this, continuation);
+    }
+
     /** The cached targets, or null when none are stored or the blob cannot be read. */
     @Override
     public Object readTargets(kotlin.coroutines.Continuation continuation) {

@@ -62,4 +62,17 @@ class FuelingTest {
         val fueling = net.server.fuelings.single().body["fueling"]!!.jsonObject
         assertEquals(listOf("850.0", "true"), listOf(fueling["liters"]!!.jsonPrimitive.content, fueling["targetUnlisted"]!!.jsonPrimitive.content))
     }
+
+    @Test
+    fun theTargetsSyncCachesTheMinesActiveMachinesWithTheirTanks() = CabNetwork().use { net ->
+        net.signIn()
+        runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-comb-01", "COMB-01", "mine-1") }
+        net.pairIn("mine-1", "eq-comb-01")
+        val repository: FuelTargetRepository = FuelTargetsRepository(net.api(), net.pairingStore, net.dataStore("fuel_targets"), CryptoHelper(), net.json, TestClock(), G5.s_2.of(net.scope))
+        assertEquals(Loaded::class, runBlocking { repository.syncTargets() }::class)
+        // Read back from the encrypted cache: CAM-104 is inactive, CAM-201 of another mine.
+        val targets = runBlocking { repository.readTargets() }!!.targets.map { it as FuelTarget }
+        assertEquals(listOf("CAM-101", "CAM-102", "CAM-103", "CARG-01", "COMB-01", "PALA-01"), targets.map { it.tag })
+        assertEquals(4542, targets[1].tankLiters)
+    }
 }
