@@ -1,16 +1,13 @@
 package fueling
 
-import app.gps.CollectorAdapter
 import logging.ErrorLogger
-import app.network.PairingCoroutine
-import app.operator.SessionEffectDispatcher
 import app.operator.SessionStore
-import app.pairing.PairingRepository
 import app.pairing.PairingStore
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class FuelingJournalReplayer(
     private val sessionStore: SessionStore, // its session flow is combined with the pairing flow
@@ -18,7 +15,7 @@ class FuelingJournalReplayer(
     private val fuelingRecorder: FuelingRecorder // runs the journal replay
 ) {
     private var replaying = false
-    /** The last session edge the replay saw (set by its collector, [SessionEffectDispatcher] kind 15). */
+    /** The last session edge the replay saw (set by its collector, [ReplayOnSessionStart]). */
     var replayHandle: SessionEdge? = null
 
     /**
@@ -29,20 +26,16 @@ class FuelingJournalReplayer(
         // after a failure, wait 30 s and start collecting again
         while (true) {
             try {
-                val repository = (pairingStore as PairingRepository).repository
-                val drainedTruckIds = CollectorAdapter(repository, 1)
+                val repository = pairingStore.pairingFlow
+                // The pairing as the binding a fueling carries (null while unpaired).
+                val drainedTruckIds = repository.map { p -> p?.let { FuelingBinding(it.tenantId, it.mineId, it.equipmentId) } }
                 // Repeated equal values are dropped, so an unchanged value alone never triggers
                 // another replay.
                 val operatorTier = drainedTruckIds.distinctUntilChanged()
                 val recentsPatch = sessionStore.stateFlow
                 // Emits again whenever either the session or the deduplicated flow changes, once
                 // both have emitted at least once.
-                combine(recentsPatch, operatorTier, ::SessionEdge).collect(
-                    SessionEffectDispatcher(
-                        15,
-                        this
-                    )
-                )
+                combine(recentsPatch, operatorTier, ::SessionEdge).collect(ReplayOnSessionStart(this))
                 return
             } catch (error: Exception) {
                 if (error is CancellationException) throw error
@@ -64,7 +57,7 @@ class FuelingJournalReplayer(
      */
     suspend fun replay() {
         try {
-            this.fuelingRecorder.runExclusive(PairingCoroutine(this.fuelingRecorder))
+            this.fuelingRecorder.runExclusive(JournalReplay(this.fuelingRecorder))
         } catch (error: Exception) {
             if (error is CancellationException) throw error
             ErrorLogger.logError(error, "fueling journal replay failed: ", "FuelingJournalReplay")

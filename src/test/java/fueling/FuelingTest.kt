@@ -27,35 +27,46 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class FuelingTest {
-    @Test
-    fun aFuelingStartedAndConcludedReachesTheServer() = CabNetwork().use { net ->
-        // The tablet of the fuel truck COMB-01, an operator on shift.
+/** The fuel truck COMB-01's tablet, paired and signed in on [net], with its recorder and outbox as the app joins them. */
+class FuelTruck(val net: CabNetwork) {
+    val clock = TestClock()
+    val shift = OperatorShiftSession(net.sessionStore, net.pairingStore, clock)
+    val outbox = OutboxRepository(net.db.getOutboxDao(), net.pairingStore, clock)
+    val journal = JournalDao(net.dataStore("open_fueling"), CryptoHelper(), app.serial.Json(net.json), net.scope)
+    val recorder: FuelingRecorder
+    val drainer = OutboxDrainer(outbox, net.api(), net.api(), net.api(), net.api(), net.api(), SyncStateStore(net.dataStore("sync_state")), net.json, clock, StateHolder())
+
+    init {
         net.signIn()
         runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-comb-01", "COMB-01", "mine-1") }
         net.pairIn("mine-1", "eq-comb-01")
-        val clock = TestClock()
-        val shift = OperatorShiftSession(net.sessionStore, net.pairingStore, clock)
         runBlocking { shift.open("op-1", "Ana") }
-        val outbox = OutboxRepository(net.db.getOutboxDao(), net.pairingStore, clock)
         val codes = CurrentCodeLocalSource(
             net.dataStore("current_code"), CryptoHelper(), net.api<FleetApi>(),
             ProfileRepository(net.api<FleetService>(), CodeDao(net.db), T5.c_2(net.json), Dispatchers.IO),
             net.pairingStore, PairingTransitionLock(), net.json, G5.s_2.of(net.scope),
         )
-        val journal = JournalDao(net.dataStore("open_fueling"), CryptoHelper(), app.serial.Json(net.json), net.scope)
-        val recorder = FuelingRecorder(net.pairingStore, shift, LocationProvider(net.context), outbox, journal, codes, net.sessionStore, net.json, clock)
-        val drainer = OutboxDrainer(outbox, net.api(), net.api(), net.api(), net.api(), net.api(), SyncStateStore(net.dataStore("sync_state")), net.json, clock, StateHolder())
+        recorder = FuelingRecorder(net.pairingStore, shift, LocationProvider(net.context), outbox, journal, codes, net.sessionStore, net.json, clock)
+    }
 
+    /** Starts a fueling of a machine not on the list; gives its journal entry. */
+    fun start(): OpenFueling = runBlocking {
+        (StartFuelingAction(FuelingStartRequest("equipment", Instant.parse("2026-01-05T09:00:00Z"), null, true, null, null), recorder).invoke() as StartedOutcome).entry
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class FuelingTest {
+    @Test
+    fun aFuelingStartedAndConcludedReachesTheServer() = CabNetwork().use { net ->
+        val truck = FuelTruck(net)
+        val started = truck.start()
         runBlocking {
-            val started = StartFuelingAction(FuelingStartRequest("equipment", Instant.parse("2026-01-05T09:00:00Z"), null, true, null, null), recorder).invoke()
-            val id = (started as StartedOutcome).entry.fuelingId
-            assertEquals(ReadableEntry(started.entry), recorder.readJournal())
-            val concluded = recorder.saveFueling(id, 850.0, Instant.parse("2026-01-05T09:12:00Z"), null, null, true)
+            assertEquals(ReadableEntry(started), truck.recorder.readJournal())
+            val concluded = truck.recorder.saveFueling(started.fuelingId, 850.0, Instant.parse("2026-01-05T09:12:00Z"), null, null, true)
             assertEquals("CONCLUDING", (concluded as ConcludedOutcome).entry.phase)
-            assertEquals(ReadableEntry(null), recorder.readJournal())
-            drainer.drainOutbox()
+            assertEquals(ReadableEntry(null), truck.recorder.readJournal())
+            truck.drainer.drainOutbox()
         }
         // The start and close codes of the truck, then the fueling itself.
         assertEquals(listOf("fuelDispensing", "fuelTruckEnRoute"), net.server.operatorEvents.map { it.body["codeValue"]!!.jsonPrimitive.content })
@@ -64,10 +75,24 @@ class FuelingTest {
     }
 
     @Test
+    fun atSessionStartTheReplaySendsAJournaledCloseAndKeepsAnOpenFueling() = CabNetwork().use { net ->
+        val truck = FuelTruck(net)
+        val open = truck.start()
+        val replayer = FuelingJournalReplayer(net.sessionStore, net.pairingStore, truck.recorder)
+        runBlocking {
+            replayer.replay()
+            assertEquals(listOf("OPEN"), truck.journal.readEntries()!!.map { it.phase })
+            // A cancel journaled before the process died, its code never queued: the next session start sends it.
+            truck.journal.writeEntry(OpenFueling.copy(open, "CANCELLING", false, null, open.startCode, null, 0))
+            replayer.replay()
+            assertEquals(emptyList<OpenFueling>(), truck.journal.readEntries())
+            assertEquals(2, truck.outbox.pendingByKinds(setOf("operator.code-keyed")).size)
+        }
+    }
+
+    @Test
     fun theTargetsSyncCachesTheMinesActiveMachinesWithTheirTanks() = CabNetwork().use { net ->
-        net.signIn()
-        runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-comb-01", "COMB-01", "mine-1") }
-        net.pairIn("mine-1", "eq-comb-01")
+        FuelTruck(net)
         val repository: FuelTargetRepository = FuelTargetsRepository(net.api(), net.pairingStore, net.dataStore("fuel_targets"), CryptoHelper(), net.json, TestClock(), G5.s_2.of(net.scope))
         assertEquals(Loaded::class, runBlocking { repository.syncTargets() }::class)
         // Read back from the encrypted cache: CAM-104 is inactive, CAM-201 of another mine.

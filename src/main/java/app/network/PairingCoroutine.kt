@@ -75,12 +75,12 @@ class PairingCoroutine(
     }
 
     private suspend fun replayJournal(recorder: FuelingRecorder): Int {
-        val pairing = recorder.loadPairing() ?: return 0
-        // Replay only entries in an open phase whose binding still matches this pairing.
-        val entries = recorder.journal.loadOpenFuelings()
-            .filter { it.phase in FuelingStatusSets.openStatuses }
-            .filter { it.binding.matchesPairing(pairing) && recorder.isBindingCurrent(it.binding) }
-        entries.forEach { recorder.replayFueling(it, complete = true) }
+        val pairing = recorder.loadSession() ?: return 0
+        // Replay only entries past their open phase whose binding still matches this pairing.
+        val entries = recorder.journal.readEntries().orEmpty()
+            .filter { it.phase in FuelingStatusSets.closingStatuses }
+            .filter { it.binding.matches(pairing) && recorder.matchesPairing(it.binding) }
+        entries.forEach { recorder.replayFueling(it, refreshCurrentCode = true) }
         if (entries.isNotEmpty()) {
             Log.i("FuelingRecorder", "replayed ${entries.size} fueling journal entr(ies) at session start")
         }

@@ -36,7 +36,7 @@ import device.signal.DeviceConnectionState
 import device.signal.DeviceNudgeTarget
 import device.signal.DeviceSignalRouter
 import fueling.FuelingJournalReplayer
-import fueling.ReplayHandle
+import fueling.SessionEdge
 import input.session.SliderState
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -230,7 +230,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 (init as androidx.compose.runtime.MutableState<Any?>).value = flow2
             }
             15 -> {
-                val handle = value as ReplayHandle
+                val handle = value as SessionEdge
                 val value3 = init as FuelingJournalReplayer
                 val terminal = value3.replayHandle
                 value3.replayHandle = handle
@@ -238,7 +238,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                     // Replay runs when this is the first ACTIVE handle, the previous one was not
                     // ACTIVE, or the pairing key changed to a different non-null value.
                     val firstAuth = terminal == null || terminal.state != SessionState.ACTIVE ||
-                        (handle.pairingKey != null && handle.pairingKey != terminal.pairingKey)
+                        (handle.binding != null && handle.binding != terminal.binding)
                     if (firstAuth) {
                         value3.replay()
                     }
