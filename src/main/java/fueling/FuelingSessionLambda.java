@@ -1,8 +1,8 @@
 package fueling;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.api.CoroutineResults;
-import app.coroutines.api.CoroutineUnit;
+import app.kotlincore.CoroutineResults;
+import app.kotlincore.CoroutineUnit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datastore.DataStoreReader;
@@ -10,7 +10,7 @@ import app.datastore.DataStoreReader;
 /**
  * Store edit that removes the cached fuel-target blob and the recents entry together.
  */
-public final class FuelingSessionLambda extends SuspendLambda implements Function2 {
+public final class FuelingSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public FuelingSessionLambda(final int n, final Continuation continuation) {
@@ -20,14 +20,14 @@ public final class FuelingSessionLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each call builds a fresh instance, so the captured reader is never shared between calls.
-        return ((FuelingSessionLambda)this.create((DataStoreReader)o, (Continuation)o2)).invokeSuspend(CoroutineUnit.INSTANCE);
+        return ((FuelingSessionLambda)this.create(DataStoreReader.of(o), (Continuation)o2)).invokeSuspend(CoroutineUnit.INSTANCE);
     }
 
     @Override
-    public final Continuation<CoroutineUnit> create(final Object l$0, final Continuation<?> continuation) {
+    public final Continuation create(final Object l$0, final Continuation<?> continuation) {
         final FuelingSessionLambda fuelingSessionLambda = new FuelingSessionLambda(2, (Continuation)continuation);
         fuelingSessionLambda.L$0 = l$0;
-        return (Continuation<CoroutineUnit>)fuelingSessionLambda;
+        return (Continuation)fuelingSessionLambda;
     }
 
     @Override

@@ -3,16 +3,16 @@ package fueling
 import kotlinx.coroutines.flow.first
 
 /**
- * Resolve the current paired vehicle's fuel target, or null when unpaired, not found, or the
- * cached target belongs to a different vehicle.
+ * Resolve the cached fuel targets of the paired mine, or null when unpaired, none cached, or the
+ * cached list belongs to a different mine.
  */
 class LookupPairing(private val state: FuelTargetsRepository) {
-    suspend operator fun invoke(): FuelTarget? {
-        val session = state.pairingStore.load() ?: return null
-        // The pairing's mineId is what gets compared with the cached target's vehicleId.
+    suspend operator fun invoke(): FuelTargetList? {
+        val session = state.pairingStore.getLastBlob() ?: return null
+        // The pairing's mineId is what gets compared with the cached targets' mineId.
         val equipmentId = session.mineId ?: return null
-        val blob = state.cachedTarget.first() ?: return null
-        // A cached target for a different vehicle yields null rather than a stale match.
-        return blob.takeIf { it.vehicleId == equipmentId }
+        val blob = state.token.first() as FuelTargetList? ?: return null
+        // A cached list of a different mine yields null rather than a stale match.
+        return blob.takeIf { it.mineId == equipmentId }
     }
 }
