@@ -2,13 +2,13 @@ package app.fuel;
 
 public final class FuelInterceptView {
 
-    public final G4.ParsedPayload codeLabel;
+    public final app.equipment.ParsedPayload codeLabel;
 
     /**
      * codeLabel is not null-checked here, yet hashCode calls codeLabel.hashCode(), so a null label
      * makes hashing throw.
      */
-    public FuelInterceptView(G4.ParsedPayload codeLabel) {
+    public FuelInterceptView(app.equipment.ParsedPayload codeLabel) {
         this.codeLabel = codeLabel;
     }
 
