@@ -34,7 +34,7 @@ class FuelTruck(val net: CabNetwork) {
     val outbox = OutboxRepository(net.db.getOutboxDao(), net.pairingStore, clock)
     val journal = JournalDao(net.dataStore("open_fueling"), CryptoHelper(), app.serial.Json(net.json), net.scope)
     val recorder: FuelingRecorder
-    val drainer = OutboxDrainer(outbox, net.api(), net.api(), net.api(), net.api(), net.api(), SyncStateStore(net.dataStore("sync_state")), net.json, clock, StateHolder())
+    val drainer = OutboxDrainer(outbox, net.api(), net.api(), net.api(), net.api(), net.api(), SyncStateStore(net.dataStore("sync_state")), net.sessionStore, net.json, clock, StateHolder())
 
     init {
         net.signIn()

@@ -6,7 +6,6 @@ import app.api.DeviceApi
 import app.api.DispatchApi
 import app.api.MessagingApi
 import app.api.OperatorEventApi
-import app.codes.ShiftCodeRecords
 import app.entity.OutboxEntity
 import app.liveness.OutboxKind
 import app.liveness.OutboxRepository
@@ -21,7 +20,6 @@ import dto.ChatReplyOutboxDto
 import dto.ChecklistResponseRequestDto
 import dto.DeviceUnpairedDto
 import dto.ErrorEnvelopeDto
-import dto.FuelingEventDto
 import dto.OperatorEventDto
 import dto.ReplyRequestDto
 import dto.RouteDeclarationDto
@@ -131,15 +129,6 @@ class OutboxDrainer(
             "operator.event" -> {
                 val event = decode<OperatorEventDto>(OperatorEventDto.Companion.serializer(), row) ?: return DROPPED
                 outcomeOf(operatorEventApi.postOperatorEvent(key, event, mineId) as Response<*>)
-            }
-            // The fuel truck's records carry their own idempotency key (ShiftCodeRecords' keyed payload).
-            "operator.code-keyed" -> {
-                val event = ShiftCodeRecords.read<OperatorEventDto>(json, OperatorEventDto.Companion.serializer(), row.payload) ?: return DROPPED
-                outcomeOf(operatorEventApi.postOperatorEvent(event.id, event.value, mineId) as Response<*>)
-            }
-            "operator.fueling" -> {
-                val fueling = ShiftCodeRecords.read<FuelingEventDto>(json, FuelingEventDto.Companion.serializer(), row.payload) ?: return DROPPED
-                outcomeOf(operatorEventApi.postOperatorEventAlternate(fueling.id, fueling.value, mineId) as Response<*>)
             }
             "checklist.response" -> {
                 val answers = decode<ChecklistResponseRequestDto>(ChecklistResponseRequestDto.Companion.serializer(), row) ?: return DROPPED
