@@ -23,7 +23,7 @@ import runtime.MutableState;
  * One-shot effect run on logout: optionally toasts, calls onFinish, then writes back a copied
  * checklist state.
  */
-public final class ResetStateEffect extends ContinuationImpl implements Function2 {
+public final class ResetStateEffect extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Context context;
     public final Function0 onFinish;
     public final ShiftChecklistViewModel viewModel;
@@ -74,7 +74,7 @@ public final class ResetStateEffect extends ContinuationImpl implements Function
             do {
                 mutableStateFlow = shiftChecklistViewModel.uiState;
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, ChecklistUiState.copy$default((ChecklistUiState) value, null, null, null, null, 0, 0, null, false, false, false, false, false, false, 13311)));
+            } while (!mutableStateFlow.compareAndSet(value, ChecklistUiState.copy((ChecklistUiState) value, null, null, null, null, 0, 0, null, false, false, false, false, false, false, 13311)));
         }
         return CoroutineUnit.INSTANCE;
     }
