@@ -1,8 +1,6 @@
 package app.operator2
 
-import app.operator.NotFound
-import app.operator.Refused
-import app.operator.Started
+import app.operator.OperatorLoginResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -14,21 +12,21 @@ public class LoginFlowCoroutine(
     public override suspend operator fun invoke(scope: CoroutineScope) {
             // The pin comes from the state captured at construction, not the live UI state.
             when (val r = viewModel.operatorLogin.login(state.matricula, credential)) {
-                is Started -> {
+                is OperatorLoginResult.Started -> {
                     viewModel.eventRecorder.enqueueEvent("login", null, null, null)
                 }
 
-                is NotFound -> {
+                OperatorLoginResult.NotFound -> {
                     // Credential failure is an inline message, not a crash.
                     // Tell the user and stop.
                     viewModel.stateFlow.update { s -> s.copy(matricula = "", checking = false, notFound = true) }
                     return@invoke
                 }
 
-                is Refused -> {
+                is OperatorLoginResult.Refused -> {
                     // Session issues are mapped by enum position; position 0 shows no issue
                     // message, and an unknown position throws.
-                    val message = when (r.outcome.ordinal) {
+                    val message = when (r.reason.ordinal) {
                         0 -> null
                         1 -> OperatorErrorType.SESSION_EXPIRED
                         2 -> OperatorErrorType.UNPAIRED

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.network.AuthError
+import app.network.AuthErrorReason
 import app.network.AuthRetry
 
 public class LoginStateCoroutine(
@@ -30,16 +31,13 @@ public class LoginStateCoroutine(
                 is AuthError -> {
                     viewModel.stateFlow.update {
                         val prompt = it.unpair
-                        // The failure reason is mapped by its enum position, so reordering or
-                        // adding reasons changes which banner shows; an unmapped position throws
-                        // inside the state update.
-                        val errorKind = when (loginResult.reason.ordinal) {
-                            0 -> LoginFailure.WRONG_PASSWORD
-                            1 -> LoginFailure.NETWORK
-                            2 -> LoginFailure.ACCOUNT_BLOCKED
-                            3 -> LoginFailure.TOO_MANY_ATTEMPTS
-                            4 -> LoginFailure.UNAVAILABLE
-                            else -> throw NoWhenBranchMatchedException()
+                        // The failure reason picks the banner; a token refused even after its
+                        // renewal shows as the check being unavailable.
+                        val errorKind = when (loginResult.reason) {
+                            AuthErrorReason.INVALID_PASSWORD -> LoginFailure.WRONG_PASSWORD
+                            AuthErrorReason.NETWORK -> LoginFailure.NETWORK
+                            AuthErrorReason.RATE_LIMITED -> LoginFailure.TOO_MANY_ATTEMPTS
+                            AuthErrorReason.SESSION_EXPIRED, AuthErrorReason.UNAVAILABLE -> LoginFailure.UNAVAILABLE
                         }
                         // Only a wrong password clears the typed text; for network, blocked,
                         // rate-limit or unavailable errors the user can resubmit without retyping.

@@ -127,7 +127,7 @@ class PairingViewModel(
 
     /** The outbox rows held back from sending (the operator fueling kinds), for the maintenance dialog. */
     internal suspend fun loadOutboxSummary(): ParkedOutboxSummary {
-        val rows = outboxRepository.parkedByKinds(SyncConstants.operatorCodes)
+        val rows = outboxRepository.pendingByKinds(SyncConstants.operatorCodes)
         val now = timeSource.currentTimeMillis()
         val oldest = rows.minOfOrNull { it.createdAt }
         return ParkedOutboxSummary(

@@ -67,7 +67,7 @@ internal suspend fun StatusRefreshCoroutine(vm: OperatorHomeViewModel) {
     // Read after the update so the jobs get the identity's equipment id when one was loaded.
     val deviceName = vm.uiState.value.equipmentId
     // Restart the inactivity clock from now.
-    vm.operatorShiftSession.recordStartTime()
+    vm.operatorShiftSession.touch()
 
     vm.observerJobs?.cancel()
     vm.observerJobs = vm.viewModelScope.launch {
