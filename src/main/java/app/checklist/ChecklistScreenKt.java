@@ -1,6 +1,6 @@
 package app.checklist;
 
-import app.textinput.KeyInputHandler;
+import app.textinput.InputAction;
 
 import J.v0_2;
 
@@ -186,7 +186,7 @@ public abstract class ChecklistScreenKt {
             boolean answerChanged = composer.h(resolvedViewModel);
             Object answerRef = composer.G();
             if (answerChanged || answerRef == empty) {
-                answerRef = new KeyInputHandler(1, resolvedViewModel, ShiftChecklistViewModel.class, "answer",
+                answerRef = new InputAction(1, resolvedViewModel, ShiftChecklistViewModel.class, "answer",
                         "answer(Lio/fenrotec/cab/domain/model/ChecklistState;)V", 0, 4);
                 composer.a0(answerRef);
             }

@@ -8,7 +8,7 @@ import M.p_2;
 
 import app.keeper.KeeperPinScreen;
 import app.login.LoginActionLambda;
-import app.operator2.FocusTaskLambda;
+import app.operator2.ScreenAction;
 import app.ui2.FleetUiSupport;
 
 import h5.E_2;
@@ -72,7 +72,7 @@ public final class KeeperPinContent implements u5.e_2 {
                     // The exit callback is cached the same way, so the hotspot keeps a stable
                     // callback across recompositions.
                     if (z2 || nextSlot2 == composerEmpty) {
-                        FocusTaskLambda exitCallback = new FocusTaskLambda(0, activity, MainActivity.class, "requestKeeperPinExit", "requestKeeperPinExit()V", 0, 8);
+                        ScreenAction exitCallback = new ScreenAction(0, activity, MainActivity.class, "requestKeeperPinExit", "requestKeeperPinExit()V", 0, 8);
                         composerValue.a0(exitCallback);
                         nextSlot2 = exitCallback;
                     }

@@ -1,6 +1,6 @@
 package app.fuel;
 
-import D.KeyInputHandler;
+import app.textinput.InputAction;
 
 public abstract class FuelLabels {
     /**
@@ -15,11 +15,11 @@ public abstract class FuelLabels {
         FuelKeys fuelKeys = concludeKeys = FuelKeys.INSTANCE;
         // Binds FuelKeys.concludeKey by name and signature; renaming or changing that method's
         // signature breaks the binding.
-        KeyInputHandler concludeKey = new KeyInputHandler(1, concludeKeys, FuelKeys.class, "concludeKey", "concludeKey(C)Ljava/lang/String;", 0, 8);
+        InputAction concludeKey = new InputAction(1, concludeKeys, FuelKeys.class, "concludeKey", "concludeKey(C)Ljava/lang/String;", 0, 8);
         // The strings act as test or resource identifiers for backspace, submit and decimal keys;
         // keep them unique per keypad.
         concludeLabels = new Y4.OperatorSubmitRouter(concludeKey, "fuel_conclude_backspace", "fuel_conclude_unused_submit", "fuel_conclude_decimal");
-        KeyInputHandler adjustmentKey = new KeyInputHandler(1, fuelKeys, FuelKeys.class, "adjustmentKey", "adjustmentKey(C)Ljava/lang/String;", 0, 7);
+        InputAction adjustmentKey = new InputAction(1, fuelKeys, FuelKeys.class, "adjustmentKey", "adjustmentKey(C)Ljava/lang/String;", 0, 7);
         adjustmentLabels = new Y4.OperatorSubmitRouter(adjustmentKey, "fuel_adjustment_backspace", "fuel_adjustment_unused_submit", "fuel_adjustment_decimal");
     }
 }

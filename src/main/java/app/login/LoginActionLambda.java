@@ -9,7 +9,7 @@ import app.operator.ui.OperatorScreens;
 import app.operator2.UnpairDialogState;
 import app.operator2.HourMeterState;
 import app.operator2.StatusLabelContent;
-import app.operator2.FocusTaskLambda;
+import app.operator2.ScreenAction;
 import app.ui.CursorColumnIndex;
 import app.update.CabUpdateGate;
 import app.updater.BridgeWrapper;
@@ -197,7 +197,7 @@ public final class LoginActionLambda implements u5.e_2 {
                             if (viewModelChanged || refresh == empty) {
                                 // The permission refresh is wrapped as a method reference and
                                 // remembered per view model instance.
-                                FocusTaskLambda reference = new FocusTaskLambda(0, gpsCaptureViewModel, GpsCaptureViewModel.class, "refreshLocationPermission", "refreshLocationPermission()V", 0, 9);
+                                ScreenAction reference = new ScreenAction(0, gpsCaptureViewModel, GpsCaptureViewModel.class, "refreshLocationPermission", "refreshLocationPermission()V", 0, 9);
                                 composer.a0(reference);
                                 refresh = reference;
                             }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * running time, the out-of-cycle notice, the field-maintenance dialog over the parked outbox rows
  * ([ResultUpdateCoroutine], [OutboxFieldMaintenance]) and the supervisor's password-protected unpair
  * ([LoginStateCoroutine] then [unpairGear]). Its actions are [ShiftActionDispatcher] cases 23 to 28
- * and its default case, and [FocusTaskLambda] variants 0 to 3.
+ * and its default case, and [ScreenAction] variants 0 to 3.
  */
 class PairingViewModel(
     @JvmField val pairingStore: PairingStore,

@@ -80,7 +80,7 @@ import app.text.style.TextRanges;
 import app.text.style.TextStyleSpec;
 
 import app.textinput.ContextFactory;
-import app.textinput.KeyInputHandler;
+import app.textinput.InputAction;
 import app.textinput.SaveAdapter;
 import app.textinput.TextFieldState;
 import app.textinput.TextLayoutHolder;
@@ -972,7 +972,7 @@ public abstract class OperatorScreens {
             boolean emailInvalid = composer.changedInstance(resolvedViewModel);
             Object cachedEmail = composer.rememberedValue();
             if (emailInvalid || cachedEmail == empty) {
-                cachedEmail = new KeyInputHandler(1, resolvedViewModel, LoginViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 2);
+                cachedEmail = new InputAction(1, resolvedViewModel, LoginViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 2);
                 composer.updateRememberedValue(cachedEmail);
             }
             FunctionRef emailRef = (FunctionRef) cachedEmail;
@@ -982,7 +982,7 @@ public abstract class OperatorScreens {
             boolean passwordInvalid = composer.changedInstance(resolvedViewModel);
             Object cachedPassword = composer.rememberedValue();
             if (passwordInvalid || cachedPassword == empty) {
-                cachedPassword = new KeyInputHandler(1, resolvedViewModel, LoginViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 3);
+                cachedPassword = new InputAction(1, resolvedViewModel, LoginViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 3);
                 composer.updateRememberedValue(cachedPassword);
             }
             FunctionRef passwordRef = (FunctionRef) cachedPassword;

@@ -21,7 +21,7 @@ import app.di3.SubcomponentImpl
 import app.di3.ThemeCollector
 import app.gps.GpsCaptureViewModel
 import app.launch.CabLaunchSignalSender
-import app.operator2.FocusTaskLambda
+import app.operator2.ScreenAction
 import app.seed.KeyHolder
 import app.updater.UpdateViewModel
 import kiosk.LockTaskPinner
@@ -105,6 +105,6 @@ class MainActivity : ComponentActivity() {
 
     /** Hands the kiosk exit to the keeper's PIN gate. */
     fun requestKeeperPinExit() {
-        FocusTaskLambda(0, this, MainActivity::class.java, "requestKeeperPinExit", "requestKeeperPinExit()V", 0, 8).invoke()
+        ScreenAction(0, this, MainActivity::class.java, "requestKeeperPinExit", "requestKeeperPinExit()V", 0, 8).invoke()
     }
 }
