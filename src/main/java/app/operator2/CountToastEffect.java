@@ -23,7 +23,7 @@ public final class CountToastEffect extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         CountToastEffect effect = (CountToastEffect) n((G5.w_2) scope, (l5.d_2) continuation);
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         effect.q(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class CountToastEffect extends n5.i_2 implements u5.e_2 {
         h5.a_2.e(result);
         // A null count means nothing to show, and the state is left unchanged.
         Integer count = ((PairingUiState) uiState.getValue()).countState.count;
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         if (count != null) {
             Object[] formatArgs = new Object[1];
             int intValue = count;

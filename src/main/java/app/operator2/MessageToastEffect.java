@@ -26,7 +26,7 @@ public final class MessageToastEffect extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         MessageToastEffect effect = (MessageToastEffect) n((G5.w_2) scope, (l5.d_2) continuation);
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         effect.q(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class MessageToastEffect extends n5.i_2 implements u5.e_2 {
     public final Object q(Object result) {
         h5.a_2.e(result);
         MessagingToast toast = ((MessagingUiState) uiState.getValue()).toast;
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         // No toast means no work and the state is left untouched.
         if (toast == null) {
             return unit;

@@ -20,7 +20,7 @@ public final class RefreshEffect extends n5.i_2 implements u5.e_2 {
         // Builds a fresh instance bound to the continuation and runs it at once with no suspension
         // point.
         RefreshEffect effect = (RefreshEffect) n((G5.w_2) scope, (l5.d_2) continuation);
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         effect.q(unit);
         return unit;
     }

@@ -18,7 +18,7 @@ public final class ConstantProvider implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         switch (index) {
             case 0:
                 // An SVG-style path string drawn with relative arcs and lines.

@@ -38,7 +38,7 @@ public final class KeyInputHandler extends v5.m_2 implements u5.c_2 {
         boolean flag = false;
         Rect rect = null;
         Object rectOrNull = null;
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         Object receiver = this.h;
         switch (this.kind) {
             case 0:

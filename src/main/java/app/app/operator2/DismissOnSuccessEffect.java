@@ -22,7 +22,7 @@ public final class DismissOnSuccessEffect extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         DismissOnSuccessEffect dismissOnSuccessEffect = (DismissOnSuccessEffect) n((G5.w_2) scope, (l5.d_2) continuation);
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         dismissOnSuccessEffect.q(unit);
         return unit;
     }

@@ -22,7 +22,7 @@ public final class PickerErrorEffect extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         PickerErrorEffect pickerErrorEffect = (PickerErrorEffect) n((G5.w_2) scope, (l5.d_2) continuation);
-        h5.E_2 unit = h5.E_2.a;
+        kotlin.Unit unit = h5.E_2.a;
         pickerErrorEffect.q(unit);
         return unit;
     }
@@ -37,14 +37,14 @@ public final class PickerErrorEffect extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object q(Object result) {
         h5.a_2.e(result);
-        OperatorNotice notice = ((OperatorHomeState) state.getValue()).notice;
-        h5.E_2 unit = h5.E_2.a;
+        OperatorToast notice = ((OperatorHomeUiState) state.getValue()).toast;
+        kotlin.Unit unit = h5.E_2.a;
         if (notice == null) {
             return unit;
         }
         // Notices with a target are left for another handler, so they are neither shown here nor
         // cleared.
-        if (notice.target != null) {
+        if (notice.action != null) {
             return unit;
         }
         Context context = this.context;
@@ -58,7 +58,7 @@ public final class PickerErrorEffect extends n5.i_2 implements u5.e_2 {
             // the copy is rebuilt from the fresh value, so that update is not lost.
             uiState = viewModel.uiState;
         } while (!uiState.i(current = uiState.getValue(),
-                OperatorHomeState.copy((OperatorHomeState) current, null, null, null, null, null, null, null, null, null,
+                OperatorHomeUiState.copy$default((OperatorHomeUiState) current, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, false, false, null, null, null, false, null, null, null, null, null,
                 false, null, null, null, null, null, 0, false, null, false, null, null, null, 0, 0, false, null, null,
                 null, null, 0, 0, false, null, null, null, null, null, 0L, 0, null, null, null, null, null, null, null,
