@@ -7,6 +7,7 @@ import app.liveness.OutboxRepository
 import app.operator2.ActionButton
 import app.operator2.ActiveApont
 import app.operator2.CurrentCodeFactory
+import app.operator2.copy
 import app.operator2.OperatorHomeViewModel
 import app.operator2.ResourceRef
 import app.time.TimeSource

@@ -220,7 +220,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 val currentCode = init as PairingViewModel
                 val timeSource = currentCode.timeSource
                 // The elapsed label is computed from the same now() reading as the stored code.
-                val formatElapsed = PairingViewModel.formatElapsed(current, timeSource.now())
+                val formatElapsed = PairingViewModel.formatElapsed(current, java.time.Instant.ofEpochMilli(timeSource.currentTimeMillis()))
                 currentCode.stateFlow.update { state ->
                     state.copy(currentCode = current, loginTimerText = formatElapsed)
                 }
