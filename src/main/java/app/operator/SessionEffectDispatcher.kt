@@ -24,6 +24,7 @@ import app.liveness.PowerSyncGate
 import app.navigation.JsonLambda
 import app.navigation.NavViewModel
 import app.operator2.PairingViewModel
+import app.operator2.copy
 import app.pairing.PairingCoordinator
 import app.state.SessionRefresher
 import app.state.StateEmpty
@@ -36,7 +37,7 @@ import device.signal.DeviceConnectionState
 import device.signal.DeviceNudgeTarget
 import device.signal.DeviceSignalRouter
 import fueling.FuelingJournalReplayer
-import fueling.ReplayHandle
+import fueling.SessionEdge
 import input.session.SliderState
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -220,8 +221,8 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 val timeSource = currentCode.timeSource
                 // The elapsed label is computed from the same now() reading as the stored code.
                 val formatElapsed = PairingViewModel.formatElapsed(current, timeSource.now())
-                currentCode.uiState.update { state ->
-                    state.copy(equipmentCode = current, elapsedLabel = formatElapsed)
+                currentCode.stateFlow.update { state ->
+                    state.copy(currentCode = current, loginTimerText = formatElapsed)
                 }
             }
             13 -> (init as AuthOutcomeHolder).outcome.set(value as AuthOutcome)
@@ -230,7 +231,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 (init as androidx.compose.runtime.MutableState<Any?>).value = flow2
             }
             15 -> {
-                val handle = value as ReplayHandle
+                val handle = value as SessionEdge
                 val value3 = init as FuelingJournalReplayer
                 val terminal = value3.replayHandle
                 value3.replayHandle = handle
@@ -238,7 +239,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                     // Replay runs when this is the first ACTIVE handle, the previous one was not
                     // ACTIVE, or the pairing key changed to a different non-null value.
                     val firstAuth = terminal == null || terminal.state != SessionState.ACTIVE ||
-                        (handle.pairingKey != null && handle.pairingKey != terminal.pairingKey)
+                        (handle.binding != null && handle.binding != terminal.binding)
                     if (firstAuth) {
                         value3.replay()
                     }
