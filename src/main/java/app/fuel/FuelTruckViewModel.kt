@@ -9,6 +9,7 @@ import app.operator2.ActiveApont
 import app.operator2.CurrentCodeFactory
 import app.operator2.OperatorHomeViewModel
 import app.operator2.ResourceRef
+import app.operator2.copy
 import app.time.TimeSource
 import fueling.ClosedFuelingState
 import fueling.ConcludedOutcome
