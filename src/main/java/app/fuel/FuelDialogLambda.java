@@ -19,30 +19,30 @@ public final class FuelDialogLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        M.Composer composer = (M.Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0: {
                 // index carries the changed flags of the original call; OR-ing 1 forces
                 // recomposition on re-invocation.
-                int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
-                app.operator.ui.FuelScreens.SectionTitle(this.text, composer, iUpdateChangedFlags);
+                int iUpdateChangedFlags = M.d_2.W(this.index | 1);
+                app.operator.ui.OperatorScreens.SectionTitle(this.text, composer, iUpdateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
+                int iUpdateChangedFlags = M.d_2.W(this.index | 1);
                 h2.SharedUi.ShiftCodeRecordsText(this.text, composer, iUpdateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
+                int iUpdateChangedFlags = M.d_2.W(this.index | 1);
                 h2.SharedUi.ShiftCodeRecordsText(this.text, composer, iUpdateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int iUpdateChangedFlags = M.ComposerKt.updateChangedFlags(this.index | 1);
+                int iUpdateChangedFlags = M.d_2.W(this.index | 1);
                 // Any mode above 2 renders the code input with text.
-                Y4.OperatorCodeInput.renderMatriculaInput(this.text, composer, iUpdateChangedFlags);
+                app.operator2.OperatorScreen.renderMatriculaInput(this.text, composer, iUpdateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

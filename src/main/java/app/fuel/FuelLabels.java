@@ -1,13 +1,13 @@
 package app.fuel;
 
-import D.KeyInputHandler;
+import app.textinput.KeyInputHandler;
 
 public abstract class FuelLabels {
     /**
-     * Routers for the conclude and adjustment numeric keypads, built once when the class loads.
+     * Key tags of the conclude and adjustment numeric keypads, built once when the class loads.
      */
-    public static final Y4.OperatorSubmitRouter concludeLabels;
-    public static final Y4.OperatorSubmitRouter adjustmentLabels;
+    public static final app.keypad.PinPadTags concludeLabels;
+    public static final app.keypad.PinPadTags adjustmentLabels;
 
     static {
         // Key mappers are references to FuelKeys methods, identified by name and signature.
@@ -18,8 +18,8 @@ public abstract class FuelLabels {
         KeyInputHandler concludeKey = new KeyInputHandler(1, concludeKeys, FuelKeys.class, "concludeKey", "concludeKey(C)Ljava/lang/String;", 0, 8);
         // The strings act as test or resource identifiers for backspace, submit and decimal keys;
         // keep them unique per keypad.
-        concludeLabels = new Y4.OperatorSubmitRouter(concludeKey, "fuel_conclude_backspace", "fuel_conclude_unused_submit", "fuel_conclude_decimal");
+        concludeLabels = new app.keypad.PinPadTags(concludeKey, "fuel_conclude_backspace", "fuel_conclude_unused_submit", "fuel_conclude_decimal");
         KeyInputHandler adjustmentKey = new KeyInputHandler(1, fuelKeys, FuelKeys.class, "adjustmentKey", "adjustmentKey(C)Ljava/lang/String;", 0, 7);
-        adjustmentLabels = new Y4.OperatorSubmitRouter(adjustmentKey, "fuel_adjustment_backspace", "fuel_adjustment_unused_submit", "fuel_adjustment_decimal");
+        adjustmentLabels = new app.keypad.PinPadTags(adjustmentKey, "fuel_adjustment_backspace", "fuel_adjustment_unused_submit", "fuel_adjustment_decimal");
     }
 }
