@@ -2,7 +2,7 @@ package app.fuel;
 
 import J.C0_2;
 import J.D0_2;
-import controls.ShiftCodeRecords;
+import h2.ShiftCodeRecords;
 import theme.Palette;
 import theme.Sizes;
 
@@ -90,9 +90,9 @@ public final class FuelPickerSection implements u5.e_2 {
                 } else {
                     // flag chooses which of two string resources labels the acknowledge button.
                     String label = p0.c_2.a0(this.flag ? 2131821009 : 2131821008, composer);
-                    Y.o_2 modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(Y.l_2.a,
+                    Y.o_2 modifier2 = androidx.compose.ui.platform.a_2.a(Y.l_2.a,
                             "operator_out_of_cycle_acknowledge");
-                    ShiftCodeRecords.ActionButton(label, true, (u5.a_2) this.payload, modifier2, 0.0F, null, null,
+                    ShiftCodeRecords.renderActionButton(label, true, (u5.a_2) this.payload, modifier2, 0.0F, null, null,
                             composer, 3120, 112);
                 }
 

@@ -57,15 +57,15 @@ public abstract class FuelSectionKt {
       }
       M.d_2.T(composer, materialized, x0.f.c);
       String title = p0.c_2.a0(2131820698, composer);
-      G0.K_2 titleStyle = G0.K_2.a(c5.AppTextStyles.sectionLabel, 0L, h2.ShiftCodeRecords.sp(10), null, null, h2.ShiftCodeRecords.em(0.1d), 0, 0L, null, null, 16777085);
-      long titleColor = ((c5.StatusColors) composer.k(c5.ThemeLocals.LocalStatusColors)).heading;
+      G0.K_2 titleStyle = G0.K_2.a(c5.AppTypography.labelStyle, 0L, util.ShiftCodeRecords.sp(10), null, null, util.ShiftCodeRecords.em(0.1d), 0, 0L, null, null, 16777085);
+      long titleColor = ((c5.AppColors) composer.k(c5.ThemeLocals.LocalAppColors)).textMuted;
       J.B0_2.b(title, w.J_2.b(1.0f), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
       composer.Q(1001160237);
       // The chip is shown only for a positive count; zero and negative counts show just the title.
       if (pendingCount > 0) {
         // The plural resource gets the count both as quantity and as format argument, so the
         // number is also placed in the text.
-        L2.AppUtils.CountChip(p0.c_2.V(2131689473, pendingCount, new Object[]{Integer.valueOf(pendingCount)}, composer), androidx.compose.ui.platform.a_2.a(base, "fuel_pending_chip"), composer, 48);
+        app.ui.util.AppUtils.renderCaption(p0.c_2.V(2131689473, pendingCount, new Object[]{Integer.valueOf(pendingCount)}, composer), androidx.compose.ui.platform.a_2.a(base, "fuel_pending_chip"), composer, 48);
       }
       composer.p(false);
       composer.p(true);
@@ -128,7 +128,7 @@ public abstract class FuelSectionKt {
         composer.Q(-1903200517);
         String message = p0.c_2.a0(fuelLayerState.journalUnreadable ? 2131820719 : 2131820720, composer);
         G0.K_2 messageStyle = G0.K_2.a(((C0_2) composer.k(D0_2.a)).k, 0L, 0L, L0.z_2.m, null, 0L, 0, 0L, null, null, 16777211);
-        long warningColor = ((c5.StatusColors) composer.k(c5.ThemeLocals.LocalStatusColors)).warning;
+        long warningColor = ((c5.StatusColors) composer.k(c5.ThemeLocals.LocalStatusColors)).warningIcon;
         J.B0_2.b(message, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(base, 1.0f), "fuel_journal_unreadable"), warningColor, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65016);
         composer.p(false);
       } else {
@@ -149,13 +149,13 @@ public abstract class FuelSectionKt {
           }
           u5.a_2 onOtherMovements = (u5.a_2) cached;
           composer.p(false);
-          L2.AppUtils.OutlinedActionButton(otherLabel, onOtherMovements, "fuel_other_movements", fillWidth, notBusy, false, 0.0f, composer, 3456, 96);
+          app.ui.util.AppUtils.renderTextButton(otherLabel, onOtherMovements, "fuel_other_movements", fillWidth, notBusy, false, 0.0f, composer, 3456, 96);
           composer.p(false);
         } else if (!enabledNow && fuelLayerState.open == null) {
           composer.Q(-1902165923);
           String notice = p0.c_2.a0(2131820713, composer);
           G0.K_2 noticeStyle = G0.K_2.a(((C0_2) composer.k(D0_2.a)).k, 0L, 0L, L0.z_2.m, null, 0L, 0, 0L, null, null, 16777211);
-          long warningColor = ((c5.StatusColors) composer.k(c5.ThemeLocals.LocalStatusColors)).warning;
+          long warningColor = ((c5.StatusColors) composer.k(c5.ThemeLocals.LocalStatusColors)).warningIcon;
           J.B0_2.b(notice, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(base, 1.0f), "fuel_disabled_notice"), warningColor, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, noticeStyle, composer, 48, 0, 65016);
           composer.p(false);
         } else {
@@ -263,11 +263,11 @@ public abstract class FuelSectionKt {
       if (openedAtChanged || cachedTime == empty) {
         // Formatting uses the system default zone, so the cached text keeps its old zone if the
         // device zone changes while the timestamp stays the same.
-        DateTimeFormatter dateTimeFormatter = CollectSnapshotContinuation.formatter;
+        DateTimeFormatter dateTimeFormatter = app.renmeza.ClockFormatter.formatter;
         ZoneId zone = ZoneId.systemDefault();
         v5.p_2.f("zone", zone);
         ZonedDateTime openedTime = Instant.ofEpochMilli(fuelOpenView.startedAtMs).atZone(zone);
-        cachedTime = CollectSnapshotContinuation.formatter.format(openedTime);
+        cachedTime = app.renmeza.ClockFormatter.formatter.format(openedTime);
         v5.p_2.e("format(...)", cachedTime);
         composer.a0(cachedTime);
       }
@@ -278,22 +278,22 @@ public abstract class FuelSectionKt {
       composer.p(false);
       highlights[0] = openedText;
       // The formatted time is both inserted into the string and marked for highlighting within it.
-      G0.f sinceText = L2.AppUtils.highlight(p0.c_2.b0(2131820725, formatArgs, composer), highlights);
+      G0.f sinceText = app.ui.util.AppUtils.highlightMatches(p0.c_2.b0(2131820725, formatArgs, composer), highlights);
       Y0_2 typographyLocal = D0_2.a;
       G0.K_2 bodyStyle = ((C0_2) composer.k(typographyLocal)).j;
       L0.z_2 mediumWeight = L0.z_2.m;
       G0.K_2 sinceStyle = G0.K_2.a(bodyStyle, 0L, 0L, mediumWeight, null, 0L, 0, 0L, null, null, 16777211);
       Y0_2 statusColorsLocal = c5.ThemeLocals.LocalStatusColors;
-      long sinceColor = ((c5.StatusColors) composer.k(statusColorsLocal)).secondary;
+      long sinceColor = ((c5.AppColors) composer.k(c5.ThemeLocals.LocalAppColors)).secondaryText;
       Y.l_2 base = Y.l_2.a;
       J.B0_2.c(sinceText, androidx.compose.ui.platform.a_2.a(base, "fuel_open_since"), sinceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sinceStyle, composer, 48, 0, 131064);
       composer.Q(1092915842);
       // The other-shift warning repeats the open time and is shown only when the fuel was opened
       // by another shift.
       if (fuelOpenView.startedInOtherShift) {
-        G0.f otherShiftText = L2.AppUtils.highlight(p0.c_2.b0(2131820724, new Object[]{openedText}, composer), openedText);
+        G0.f otherShiftText = app.ui.util.AppUtils.highlightMatches(p0.c_2.b0(2131820724, new Object[]{openedText}, composer), openedText);
         G0.K_2 otherShiftStyle = G0.K_2.a(((C0_2) composer.k(typographyLocal)).k, 0L, 0L, mediumWeight, null, 0L, 0, 0L, null, null, 16777211);
-        long warningColor = ((c5.StatusColors) composer.k(statusColorsLocal)).warning;
+        long warningColor = ((c5.StatusColors) composer.k(statusColorsLocal)).warningIcon;
         J.B0_2.c(otherShiftText, androidx.compose.ui.platform.a_2.a(base, "fuel_open_other_shift"), warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherShiftStyle, composer, 48, 0, 131064);
       }
       composer.p(false);
@@ -301,7 +301,7 @@ public abstract class FuelSectionKt {
       if (journalUnreadable) {
         String unreadableText = p0.c_2.a0(2131820719, composer);
         G0.K_2 unreadableStyle = G0.K_2.a(((C0_2) composer.k(typographyLocal)).k, 0L, 0L, mediumWeight, null, 0L, 0, 0L, null, null, 16777211);
-        long warningColor = ((c5.StatusColors) composer.k(statusColorsLocal)).warning;
+        long warningColor = ((c5.StatusColors) composer.k(statusColorsLocal)).warningIcon;
         J.B0_2.b(unreadableText, androidx.compose.ui.platform.a_2.a(base, "fuel_journal_unreadable"), warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unreadableStyle, composer, 48, 0, 65528);
       }
       composer.p(false);
@@ -328,12 +328,12 @@ public abstract class FuelSectionKt {
       String concludeLabel = p0.c_2.a0(2131820705, composer);
       boolean actionsEnabled = !busy;
       Y0_2 accentColorsLocal = c5.ThemeLocals.LocalAccentColors;
-      long containerColor = ((c5.AccentColors) composer.k(accentColorsLocal)).primary;
-      long disabledContainerColor = app.ui2.FleetUiSupport.withAlpha(0.64f, ((c5.AccentColors) composer.k(accentColorsLocal)).primary);
+      long containerColor = ((c5.AccentColors) composer.k(accentColorsLocal)).accent;
+      long disabledContainerColor = f0.t_2.b(0.64f, ((c5.AccentColors) composer.k(accentColorsLocal)).accent);
       long contentColor = f0.t_2.c;
       G0.K_2 largeStyle = ((C0_2) composer.k(typographyLocal)).m;
-      long fontSize = h2.ShiftCodeRecords.sp(25);
-      long lineHeight = h2.ShiftCodeRecords.sp(30);
+      long fontSize = util.ShiftCodeRecords.sp(25);
+      long lineHeight = util.ShiftCodeRecords.sp(30);
       // The conclude button uses 25 sp text with 30 sp line height, a larger style than the cancel
       // button.
       G0.K_2 concludeStyle = G0.K_2.a(largeStyle, 0L, fontSize, L0.z_2.o, null, 0L, 0, lineHeight, null, null, 16646137);
@@ -351,7 +351,7 @@ public abstract class FuelSectionKt {
       u5.a_2 onConclude = (u5.a_2) cachedConclude;
       composer.p(false);
       float buttonWidth = ButtonWidth;
-      app.operator.ui.ActionButtons.FilledActionButton(concludeLabel, onConclude, concludeModifier, actionsEnabled, false, buttonWidth, containerColor, disabledContainerColor, contentColor, null, concludeStyle, composer, 100859904, 0, 528);
+      app.components.ActionButtons.ActionButton(concludeLabel, onConclude, concludeModifier, actionsEnabled, false, buttonWidth, containerColor, disabledContainerColor, contentColor, null, concludeStyle, composer, 100859904, 0, 528);
       String cancelLabel = p0.c_2.a0(2131820699, composer);
       // Cancel gets 4 dp more than the base button width, 100 dp against 96 dp.
       float cancelWidth = buttonWidth + 4;
@@ -365,14 +365,14 @@ public abstract class FuelSectionKt {
       }
       u5.a_2 onCancel = (u5.a_2) cachedCancel;
       composer.p(false);
-      L2.AppUtils.OutlinedActionButton(cancelLabel, onCancel, "fuel_cancel", cancelModifier, actionsEnabled, false, cancelWidth, composer, 1573248, 32);
+      app.ui.util.AppUtils.renderTextButton(cancelLabel, onCancel, "fuel_cancel", cancelModifier, actionsEnabled, false, cancelWidth, composer, 1573248, 32);
       composer.p(true);
     } else {
       composer.L();
     }
     M.s0_2 restartScope = composer.r();
     if (restartScope != null) {
-      restartScope.d = new P4.ContentComposable(fuelOpenView, busy, fuelTruckViewModel, journalUnreadable, changed);
+      restartScope.d = new app.renmeza.ContentComposable(fuelOpenView, busy, fuelTruckViewModel, journalUnreadable, changed);
     }
   }
 }

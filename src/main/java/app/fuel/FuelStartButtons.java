@@ -1,7 +1,5 @@
 package app.fuel;
 
-import androidx.compose.foundation.layout.FillElement;
-
 /**
  * Content lambda for the BoxWithConstraints that holds the two start tiles; it reads the measured
  * width to choose a compact layout.
@@ -29,7 +27,7 @@ public final class FuelStartButtons implements u5.f {
       // Compact buttons when the available width is below the narrow threshold
       boolean narrow = scope.a() < FuelSectionKt.NarrowLayoutWidth;
       w.f spacing = w.i_2.g(12f);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+      Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
       // Both tiles sit in one row with 12 dp between them and share the width equally through
       // weight 1.
       w.I_2 rowPolicy = w.H_2.a(spacing, Y.b_2.p, composer, 6);
@@ -54,7 +52,7 @@ public final class FuelStartButtons implements u5.f {
       M.d_2.T(composer, materialized, x0.f.c);
       String equipmentLabel = p0.c_2.a0(2131820728, composer);
       Y.o_2 weighted = w.J_2.b(1.0f);
-      FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.b;
+      Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b;
       Y.o_2 equipmentModifier = weighted.j(fillMaxWidth);
       composer.Q(24287347);
       FuelTruckViewModel actions = this.$actions;

@@ -1,8 +1,8 @@
 package app.renmeza;
 
-import V4.FuelOpenMappers;
-import V4.FuelOpenScreens;
-import V4.FuelOpenView;
+import app.fuel.FuelOpenView;
+import app.fuel.FuelSectionKt;
+import app.fuel.FuelTruckViewModel;
 
 import Y.Modifier;
 
@@ -27,13 +27,13 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
     /**
-     * Type 1 keeps the mappers in source and the view in target.
+     * Type 1 keeps the open fueling in source and the fuel view model in target.
      */
-    public ContentComposable(FuelOpenMappers fuelOpenMappers, boolean collapsed, FuelOpenView fuelOpenView, boolean active, int changed) {
+    public ContentComposable(FuelOpenView fuelOpenView, boolean collapsed, FuelTruckViewModel fuelTruckViewModel, boolean active, int changed) {
         this.type = 1;
-        this.source = fuelOpenMappers;
+        this.source = fuelOpenView;
         this.collapsed = collapsed;
-        this.target = fuelOpenView;
+        this.target = fuelTruckViewModel;
         this.active = active;
         this.changed = changed;
     }
@@ -76,7 +76,7 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
-                FuelOpenScreens.renderFuelOpen((FuelOpenMappers) this.source, this.collapsed, (FuelOpenView) this.target, this.active, composer2, M.d_2.W(this.changed | 1));
+                FuelSectionKt.FuelOpenDetails((FuelOpenView) this.source, this.collapsed, (FuelTruckViewModel) this.target, this.active, composer2, M.d_2.W(this.changed | 1));
                 return h5.E_2.a;
             default:
                 M.p_2 composer3 = (M.p_2) obj;
