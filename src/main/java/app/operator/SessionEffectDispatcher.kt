@@ -24,20 +24,17 @@ import app.liveness.PowerSyncGate
 import app.navigation.JsonLambda
 import app.navigation.NavViewModel
 import app.operator2.PairingViewModel
-import app.operator2.copy
 import app.pairing.PairingCoordinator
 import app.state.SessionRefresher
 import app.state.StateEmpty
-import app.storage.ShiftCodeRecords
-import app.util.ErrorLogger
-import app.util.ValueHolder
+import logging.ErrorLogger
 import app.window.WindowHost
 import app.window.WindowInsetsApplier
 import device.signal.DeviceConnectionState
 import device.signal.DeviceNudgeTarget
 import device.signal.DeviceSignalRouter
 import fueling.FuelingJournalReplayer
-import fueling.SessionEdge
+import fueling.SessionEdge as ReplayHandle
 import input.session.SliderState
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +68,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 if (firstLogout && observer.operatorShiftSession.getCurrentShift() != null) {
                     Log.i("ShiftSessionExpiry", "supervisor session died with a shift open -> ending the operator shift")
                     // The end-of-shift event is recorded before the shift is cleared.
-                    ShiftCodeRecords.endShift(observer.operatorEventRecorder)
+                    observer.operatorEventRecorder.enqueueEvent("logout")
                     observer.operatorShiftSession.clearShift()
                 }
             }
@@ -82,7 +79,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 sync.session = state
                 if (!becameActive) return
                 // On the edge to ACTIVE, drain the outbox right away if rows are pending.
-                val pending = sync.outboxRepository.repository.pendingCount()
+                val pending = sync.outboxRepository.pendingCount()
                 // With zero pending rows no expedited sync is requested.
                 if (pending <= 0) return
                 Log.i("SessionReadySync", "session ready with pending outbox rows -> immediate drain")
@@ -175,7 +172,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 try {
                     powerSync.syncScheduler.enqueueSyncNowExpedited()
                 } catch (t: Throwable) {
-                    ErrorLogger.logErrorWithCause("could not request the edge sync: ", "PowerCadence", t)
+                    ErrorLogger.logError(t, "could not request the edge sync: ", "PowerCadence")
                 }
             }
             7 -> {
@@ -231,7 +228,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 (init as androidx.compose.runtime.MutableState<Any?>).value = flow2
             }
             15 -> {
-                val handle = value as SessionEdge
+                val handle = value as ReplayHandle
                 val value3 = init as FuelingJournalReplayer
                 val terminal = value3.replayHandle
                 value3.replayHandle = handle
@@ -246,7 +243,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 }
             }
             16 -> (value as DevicePairing?).also { devicePairing ->
-                (init as PairingCoordinator).mineId = devicePairing?.mineId
+                (init as PairingCoordinator).pairingToken = devicePairing?.mineId
             }
             17 -> (value as Unit).also {
                 val r2 = init as SessionRefresher
