@@ -62,8 +62,8 @@ public final class BoxWithConstraintsContent implements u5.f {
             Y.l_2 modifier = Y.l_2.a;
             // In wide layouts only the step area scrolls; otherwise the whole column does
             Y.o_2 contentModifier = androidx.compose.foundation.layout.c_2.c.j(wide ? modifier : k5.b_2.l(modifier, scrollState));
-            float horizontalPadding = c5.b_2.o;
-            float cardPadding = c5.b_2.l;
+            float horizontalPadding = c5.Dimens.spacingXLarge;
+            float cardPadding = c5.Dimens.spacingLarge;
             Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(contentModifier, horizontalPadding, cardPadding);
             w.c_2 arrangement = w.i_2.c;
             Y.e_2 horizontalAlignment = Y.b_2.s;

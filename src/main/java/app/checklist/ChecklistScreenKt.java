@@ -15,7 +15,6 @@ import app.login.ShiftActionDispatcher;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.b0_2;
@@ -25,6 +24,10 @@ import k3.u0;
 public abstract class ChecklistScreenKt {
     public static final float CardWidth = 458;
     public static final float CardPadding = 20;
+    /** The width from which the checklist lays out wide (only the step area scrolls), in dp. */
+    public static final float WideBreakpoint = 840;
+    /** The gap above the checklist footer, in dp. */
+    public static final float SectionGap = c5.Dimens.sectionSpacing;
 
     /**
      * Top-level checklist flow: resolves the view model, collects its [ChecklistUiState], routes the
@@ -103,7 +106,7 @@ public abstract class ChecklistScreenKt {
             }
             composer.q();
             c0_2 uiState = M.d_2.v(resolvedViewModel.uiState, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean completed = ((ChecklistUiState) uiState.getValue()).completed;
             Boolean skipped = ((ChecklistUiState) uiState.getValue()).skipped;
             composer.Q(-394276445);
@@ -151,7 +154,7 @@ public abstract class ChecklistScreenKt {
             composer.p(false);
             M.d_2.f(composer, sessionInvalid, onSessionInvalidChange);
             Y.l_2 modifierCompanion = Y.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // Column layout node
             w.u measurePolicy = w.s_2.a(w.i_2.c, Y.b_2.s, composer, 0);
             int compositeKeyHash = composer.P;
@@ -275,7 +278,7 @@ public abstract class ChecklistScreenKt {
             // this screen.
             Z1.u.b(true, onBack, composer, 54);
             v0_2.a(modifier.j(androidx.compose.foundation.layout.c_2.c), null, 0L, 0.0F,
-                    U.g_2.b(-577580435, new ChecklistContentLayout(state, onLogout, onAnswer, onReport), composer),
+                    U.g_2.b(-577580435, new UpdateScreenContent(state, onLogout, onAnswer, onReport), composer),
                     composer, 12582912, 126);
         }
         s0_2 scope = composer.r();

@@ -367,4 +367,9 @@ public abstract class ChecklistScreens {
             scopeUpdateScope.d = new LogoutButtonLambda(i10, 0, function0);
         }
     }
+
+    /** The checklist's header above the step (ChecklistSelector.Header): title, operator and machine, progress, logout. */
+    public static final void ChecklistHeader(ChecklistUiState state, u5.a_2 onLogout, M.p_2 composer, int changed) {
+        ChecklistSelector.Header(state, onLogout, composer, changed);
+    }
 }

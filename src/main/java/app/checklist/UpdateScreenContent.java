@@ -73,7 +73,8 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
-import update.Action;
+import app.update.state.UpdateStatus;
+import app.util.compat.CursorColumnIndex;
 import update.Heading;
 
 import vector.ImageVector;
@@ -99,7 +100,7 @@ public final class UpdateScreenContent implements Function2 {
      */
     public final Object primary;
     /**
-     * Variants 0 and 1 hold a Function1 callback; variant 2 holds the Action rendered at the
+     * Variants 0 and 1 hold a Function1 callback; variant 2 holds the UpdateStatus rendered at the
      * bottom.
      */
     public final Object handler;
@@ -167,7 +168,7 @@ public final class UpdateScreenContent implements Function2 {
                         // An index outside the items list yields null, and then nothing is drawn
                         // rather than throwing.
                         if (CollectionUtils.getOrNull(checklistUiState.index, list) != null) {
-                            Boxes.boxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false, ComposeLambda.create(595892675, new BoxWithConstraintsContent(checklistUiState, (Function0) this.primary, (Function1) this.handler, (Function0) this.secondary), composer), composer, 3078);
+                            Boxes.boxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false, ComposeLambda.create(595892675, new BoxWithConstraintsContent(checklistUiState, ((Function0) this.primary)::invoke, ((Function1) this.handler)::invoke, ((Function0) this.secondary)::invoke), composer), composer, 3078);
                         }
                     }
                 } else {
@@ -383,7 +384,7 @@ public final class UpdateScreenContent implements Function2 {
                     long secondaryText = ((AppColors) composer3.consume(ThemeLocals.LocalAppColors)).secondaryText;
                     Text.text(waitText, androidx.compose.ui.platform.a_2.a(companion, "mandatory_update_wait"), secondaryText, 0L, null, null, null, 0L, null, new FontStyle(3), 0L, 0, false, 0, 0, null, textStyle4, composer3, 48, 0, 65016);
                     Modifier topPadding = androidx.compose.foundation.layout.b_2.k(companion, 0.0F, Dimens.sectionSpacing, 0.0F, 0.0F, 13);
-                    ComposeResources.actionContent((Action) this.handler, topPadding, composer3, 0);
+                    CursorColumnIndex.Companion.UpdateStatusContent((UpdateStatus) this.handler, topPadding, composer3, 0);
                     // These two calls close the inner column, then the outer column.
                     composer3.endReplaceableGroup(true);
                     composer3.endReplaceableGroup(true);
@@ -402,7 +403,7 @@ public final class UpdateScreenContent implements Function2 {
         this.secondary = function02;
     }
 
-    public UpdateScreenContent(String str, String str2, String str3, Action action) {
+    public UpdateScreenContent(String str, String str2, String str3, UpdateStatus action) {
         this.variant = 2;
         this.content = str;
         this.primary = str2;

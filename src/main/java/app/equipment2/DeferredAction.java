@@ -1,24 +1,24 @@
 package app.equipment2;
 
 import app.equipment.Equipment;
-import app.equipment.EquipmentChoice;
-import app.equipment.EquipmentSummary;
+import app.equipment.Mine;
+import app.equipment.OperatorCode;
 import app.fuel.ClearRequestJob;
-import app.fuel.FuelCancelTarget;
-import app.fuel.FuelEntry;
+import app.fuel.FuelOpenView;
+import app.fuel.FuelTargetOption;
 import app.fuel.FuelLayerState;
 import app.fuel.FuelOptionItem;
 import app.fuel.FuelTruckViewModel;
 import app.operator2.LoaderCandidate;
-import app.records.EventRecord;
+import fueling.FuelingStartRequest;
 
 import checks.NullChecks;
 
-import common.CoroutineUnit;
+import core.CoroutineUnit;
 
 import coroutines.CoroutineDelays;
 
-import flow.StateCell;
+import J5.g0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ import io.IoUtils;
 import java.io.IOException;
 import java.time.Instant;
 
-import lifecycle.Scope;
+import I1.a_2;
 
 /**
  * A deferred action whose variant picks the call. Variants 0 to 5 forward the subject or its id to
@@ -39,7 +39,7 @@ import lifecycle.Scope;
  * 13 and 14 dismiss the unpair dialog and the maintenance menu unless they are busy; 15 and 16 hand the
  * subject to target.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements u5.a_2 {
     public final int variant;
     public final Object subject;
     public final Object target;
@@ -59,6 +59,12 @@ public final class DeferredAction implements Function0 {
         this.target = target;
     }
 
+    /** The shrunk Function0's invoke (the callers cast it to {@code u5.a_2}). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.variant) {
@@ -67,18 +73,18 @@ public final class DeferredAction implements Function0 {
                 ((Function1) this.target).invoke(id);
                 return CoroutineUnit.INSTANCE;
             case 1:
-                FuelEntry entry = ((FuelOptionItem) this.subject).entry;
+                FuelTargetOption entry = ((FuelOptionItem) this.subject).option;
                 FuelTruckViewModel fuelTruckViewModel = (FuelTruckViewModel) this.target;
                 // When the view model refuses edits, nothing is changed or submitted.
-                if (fuelTruckViewModel.canEdit()) {
-                    StateCell stateCell;
+                if (fuelTruckViewModel.isIdle()) {
+                    g0_2 stateCell;
                     Object current;
                     FuelLayerState updated;
                     // This loop retries until compareAndSet applies the copy to the value that was
                     // read. A concurrent change only causes another pass. A null layer state stays
                     // null.
                     do {
-                        stateCell = fuelTruckViewModel.layerState;
+                        stateCell = fuelTruckViewModel.state;
                         Object value;
                         current = value = stateCell.getValue();
                         FuelLayerState previous = (FuelLayerState) value;
@@ -88,12 +94,12 @@ public final class DeferredAction implements Function0 {
                         }
                     } while (!stateCell.compareAndSet(current, updated));
                     Instant now = fuelTruckViewModel.now();
-                    String key = entry.key;
-                    String entryValue = entry.value;
+                    String key = entry.tag;
+                    String entryValue = entry.equipmentId;
                     // The record is submitted after the layer state is updated, and the clear job
                     // is launched last.
-                    fuelTruckViewModel.submit(new EventRecord("equipment", now, entryValue, false, key, 40), entry.key);
-                    Scope scope = fuelTruckViewModel.uiScope;
+                    fuelTruckViewModel.startFueling(new FuelingStartRequest("equipment", now, entryValue, false, key, 40), entry.tag);
+                    a_2 scope = fuelTruckViewModel.uiScope;
                     // Using this before uiScope is set throws instead of launching.
                     if (scope == null) {
                         NullChecks.throwUninitialized("uiScope");
@@ -103,15 +109,15 @@ public final class DeferredAction implements Function0 {
                 }
                 return CoroutineUnit.INSTANCE;
             case 2:
-                String targetId = ((FuelCancelTarget) this.subject).id;
+                String targetId = ((FuelOpenView) this.subject).fuelingId;
                 ((FuelTruckViewModel) this.target).cancel(targetId);
                 return CoroutineUnit.INSTANCE;
             case 3:
-                String id2 = ((EquipmentSummary) this.subject).id;
+                String id2 = ((Mine) this.subject).id;
                 ((Function1) this.target).invoke(id2);
                 return CoroutineUnit.INSTANCE;
             case 4:
-                ((Function1) this.target).invoke((EquipmentChoice) this.subject);
+                ((Function1) this.target).invoke((OperatorCode) this.subject);
                 return CoroutineUnit.INSTANCE;
             case 5:
                 ((Function1) this.target).invoke((LoaderCandidate) this.subject);

@@ -2,7 +2,7 @@ package Z1;
 
 import kotlin.ranges.RangesKt;
 
-/** Adapter: helpers merged under one shrunk name: coerceIn ({@code s}), TextOverflow's equals ({@code D})
+/** Adapter: helpers merged under one shrunk name: coerceIn ({@code s}), TextOverflow's equals ({@code D}), activity-compose's BackHandler ({@code b})
  * and the outline icon builder ({@code h}: ImageVector.Builder and PathParser). */
 public final class u {
     private u() {
@@ -24,5 +24,10 @@ public final class u {
      */
     public static l0.f h(String... paths) {
         return OutlineIconKt.outlineIcon(paths);
+    }
+
+    /** BackHandler(enabled, onBack) (activity-compose) */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
 }
