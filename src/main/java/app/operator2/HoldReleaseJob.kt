@@ -15,7 +15,7 @@ internal suspend fun holdReleaseJob(
         // The marker writer completes the pending cycle with the outbox rows it enqueued.
         @Suppress("UNCHECKED_CAST")
         val nonUploaded = holds.rowIds.await() as List<Long>
-        vm.outboxRepository.deleteEntries(nonUploaded)
+        vm.outboxRepository.deleteDelivered(nonUploaded)
     } catch (e: CancellationException) {
         // Rethrown so cancellation still propagates instead of being logged as a failure.
         throw e
