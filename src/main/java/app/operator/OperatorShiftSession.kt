@@ -41,6 +41,10 @@ class OperatorShiftSession(private val sessionStore: SessionStore, private val p
         currentShift.value = null
     }
     fun getCurrentShift(): Active? = currentShift.value
+    /** Keeps the current shift open for its inactivity timer (a fueling counts as activity). */
+    fun ensureOpen() {
+        if (currentShift.value != null) touch()
+    }
     fun touch() {
         // Uses wall-clock time, not the injected time source.
         shiftStartMillis = System.currentTimeMillis()
