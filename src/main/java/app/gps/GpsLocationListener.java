@@ -31,7 +31,7 @@ public final class GpsLocationListener implements LocationListener
         // Quality comes from the snapshot held at the moment of delivery, not from the Location
         // itself.
         final GpsQualitySnapshot sourceInfo = this.sourceInfo;
-        ((I5.u)this.callback).k(Z1.u.b0(location, obj, new GnssQuality(sourceInfo.satellites, sourceInfo.cn0Average, sourceInfo.hdop)));
+        ((I5.u)this.callback).k(app.location.LocationFixes.toGpsReading(location, obj, new GnssQuality(sourceInfo.satellites, sourceInfo.cn0Average, sourceInfo.hdop)));
     }
 
     @Override

@@ -32,7 +32,7 @@ class LocationProvider(val context: Context) {
      * Returns the newest cached fix across enabled GPS and network providers, or null on missing
      * permission, no fix, or any failure.
      */
-    fun getLastKnownLocation(): GpsReading? {
+    fun getLastKnownLocation(): GpsFix? {
         if (!hasLocationPermission()) return null
         return runCatching {
             val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager

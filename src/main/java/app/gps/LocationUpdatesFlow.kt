@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /**
- * Streams GpsReading values into a producer channel from either the fused provider or the platform
+ * Streams GpsFix values into a producer channel from either the fused provider or the platform
  * LocationManager, plus optional GNSS status and NMEA data.
  */
 class LocationUpdatesFlow(
@@ -27,7 +27,7 @@ class LocationUpdatesFlow(
 ) {
 
     @SuppressLint("MissingPermission")
-    suspend fun run(channelScope: ProducerScope<GpsReading>) {
+    suspend fun run(channelScope: ProducerScope<GpsFix>) {
         // Without any location permission the channel is closed normally (null cause), so
         // collectors see an empty flow rather than an error.
         if (!locationProvider.hasLocationPermission()) {
@@ -35,7 +35,7 @@ class LocationUpdatesFlow(
             return
         }
 
-        val gnssState = GnssState()
+        val gnssState = GpsQualitySnapshot()
         val context = locationProvider.context
 
         // GNSS status and NMEA listeners are only registered with fine location permission
@@ -45,7 +45,7 @@ class LocationUpdatesFlow(
             if (lm != null) {
                 val executor: Executor = ContextCompat.getMainExecutor(context)
                 val gnssCallback = GnssStatusCallback(gnssState)
-                val nmeaListener = NmeaListener(gnssState)
+                val nmeaListener = NmeaHdopListener(gnssState)
 
                 // Registration can throw or return false; either way it counts as not registered
                 // and is not undone later.
@@ -92,7 +92,8 @@ class LocationUpdatesFlow(
             val lm = context.getSystemService("location") as LocationManager
             // Prefer GPS unless only the network provider is enabled
             val provider = if (lm.isProviderEnabled("gps") || !lm.isProviderEnabled("network")) "gps" else "network"
-            val listener = PlatformLocationListener(channelScope, gnssState)
+            @Suppress("UNCHECKED_CAST")
+            val listener = GpsLocationListener(I5.u(channelScope as ProducerScope<Any?>), gnssState)
             // A zero minimum distance means updates depend only on time, not movement.
             lm.requestLocationUpdates(provider, intervalMillis, 0.0f, listener, Looper.getMainLooper())
             stopLocation = { lm.removeUpdates(listener) }

@@ -1,7 +1,7 @@
 package app.network;
 
 import android.os.SystemClock;
-import app.util.ChecklistCodes;
+import kotlin.ranges.RangesKt;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,10 +13,10 @@ public final class BackoffTimer
 {
     public volatile Long startMs;
     public volatile Long endMs;
-    public final input.session.M0_2 monotonicClock;
+    public final input.session.MonotonicSource monotonicClock;
     public final AtomicInteger failureCount;
     
-    public BackoffTimer(final input.session.M0_2 monotonicClock) {
+    public BackoffTimer(final input.session.MonotonicSource monotonicClock) {
         v5.p_2.f("monotonicClock", monotonicClock);
         this.monotonicClock = monotonicClock;
         this.failureCount = new AtomicInteger(0);
@@ -42,6 +42,6 @@ public final class BackoffTimer
         this.monotonicClock.getClass();
         // Clamped at 0 before dividing, so an end time ahead of the clock gives 0 seconds; 4500 ms
         // gives 4.
-        return ChecklistCodes.atLeast(SystemClock.elapsedRealtime() - longValue, 0L) / 1000L;
+        return RangesKt.coerceAtLeast(SystemClock.elapsedRealtime() - longValue, 0L) / 1000L;
     }
 }

@@ -1,7 +1,7 @@
 package app.network
 
 import android.util.Log
-import app.di.DeferredAction
+import app.gps.GpsRowOrigin
 import kotlinx.coroutines.coroutineScope
 
 class GpsCaptureJob(
@@ -9,11 +9,11 @@ class GpsCaptureJob(
     private val intervalMillis: Long,
     private val sessionId: String,
     private val sourceId: String,
-    private val sampleConfig: DeferredAction
+    private val sampleConfig: () -> GpsRowOrigin?
 ) {
     suspend operator fun invoke() {
         // Without location permission nothing is recorded and the job returns at once.
-        if (!owner.locationProvider.hasPermission()) {
+        if (!owner.locationProvider.hasLocationPermission()) {
             Log.i("GpsCapture", "gps capture skipped: location permission not granted")
             return
         }

@@ -1,8 +1,8 @@
 package app.network
 
 import android.os.SystemClock
-import app.di.DeferredAction
 import app.gps.GpsFix
+import app.gps.GpsRowOrigin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,15 +14,15 @@ class GpsRecordingJob(
     private val intervalMillis: Long,
     private val sessionId: String,
     private val sourceId: String,
-    private val sampleConfig: DeferredAction,
+    private val sampleConfig: () -> GpsRowOrigin?,
     private val scope: CoroutineScope
 ) {
     suspend operator fun invoke() {
         val latestFix = MutableStateFlow<GpsFix?>(null)
         // The count goes up before any work starts and the outer finally takes it down, so it
         // stays balanced even if launching throws.
-        owner.activityTracker.activeCount.incrementAndGet()
-        owner.activityTracker.lastStartedAt = SystemClock.elapsedRealtime()
+        owner.captureActivityTracker.failureCount.incrementAndGet()
+        owner.captureActivityTracker.startMs = SystemClock.elapsedRealtime()
         try {
             // Keeps latestFix updated with the newest location
             val job = scope.launch {
@@ -37,7 +37,7 @@ class GpsRecordingJob(
                     // Nothing is stored until a first fix arrives, so early ticks may write
                     // nothing.
                     if (fix != null) {
-                        GpsCapture.insertFix(owner, sessionId, sourceId, fix, sampleConfig)
+                        owner.insertFix(sessionId, sourceId, fix, sampleConfig)
                     }
                     delay(intervalMillis)
                 }
@@ -47,7 +47,7 @@ class GpsRecordingJob(
                 job.cancel(null)
             }
         } finally {
-            owner.activityTracker.activeCount.decrementAndGet()
+            owner.captureActivityTracker.failureCount.decrementAndGet()
         }
     }
 }

@@ -36,4 +36,9 @@ public final class j_2 {
     public static String H0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** split(text, delimiters): every part, case-sensitive, no limit */
+    public static java.util.List M0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

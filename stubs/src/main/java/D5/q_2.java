@@ -11,4 +11,9 @@ public final class q_2 {
     public static boolean o0(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }
+
+    /** endsWith(text, suffix, ignoreCase) */
+    public static boolean h0(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

@@ -25,4 +25,9 @@ public final class u {
     public static l0.f h(String... paths) {
         return OutlineIconKt.outlineIcon(paths);
     }
+
+    /** value.coerceIn(min, max), for floats */
+    public static float r(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -13,4 +13,14 @@ public final class l_2 {
     public static List E0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** firstOrNull */
+    public static Object p0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** getOrNull(index) */
+    public static Object q0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -29,4 +29,9 @@ public final class m_2 {
     public static void d0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** throwCountOverflow */
+    public static void c0() {
+        CollectionsKt.throwCountOverflow();
+    }
 }
