@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Adapter: kotlin.collections.CollectionsKt under its shrunk name: E0 is sortedWith. */
+/** Adapter: kotlin.collections.CollectionsKt under its shrunk name: E0 is sortedWith, q0 getOrNull. */
 public final class l_2 {
     private l_2() {
     }
