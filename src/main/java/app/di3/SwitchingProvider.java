@@ -16,6 +16,11 @@ import app.api.WifiNetworkApi;
 import app.backoff.JitterSource;
 import app.kiosk.CodeAnnouncer;
 import app.liveness.CatalogSync;
+import app.liveness.EventRecorder;
+import app.gps.LocationProvider;
+import app.network.BackoffTimer;
+import app.network.GpsCapture;
+import app.network.CurrentCodeRepository;
 import app.liveness.PowerStateMonitor;
 import app.network.CurrentCodeRepository2;
 import app.network.OperatorRosterRepository;
@@ -304,6 +309,15 @@ public final class SwitchingProvider implements ProviderSource {
             case 85:
                 return new RenewalGuard((SessionRotator) c.sessionRotatorProvider.get(), sessionStore(c), new BootstrapStaleness(dataStore(context, "auth_state")),
                         RenewalGuard.DEFAULT_RENEW_AFTER_MS);
+            case 41:
+                return new EventRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
+                        (OutboxRepository) c.outboxRepositoryProvider.get(), (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), json(c), timeSource(c),
+                        database(c).getAssignmentCache());
+            case 47:
+                return new LocationProvider(context);
+            case 55:
+                return new GpsCapture((LocationProvider) c.locationProviderProvider.get(), c.provideThirdDao(), NetworkModule.provideDispatcher(), timeSource(c),
+                        new BackoffTimer(monotonic(c)));
             case 100:
                 return new KioskStateStore(dataStore(context, "kiosk_state"), timeSource(c), monotonic(c));
             case 102:

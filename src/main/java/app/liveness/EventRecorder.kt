@@ -1,10 +1,12 @@
 package app.liveness
 
 import android.util.Log
+import app.data.dao.AssignmentCache
 import app.gps.LocationProvider
 import app.network.CurrentCodeRepository
 import app.operator.OperatorShiftSession
 import app.pairing.PairingStore
+import app.time.TimeSource
 import dto.OperatorEventDto
 import dto.RouteDeclarationDto
 import java.time.Instant
@@ -21,7 +23,7 @@ class EventRecorder(
     private val equipmentCurrentCodeRepository: CurrentCodeRepository,
     private val json: Json,
     private val timeSource: TimeSource,
-    private val assignmentRepository: AssignmentRepository,
+    private val assignmentRepository: AssignmentCache,
 ) {
     /**
      * Best-effort note of the equipment's current code. A failure is logged and swallowed,
@@ -53,7 +55,7 @@ class EventRecorder(
      * carry fractions.
      */
     private fun now(): Instant =
-        timeSource.now().truncatedTo(ChronoUnit.SECONDS)
+        Instant.ofEpochMilli(timeSource.currentTimeMillis()).truncatedTo(ChronoUnit.SECONDS)
 
     @Suppress("LongParameterList")
     suspend fun sendOperatorEvent(
@@ -72,7 +74,7 @@ class EventRecorder(
         operatorShiftSession.touch()
         // An explicit id wins, then the paired equipment; with neither, the event is still
         // enqueued with an empty equipment id.
-        val resolvedEquipmentId = equipmentId ?: pairingStore.load()?.equipmentId ?: ""
+        val resolvedEquipmentId = equipmentId ?: pairingStore.getLastBlob()?.equipmentId ?: ""
 
         val location = if (!withLocation) {
             null
@@ -80,18 +82,20 @@ class EventRecorder(
             locationProvider.getLastKnownLocation()
         }
 
+        // eventType, equipmentId, codeValue, readingHours, gpsLat, gpsLon, gpsZ, occurredAt,
+        // operatorId, cycleConfigId (the cycle family), loaderEquipmentId (the loader's session).
         val payload = OperatorEventDto(
-            kind = kind,
-            equipmentId = resolvedEquipmentId,
-            code = code,
-            value = value,
-            gpsLat = location?.latitude,
-            gpsLon = location?.longitude,
-            gpsAlt = location?.altitude,
-            recordedAt = occurredAt.toString(),
-            operatorId = operatorId,
-            cycleFamilyCode = cycleFamilyCode,
-            loginSessionId = loginSession,
+            kind,
+            resolvedEquipmentId,
+            code,
+            value,
+            location?.latitude,
+            location?.longitude,
+            location?.altitude,
+            occurredAt.toString(),
+            operatorId,
+            cycleFamilyCode,
+            loginSession,
         )
 
         val payloadJson = json.encodeToString(OperatorEventDto.serializer(), payload)
@@ -173,7 +177,7 @@ class EventRecorder(
     ): Long {
         // The shift is touched even when the declaration is then skipped as unpaired.
         operatorShiftSession.touch()
-        val pairing = pairingStore.load()
+        val pairing = pairingStore.getLastBlob()
         if (pairing == null) {
             android.util.Log.w(
                 "EventRecorder",
@@ -183,12 +187,13 @@ class EventRecorder(
             return -2L
         }
         return try {
+            // equipmentId, materialId, occurredAt, declarationId (the idempotency key), subareaId
             val payload = RouteDeclarationDto(
-                equipmentId = pairing.equipmentId,
-                materialId = materialId,
-                declaredAt = (occurredAt ?: now()).toString(),
-                idempotencyKey = UUID.randomUUID().toString(),
-                subareaId = subareaId?.takeIf { it.isNotBlank() },
+                pairing.equipmentId,
+                materialId,
+                (occurredAt ?: now()).toString(),
+                UUID.randomUUID().toString(),
+                subareaId?.takeIf { it.isNotBlank() },
             )
             outboxRepository.enqueue(
                 kind = "cycle.route-declaration",
@@ -208,10 +213,10 @@ class EventRecorder(
      */
     private suspend fun readCycleFamilyCode(): String? {
         // Any other type code, or no pairing at all, means no family code is stamped.
-        if (pairingStore.load()?.equipmentTypeCode != "HaulTruck") return null
+        if (pairingStore.getLastBlob()?.equipmentTypeCode != "HaulTruck") return null
         return try {
             // A blank config id is treated the same as no assignment.
-            assignmentRepository.getAssignment()?.cycleConfigId?.ifBlank { null }
+            assignmentRepository.safeGetAssignment()?.cycleConfigId?.ifBlank { null }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             Log.w("EventRecorder", "cycle family read failed, code sent without it: ${e::class.java.simpleName}")

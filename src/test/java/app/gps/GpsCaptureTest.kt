@@ -6,13 +6,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import app.liveness.CabOutbox
-import app.network.BackoffTimer
 import app.network.CabNetwork
 import app.network.GpsCapture
-import app.network.GpsDrain
-import app.util.Jitter
-import input.session.MonotonicSource
-import kotlinx.coroutines.Dispatchers
+import app.network.GpsDrainer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,8 +25,8 @@ class GpsCaptureTest {
         shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = net.context.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val buffer = net.db.getCodeDao()
-        val capture = GpsCapture(LocationProvider(net.context), buffer, Dispatchers.IO, cab.clock, BackoffTimer(MonotonicSource()))
+        val buffer = net.graph.provideThirdDao()
+        val capture = net.graph.gpsCaptureProvider.get() as GpsCapture
 
         val job = net.scope.launch { capture.capture(50, "eq-cam-101", "CAM-101") { GpsRowOrigin("ten-fenrotec", "mine-1") } }
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
@@ -43,8 +39,7 @@ class GpsCaptureTest {
 
         val stored = runBlocking { buffer.pendingReadings("ten-fenrotec", "eq-cam-101", 10) }.first()
         assertEquals(listOf("CAM-101", "GPS", "mine-1"), listOf(stored.equipmentTag, stored.source, stored.mineId))
-        val drain = GpsDrain(buffer, net.api(), cab.store, cab.clock, net.json, net.pairingStore, net.sessionStore, Jitter)
-        assertEquals(0, runBlocking { drain.drain() }.pending)
+        assertEquals(0, runBlocking { (net.graph.gpsDrainerProvider.get() as GpsDrainer).drain() }.pending)
         assertEquals(-22.9, net.server.gpsFixes.first().body["latitude"].toString().toDouble(), 1e-9)
     }
 }
