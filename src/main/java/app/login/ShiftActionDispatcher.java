@@ -20,7 +20,7 @@ import app.state.PendingHolder;
 
 import app.ui2.FleetUiSupport;
 
-import app.fuel.ShiftEndedKey;
+import app.fuel.ShiftEndAct;
 
 import app.messaging.MessagingToastCoroutine;
 import app.messaging.MessagingUiState;
@@ -46,6 +46,7 @@ import app.operator2.OperatorHomeViewModel;
 import app.operator2.OperatorLoginUiState;
 import app.operator2.PairingViewModel;
 import app.operator2.PendingCycle;
+import app.operator2.ResourceRef;
 import app.operator2.ResultUpdateCoroutine;
 import app.operator2.SubmitKeyCoroutine;
 import app.operator2.TextRef;
@@ -211,7 +212,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                         }
                     }
                     // Passes the pre-update state snapshot, not the value just written.
-                    z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new LoginFlowCoroutine(pairingViewModel, operatorLoginUiState, companyId, null), 3);
+                    z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new LoginFlowCoroutine(pairingViewModel, operatorLoginUiState, companyId), 3);
                 }
             }
         }
@@ -598,11 +599,12 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                         }
                         operatorHomeViewModel.startPolling();
                         CatalogSync.startSync(operatorHomeViewModel.catalogSyncCoordinator);
-                        ShiftEndedKey shiftEndedKey = ShiftEndedKey.INSTANCE;
-                        Res label = new Res(2131820872);
-                        // If the notify call returns false, the shift is ended directly through
-                        // submitCode with "shiftEnded".
-                        if (!operatorHomeViewModel.fuelController.notify(shiftEndedKey, label)) {
+                        ShiftEndAct shiftEndedKey = ShiftEndAct.INSTANCE;
+                        ResourceRef label = new ResourceRef(2131820872);
+                        // An open fueling holds the shift end (its conclude form asks first); if
+                        // none holds it, the shift is ended directly through submitCode with
+                        // "shiftEnded".
+                        if (!operatorHomeViewModel.fuelController.interceptAct(shiftEndedKey, label)) {
                             operatorHomeViewModel.submitCode("shiftEnded", true);
                         }
                     }
@@ -628,7 +630,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                 eventCode = "shiftEnded";
                             }
                             if (eventCode.equals("shiftEnded")) {
-                                operatorHomeViewModel.analytics.log("shift_ended");
+                                operatorHomeViewModel.analytics.trackEvent("shift_ended");
                             }
                             Instant currentInstant = operatorHomeViewModel.currentInstant();
                             OperatorShiftSession operatorShiftSession = operatorHomeViewModel.operatorShiftSession;
@@ -701,7 +703,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                     // Accepts the declaration only when it is complete. The state is updated
                     // first, then the login-state job is stored in syncJob, where resetState can
                     // cancel it.
-                    if (declarationState.isComplete()) {
+                    if (declarationState.canSubmit()) {
                         while (true) {
                             Object value = stateFlow.getValue();
                             OperatorLoginUiState operatorLoginUiState = (OperatorLoginUiState) value;
@@ -709,7 +711,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                                 break;
                             }
                         }
-                        pairingViewModel.syncJob = z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new LoginStateCoroutine(pairingViewModel, declarationState, null), 3);
+                        pairingViewModel.syncJob = z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new LoginStateCoroutine(pairingViewModel, declarationState), 3);
                     }
                     return coroutineUnit;
                 }
@@ -736,7 +738,7 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
                             break;
                         }
                     }
-                    z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new ResultUpdateCoroutine(pairingViewModel, null), 3);
+                    z_2.t(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new ResultUpdateCoroutine(pairingViewModel), 3);
                     return coroutineUnit;
                 }
         }

@@ -217,9 +217,9 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 val currentCode = init as PairingViewModel
                 val timeSource = currentCode.timeSource
                 // The elapsed label is computed from the same now() reading as the stored code.
-                val formatElapsed = PairingViewModel.formatElapsed(current, timeSource.now())
-                currentCode.uiState.update { state ->
-                    state.copy(equipmentCode = current, elapsedLabel = formatElapsed)
+                val formatElapsed = PairingViewModel.formatElapsed(current, java.time.Instant.ofEpochMilli(timeSource.currentTimeMillis()))
+                currentCode.stateFlow.update { state ->
+                    state.copy(currentCode = current, loginTimerText = formatElapsed)
                 }
             }
             13 -> (init as AuthOutcomeHolder).outcome.set(value as AuthOutcome)

@@ -13,8 +13,9 @@ internal suspend fun holdReleaseJob(
 ) {
     try {
         // The marker writer completes the pending cycle with the outbox rows it enqueued.
-        val nonUploaded = holds.rowIds.await()
-        vm.outboxRepository.deleteEntries(nonUploaded)
+        @Suppress("UNCHECKED_CAST")
+        val nonUploaded = holds.rowIds.await() as List<Long>
+        vm.outboxRepository.deleteDelivered(nonUploaded)
     } catch (e: CancellationException) {
         // Rethrown so cancellation still propagates instead of being logged as a failure.
         throw e

@@ -41,4 +41,9 @@ public final class j_2 {
     public static java.util.List M0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** dropLast(1): the key pads' backspace (the shrunk copy has the count folded in) */
+    public static String u0(String text) {
+        return StringsKt.dropLast(text, 1);
+    }
 }

@@ -1,4 +1,3 @@
-@file:JvmName("LocationFixes")
 package app.location
 
 import android.location.Location
@@ -6,9 +5,9 @@ import app.gps.GnssQuality
 import app.gps.GpsFix
 
 /**
- * The platform fix as the cab buffers it: position, the optional altitude, accuracy, speed (m/s
- * as km/h) and bearing only where the fix carries them, its own time, the [source] label
- * ("GPS", "NETWORK", "FUSED") and the satellite quality read beside it.
+ * A platform [Location] as the app's fix: [source] labels the provider ("GPS", "NETWORK", "FUSED")
+ * and [quality] carries the GNSS readings of the moment. Readings the location lacks stay null; the
+ * speed is given in km/h.
  */
 fun Location.toGpsReading(source: String, quality: GnssQuality): GpsFix = GpsFix(
     latitude,
