@@ -26,6 +26,11 @@ public final class u {
         return OutlineIconKt.outlineIcon(paths);
     }
 
+    /** value.coerceIn(min, max), for floats */
+    public static float r(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     /** BackHandler(enabled, onBack) (activity-compose) */
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
