@@ -229,7 +229,8 @@ public final class SwitchingProvider implements ProviderSource {
             case 45:
                 return new CatalogSync(pairingStore(c), sessionStore(c), (ConnectivityMonitor) c.connectivityMonitorProvider.get(), (SyncStateStore) c.syncStateStoreProvider.get(),
                         (OperatorRosterRepository) c.operatorRosterRepositoryProvider.get(), (CurrentCodeRepository2) c.kioskPinRepositoryProvider.get(),
-                        (RegistrySyncJob) c.registrySyncJobProvider.get(), scope(c), timeSource(c), new JitterSource());
+                        (RegistrySyncJob) c.registrySyncJobProvider.get(), scope(c), timeSource(c), new JitterSource(),
+                        (ProfileRepository) c.profileRepositoryProvider.get());
             case 57:
                 return new OperatorRosterRepository(fleetService(c), database(c).getOperatorDao(), new T5.c_2(json(c)), NetworkModule.provideDispatcher());
             case 58:

@@ -2,14 +2,19 @@ package app.liveness
 
 import android.util.Log
 import app.backoff.JitterSource
+import app.equipment.CycleType
 import app.equipment.Failure
 import app.network.CodeUnavailable
 import app.network.CurrentCodeRepository2
 import app.network.OperatorRosterRepository
 import app.network.PairingDenied
+import app.network.ProfileRepository
 import app.network.RegistrySyncJob
 import app.network.WifiSyncNotFound
 import app.network.WifiSynced
+import app.network.syncCodes
+import app.operator2.CatalogSlice
+import app.operator2.ConfigResolver
 import app.operator.SessionState
 import app.operator.SessionStore
 import app.pairing.PairingStore
@@ -17,12 +22,16 @@ import app.time.TimeSource
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The catalog sync pass: refreshes what the cab needs offline from the registry — the operator
- * roster of the paired company, the mine's kiosk exit PIN and its Wi-Fi networks — and records
- * when it last succeeded. Passes are spaced by [MIN_SPACING_MS] unless the gate is bypassed, one
+ * The catalog sync pass: refreshes what the cab needs offline from the registry — the code
+ * catalog, the operator roster of the paired company, the mine's kiosk exit PIN and its Wi-Fi
+ * networks — and records when it last succeeded; each refreshed code catalog is published to the
+ * operator home as its [slices]. Passes are spaced by [MIN_SPACING_MS] unless the gate is bypassed, one
  * at a time; a watchdog pass re-arms one more pass after the spacing ([WatchdogRearmJob]).
  */
 class CatalogSync(
@@ -36,7 +45,21 @@ class CatalogSync(
     private val scope: CoroutineScope,
     val timeSource: TimeSource,
     val jitterSource: JitterSource,
+    private val codesRepository: ProfileRepository,
 ) {
+    private val sliceFlow = MutableSharedFlow<CatalogSlice>(replay = 1)
+
+    /** The machine's code lists as the operator home shows them, after each pass that refreshed the codes. */
+    val slices: SharedFlow<CatalogSlice> = sliceFlow.asSharedFlow()
+
+    /** A pass now, past the spacing (the home's "sync now"). */
+    suspend fun syncNow(): RunOutcome = runSyncPass(bypassGate = true, watchdog = false)
+
+    /** Starts a watchdog pass in the background (a shift's home opens): one more follows after the spacing. */
+    fun startSync() {
+        scope.launch { runSyncPass(bypassGate = false, watchdog = true) }
+    }
+
     /** Held while a pass runs (or a watchdog re-arm waits to run one). */
     val inFlight = AtomicBoolean(false)
 
@@ -62,6 +85,9 @@ class CatalogSync(
         var rearm = false
         try {
             lastAttemptMillis = now
+            val codesOk = step("codes") { codesRepository.syncCodes() !is Failure }
+            // The slice's lists come from the pairing's code ids, whatever the machine's cycle type.
+            if (codesOk) step("code slice") { sliceFlow.emit(ConfigResolver(codesRepository, pairingStore).load(CycleType.Codes, pairing)); true }
             val rosterOk = step("roster") {
                 rosterRepository.resolveVerdict(pairing.companyId, pairing.mineId) !is Failure
             }
@@ -71,7 +97,7 @@ class CatalogSync(
             val wifiOk = step("wifi networks") {
                 wifiNetworkSync.invoke(scope).let { it is WifiSynced || it == WifiSyncNotFound }
             }
-            val ok = rosterOk && pinOk && wifiOk
+            val ok = codesOk && rosterOk && pinOk && wifiOk
             if (ok) syncStateStore.saveLastCatalogSyncAt(timeSource.currentTimeMillis())
             rearm = watchdog
             return if (ok) RunOutcome.RAN_OK else RunOutcome.RAN_FAILED
@@ -91,8 +117,12 @@ class CatalogSync(
         false
     }
 
-    private companion object {
-        const val TAG = "CatalogSync"
-        const val MIN_SPACING_MS = 30_000L
+    companion object {
+        private const val TAG = "CatalogSync"
+        private const val MIN_SPACING_MS = 30_000L
+
+        /** [startSync] of [sync] (the operator home's actions call it in this form). */
+        @JvmStatic
+        fun startSync(sync: CatalogSync) = sync.startSync()
     }
 }

@@ -1,11 +1,14 @@
 package app.liveness
 
 import android.util.Log
-import app.equipment.FetchResult
+import app.equipment.Failure
+import app.equipment.Success
 import app.network.ChecklistRepository
+import app.operator.SessionState
 import app.operator.SessionStore
 import app.pairing.PairingStore
 import kotlinx.coroutines.withTimeoutOrNull
+import logging.ErrorLogger
 
 /**
  * The foreground checklist resync. Re-fetches the recorded pairing's checklist under a
@@ -20,8 +23,8 @@ class ChecklistSync(
 ) {
     suspend fun resync(): ResyncOutcome {
         // The cheap local checks come before the internet check and the network fetch.
-        val pairing = pairingStore.currentPairing() ?: return ResyncOutcome.SKIPPED
-        if (sessionStore.session == null) return ResyncOutcome.SKIPPED
+        val pairing = pairingStore.getLastBlob() ?: return ResyncOutcome.SKIPPED
+        if (sessionStore.stateFlow.value != SessionState.ACTIVE) return ResyncOutcome.SKIPPED
         if (!connectivityMonitor.hasInternet()) return ResyncOutcome.SKIPPED
         // A fetch without an equipment type is never attempted; this is the only skip that logs.
         if (pairing.equipmentTypeId.isBlank()) {
@@ -37,14 +40,14 @@ class ChecklistSync(
             // Cancellation is not a fetch failure; let it propagate.
             throw cancelled
         } catch (failure: Exception) {
-            ErrorLogger.logException(failure, "checklist resync threw: ", TAG)
+            ErrorLogger.logError(failure, "checklist resync threw: ", TAG)
             null
         }
         // Both a failure result and a timeout or exception give FAILED; only Success refreshes.
         return when (outcome) {
-            is FetchResult.Success -> { Log.i(TAG, "checklist resync ok (n=${outcome.value})"); ResyncOutcome.REFRESHED }
-            is FetchResult.Failure -> { Log.w(TAG, "checklist resync failed — serving the cached catalog"); ResyncOutcome.FAILED }
-            null -> { Log.w(TAG, "checklist resync exceeded its 6000ms budget — serving the cached catalog"); ResyncOutcome.FAILED }
+            is Success -> { Log.i(TAG, "checklist resync ok (n=${outcome.data})"); ResyncOutcome.REFRESHED }
+            is Failure -> { Log.w(TAG, "checklist resync failed — serving the cached catalog"); ResyncOutcome.FAILED }
+            else -> { Log.w(TAG, "checklist resync exceeded its 6000ms budget — serving the cached catalog"); ResyncOutcome.FAILED }
         }
     }
 

@@ -13,6 +13,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class EventRecorder(
@@ -98,7 +99,7 @@ class EventRecorder(
             loginSession,
         )
 
-        val payloadJson = json.encodeToString(OperatorEventDto.serializer(), payload)
+        val payloadJson = json.encodeToString(OperatorEventDto.Companion.serializer() as KSerializer<OperatorEventDto>, payload)
         // The seq value is passed as capturedAtMs, so callers that omit it enqueue with 0.
         val outboxEntryId = outboxRepository.enqueue(
             kind = "operator.event",
@@ -197,7 +198,7 @@ class EventRecorder(
             )
             outboxRepository.enqueue(
                 kind = "cycle.route-declaration",
-                payloadJson = json.encodeToString(RouteDeclarationDto.serializer(), payload),
+                payloadJson = json.encodeToString(RouteDeclarationDto.Companion.serializer() as KSerializer<RouteDeclarationDto>, payload),
                 capturedAtMs = 0L,
             )
         } catch (e: Exception) {
