@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Adapter: one shrunk name that holds several library helpers, each handing on to its own: Room's
- * CoroutinesRoom.execute (G: a query off the caller's thread, not in a transaction),
+ * CoroutinesRoom.execute (G: a query off the caller's thread, not in a transaction), CoroutinesRoom.createFlow (F),
  * CursorUtil.getColumnIndexOrThrow (K) and Compose's stringResource (a0, b0) and pluralStringResource (V).
  */
 public final class c_2 {
@@ -24,6 +24,11 @@ public final class c_2 {
     /** CoroutinesRoom.execute(db, inTransaction = false, cancellationSignal, callable) */
     public static Object G(N1.s_2 database, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
+    }
+
+    /** CoroutinesRoom.createFlow(db, inTransaction = false, tableNames, callable): the query's result, again on each change of the tables */
+    public static kotlinx.coroutines.flow.Flow F(androidx.room.RoomDatabase database, String[] tableNames, Callable callable) {
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     /** CursorUtil.getColumnIndexOrThrow */

@@ -123,7 +123,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import com.google.common.util.concurrent.AbstractFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import geometry.Bounds;
 import geometry.Offsets;
@@ -242,6 +242,7 @@ import c5.StatusColors;
 import c5.ThemeLocals;
 
 import uihelpers.ComposeHelpers;
+import app.ui.util.AppUtils;
 
 import units.DensityScale;
 import units.IntBounds;
@@ -1287,7 +1288,7 @@ public abstract class OperatorScreens {
             TextStyleSpec titleSmall = ((OutboxRepository) composer.readLocal(OutboxItem.current)).titleSmall;
             TextKit.text(countText, null, ((Formats) composer.readLocal(ColorPaletteLocal.current)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall,
                     composer, 0, 0, 65530);
-            String oldest = ComposeHelpers.formatTimestamp(summary.oldestAgeSec);
+            String oldest = AppUtils.formatDuration((int) Math.min(summary.oldestAgeSec, Integer.MAX_VALUE));
             Integer retryCount = summary.maxAttempts;
             composer.startReplaceGroup(-1256127039);
             Iterable kinds;
@@ -1432,13 +1433,13 @@ public abstract class OperatorScreens {
     /**
      * These are compare-and-set primitives on the future's fields. Each returns whether the swap
      * happened, and callers retry on false. (The listener and waiter nodes are private classes of
-     * Guava's AbstractFuture, so they are typed Object here.)
+     * AbstractResolvableFuture (androidx's copy of Guava's AbstractFuture), so they are typed Object here.)
      */
-    public abstract boolean casListeners(AbstractFuture future, Object expect, Object update);
+    public abstract boolean casListeners(AbstractResolvableFuture future, Object expect, Object update);
 
-    public abstract boolean casValue(AbstractFuture future, Object expect, Object update);
+    public abstract boolean casValue(AbstractResolvableFuture future, Object expect, Object update);
 
-    public abstract boolean casWaiters(AbstractFuture future, Object expect, Object update);
+    public abstract boolean casWaiters(AbstractResolvableFuture future, Object expect, Object update);
 
     public ApiClient buildClient(final Context context, final Looper looper, final ClientSettings settings, final Object options, final ListenerAdapter connectedListener, final ListenerAdapter failedListener) {
         // A subclass that reaches createClient must override this method, or the call throws.

@@ -5,6 +5,8 @@ import J5.N_2;
 import J5.T_2;
 import J5.W_2;
 
+import kotlinx.coroutines.flow.Flow;
+
 import N1.x_2;
 
 import app.data.dao.GpsBufferDao;
@@ -27,12 +29,12 @@ public final class GpsBufferViewModel extends V_2 {
         v5.p_2.f("connectivityMonitor", connectivityMonitor);
         v5.p_2.f("outboxRepository", outboxRepository);
         v5.p_2.f("gpsBufferSource", gpsBufferSource);
-        J5.g_2 connectivityFlow = connectivityMonitor.observeState();
-        I4.B_2 observeUnpushed = outboxRepository.observePendingCount();
+        Flow connectivityFlow = connectivityMonitor.isOnline();
+        Flow observeUnpushed = outboxRepository.observePendingCount();
         GpsBufferDao gpsBufferDao = gpsBufferSource.source;
         x_2 sqlQuery = x_2.b("SELECT COUNT(*) FROM gps_buffer WHERE uploaded = 0", 0);
-        I4.B_2 unpushedPoints = p0.c_2.F((FenroTecDatabase_Impl) gpsBufferDao.database, new String[]{"gps_buffer"}, new GpsQueryCallable(gpsBufferDao, sqlQuery, 2));
-        J5.g_2[] flows = {connectivityFlow, observeUnpushed, unpushedPoints};
+        Flow unpushedPoints = p0.c_2.F((FenroTecDatabase_Impl) gpsBufferDao.database, new String[]{"gps_buffer"}, new GpsQueryCallable(gpsBufferDao, sqlQuery, 2));
+        Flow[] flows = {connectivityFlow, observeUnpushed, unpushedPoints};
         this.uiState = T_2.p(new I_2(flows, new OfflineStateCollector(4, null)), androidx.lifecycle.N_2.j(this), W_2.a(5000L, 2), new OfflineUiState(0, 0, !connectivityMonitor.hasInternet()));
     }
 }
