@@ -4,8 +4,9 @@ import app.operator2.CodePickerState;
 import app.operator2.HourMeterState;
 import app.operator2.MaintenanceDialogState;
 
-import common.CoroutineUnit;
-import common.FunctionBase;
+import core.CoroutineUnit;
+
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ import app.ui.UiHelpersKt;
 
 import shift.ShiftCodeRecords;
 
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four composable screens. The variant picks the screen, and invoke casts the
@@ -29,7 +30,7 @@ import uicore.Modifier;
 public final class EquipmentScreenLambda implements Function2 {
     public final int variant;
     public final Object state;
-    public final FunctionBase callback;
+    public final Function callback;
     public final Object secondArg;
     public final Function0 firstAction;
     public final Function0 secondAction;

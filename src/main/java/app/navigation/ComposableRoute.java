@@ -160,7 +160,7 @@ public final class ComposableRoute implements Function4 {
                     composer5.updateRememberedValue(rememberedValue6);
                 }
                 composer5.endReplaceableGroup(false);
-                UiHelpersKt.PairingScreen((Function0) rememberedValue6, null, composer5, 0);
+                UiHelpersKt.PairingScreen((Function0) rememberedValue6, null, composer5, 0, 2);
                 return CoroutineUnit.INSTANCE;
             case 5:
                 AnimatedContentScope composableScope6 = (AnimatedContentScope) obj;

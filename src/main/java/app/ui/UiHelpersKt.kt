@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ParagraphInfo: the copies of MultiParagraph's segment searches take ui-text's internal type
+@file:JvmName("UiHelpersKt")
 
 package app.ui
 
@@ -510,8 +511,9 @@ internal fun outOfBoundsMessage(index: Int, size: Int, desc: String): String = w
 }
 
 /** Grid of codes to pick from; three columns when there are more than four codes, else two. */
+@JvmName("CodePickerGrid") // Java callers (its Color/Dp parameters would mangle the name)
 @Composable
-internal fun CodePickerGrid(
+fun CodePickerGrid(
     color: Color,
     codes: List<OperatorCode>,
     onPick: (OperatorCode) -> Unit,
@@ -555,7 +557,7 @@ internal fun ConfirmButton(
 }
 
 @Composable
-internal fun KeypadKey(
+fun KeypadKey(
     digit: Char,
     testTag: String,
     onClick: () -> Unit,
@@ -592,7 +594,7 @@ internal fun EquipmentList(
 }
 
 @Composable
-internal fun SearchScreen(
+fun SearchScreen(
     state: PairingUiState,
     onQueryChange: (String) -> Unit,
     onSelect: (String) -> Unit,
@@ -609,7 +611,7 @@ internal fun SearchScreen(
 
 /** Pairing screen; calls [onPaired] once the view model reports the equipment as paired. */
 @Composable
-internal fun PairingScreen(
+fun PairingScreen(
     onPaired: () -> Unit,
     pairingViewModel: PairingViewModel = run {
         // With no ViewModelStoreOwner in composition, this throws IllegalStateException.
@@ -644,8 +646,9 @@ internal fun PairingScreen(
 }
 
 /** Clickable card with a coloured dot, a label and an optional badge. */
+@JvmName("InfoCard") // Java callers (its Color/Dp parameters would mangle the name)
 @Composable
-internal fun InfoCard(
+fun InfoCard(
     color: Color,
     label: String,
     flagged: Boolean,
@@ -695,8 +698,9 @@ internal fun InfoCard(
 }
 
 /** Clickable group row: coloured dot, title, count badge and a chevron. */
+@JvmName("DetailRow") // Java callers (its Color/Dp parameters would mangle the name)
 @Composable
-internal fun DetailRow(
+fun DetailRow(
     color: Color,
     title: String,
     count: String,
@@ -743,8 +747,9 @@ internal fun DetailRow(
     }
 }
 
+@JvmName("GroupedCodeList") // Java callers (its Color/Dp parameters would mangle the name)
 @Composable
-internal fun GroupedCodeList(
+fun GroupedCodeList(
     groups: LinkedHashMap<CodeGroup, List<OperatorCode>>,
     color: Color,
     onSelectGroup: (CodeGroup) -> Unit,
@@ -796,7 +801,7 @@ internal fun ThemeToggleRow(
  * submit key.
  */
 @Composable
-internal fun PinPad(
+fun PinPad(
     onDigit: (Char) -> Unit,
     onBackspace: () -> Unit,
     onSubmit: () -> Unit = {},
@@ -856,8 +861,9 @@ internal fun PinPad(
  * Keypad surface: 80dp high, inset while pressed. Unspecified colours fall back to the colour scheme's
  * surface and the theme's outline.
  */
+@JvmName("PickerChip") // Java callers (its Color/Dp parameters would mangle the name)
 @Composable
-internal fun PickerChip(
+fun PickerChip(
     onClick: () -> Unit,
     enabled: Boolean,
     modifier: Modifier,
@@ -890,7 +896,7 @@ internal fun PickerChip(
 
 /** Banner shown while the sync status view model reports trouble; an empty spacer otherwise. */
 @Composable
-internal fun SyncStatusBanner(
+fun SyncStatusBanner(
     modifier: Modifier = Modifier,
 ) {
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
@@ -976,8 +982,9 @@ internal fun StatusHeader(
 }
 
 /** Single-line search field with a search icon and a placeholder shown while [value] is empty. */
+@JvmName("SearchField") // Java callers (its Color/Dp parameters would mangle the name)
 @Composable
-internal fun SearchField(
+fun SearchField(
     value: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier.fillMaxWidth(),

@@ -48,7 +48,7 @@ public final class ComposableDispatcher implements u5.e_2 {
         switch (kind) {
             case 0:
                 num.getClass();
-                UiHelpersKt.SyncStatusBanner((o_2) this.argument, composer, M.d_2.W(this.changed | 1));
+                UiHelpersKt.SyncStatusBanner((o_2) this.argument, composer, M.d_2.W(this.changed | 1), 0);
                 return E_2.a;
             case 1:
                 num.intValue();

@@ -1582,7 +1582,7 @@ public abstract class AppUtils {
             } catch (Throwable th) {
                 parsed = h5.a_2.b(th);
             }
-            if (!(parsed instanceof h5.m_2)) {
+            if (!(parsed instanceof kotlin.Result.Failure)) {
                 errorCode = (String) parsed;
             }
         }
