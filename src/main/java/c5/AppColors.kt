@@ -71,10 +71,14 @@ class StatusColors(
     @JvmField val warningBackground: Long,
     /** the icon of a warning banner */
     @JvmField val warningIcon: Long,
+    /** the text and border of an accent chip (the messaging overlay's eyebrow) */
+    @JvmField val accent: Long,
+    /** the background of an accent chip */
+    @JvmField val accentContainer: Long,
 ) {
     companion object {
-        @JvmField val Light = StatusColors(warningBackground = AppColors.argb(0xFFFFF3DC), warningIcon = AppColors.argb(0xFFD98200))
-        @JvmField val Dark = StatusColors(warningBackground = AppColors.argb(0xFF3B2E12), warningIcon = AppColors.argb(0xFFF0A030))
+        @JvmField val Light = StatusColors(warningBackground = AppColors.argb(0xFFFFF3DC), warningIcon = AppColors.argb(0xFFD98200), accent = AppColors.argb(0xFFE0A100), accentContainer = AppColors.argb(0xFFFFF6DB))
+        @JvmField val Dark = StatusColors(warningBackground = AppColors.argb(0xFF3B2E12), warningIcon = AppColors.argb(0xFFF0A030), accent = AppColors.argb(0xFFF2B705), accentContainer = AppColors.argb(0xFF3A2F0A))
     }
 }
 

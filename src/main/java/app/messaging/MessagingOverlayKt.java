@@ -1,6 +1,5 @@
 package app.messaging;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.checklist.RestartScopeLambda;
 import app.equipment.ChatMessage;
@@ -11,12 +10,12 @@ import app.liveness.WifiTask;
 import app.operator.ui.ComposeRestartLambda;
 import app.replies.ReplyKindLookup;
 import app.renmeza.ConstantProvider;
-import app.support.ErrorLogger;
-import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.theme.Dimens;
-import app.theme.StatusColors;
-import app.theme.ThemeLocals;
+import logging.ErrorLogger;
+import c5.AppColors;
+import c5.AppTypography;
+import c5.Dimens;
+import c5.StatusColors;
+import c5.ThemeLocals;
 import app.ui2.FleetUiSupport;
 
 import G0.K_2;
@@ -36,8 +35,8 @@ import M.s0_2;
 
 import f0.I_2;
 
-import u5.Function0;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import v5.Intrinsics;
 
@@ -101,7 +100,7 @@ public abstract class MessagingOverlayKt {
             }
             v.k_2 interactionSource = (v.k_2) rememberedValue;
             composer.p(false);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Y.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             C2.g_2 rectangleShape = I_2.a;
             Y.o_2 backdrop = androidx.compose.foundation.a_2.a(fillElement, BackgroundColor, rectangleShape);
             composer.Q(349912957);
@@ -139,7 +138,7 @@ public abstract class MessagingOverlayKt {
             // The key hash is only rewritten when it is being inserted or when the stored value
             // differs, which avoids redundant writes.
             if (composer.O || !Intrinsics.a(composer.G(), boxKeyHash)) {
-                ErrorLogger.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ErrorLogger.reconcile(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             x0.e_2 setModifier = x0.f.c;
             M.d_2.T(composer, boxMaterialized, setModifier);
@@ -168,10 +167,10 @@ public abstract class MessagingOverlayKt {
             M.d_2.T(composer, cardPolicy, setMeasurePolicy);
             M.d_2.T(composer, cardLocals, setLocals);
             if (composer.O || !Intrinsics.a(composer.G(), cardKeyHash)) {
-                ErrorLogger.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                ErrorLogger.reconcile(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             M.d_2.T(composer, cardMaterialized, setModifier);
-            float chipRadius = Dimens.chipRadius;
+            float chipRadius = Dimens.chipCorner;
             Y.o_2 chipClipped = e6.l_2.Y(baseModifier, C.e_2.a(chipRadius));
             Y0_2 localStatusColors = ThemeLocals.LocalStatusColors;
             Y.o_2 chipBordered = l1.W_2.d(androidx.compose.foundation.a_2.a(chipClipped, ((StatusColors) composer.k(localStatusColors)).accentContainer, rectangleShape), 1,
@@ -192,7 +191,7 @@ public abstract class MessagingOverlayKt {
             M.d_2.T(composer, chipPolicy, setMeasurePolicy);
             M.d_2.T(composer, chipLocals, setLocals);
             if (composer.O || !Intrinsics.a(composer.G(), chipKeyHash)) {
-                ErrorLogger.updateCompositeKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
+                ErrorLogger.reconcile(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             M.d_2.T(composer, chipMaterialized, setModifier);
             w.m_2.a(androidx.compose.foundation.a_2.a(e6.l_2.Y(androidx.compose.foundation.layout.c_2.g(baseModifier, 6), C.e_2.a),
@@ -200,7 +199,7 @@ public abstract class MessagingOverlayKt {
             // The eyebrow chip holds an accent dot followed by a small header text in the accent
             // colour.
             String eyebrow = p0.c_2.a0(2131820844, composer);
-            K_2 labelStyle = AppTypography.label;
+            K_2 labelStyle = AppTypography.labelStyle;
             long eyebrowSize = h2.f.m0(10);
             long eyebrowTracking = h2.f.k0(0.12);
             z_2 weight = z_2.n;
@@ -211,7 +210,7 @@ public abstract class MessagingOverlayKt {
             composer.p(true);
             w.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 12));
             String sender = null;
-            String displayName = message.displayName;
+            String displayName = message.senderName;
             // If the display name is null or blank, a fallback string resource is used as the
             // sender label instead.
             if (displayName != null && !D5.j_2.B0(displayName)) {
@@ -222,7 +221,7 @@ public abstract class MessagingOverlayKt {
             composer.p(false);
             K_2 senderStyle = K_2.a(labelStyle, 0L, h2.f.m0(12), weight, null, h2.f.k0(0.04), 0, 0L, null, null, 16777081);
             Y0_2 localAppColors = ThemeLocals.LocalAppColors;
-            B0_2.b(senderLabel, null, ((AppColors) composer.k(localAppColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            B0_2.b(senderLabel, null, ((AppColors) composer.k(localAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     senderStyle, composer, 0, 0, 65530);
             w.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 8));
             K_2 bodyStyle = K_2.a(((C0_2) composer.k(D0_2.a)).f, 0L, h2.f.m0(22), weight, null, 0L, 0, 0L, null, null, 16777209);
@@ -231,7 +230,7 @@ public abstract class MessagingOverlayKt {
             w.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, largeSpacing));
             String prompt = p0.c_2.a0(2131820845, composer);
             K_2 promptStyle = K_2.a(labelStyle, 0L, h2.f.m0(10), null, null, h2.f.k0(0.08), 0, 0L, null, null, 16777085);
-            B0_2.b(prompt, null, ((AppColors) composer.k(localAppColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            B0_2.b(prompt, null, ((AppColors) composer.k(localAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     promptStyle, composer, 0, 0, 65530);
             w.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, smallSpacing));
             w.u optionsPolicy = w.s_2.a(w.i_2.g(smallSpacing), start, composer, 6);
@@ -247,7 +246,7 @@ public abstract class MessagingOverlayKt {
             M.d_2.T(composer, optionsPolicy, setMeasurePolicy);
             M.d_2.T(composer, optionsLocals, setLocals);
             if (composer.O || !Intrinsics.a(composer.G(), optionsKeyHash)) {
-                ErrorLogger.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
+                ErrorLogger.reconcile(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
             }
             M.d_2.T(composer, optionsMaterialized, setModifier);
             // This group wraps the option loop, so the number of buttons can change between
@@ -305,7 +304,7 @@ public abstract class MessagingOverlayKt {
             replyOption.getClass();
             ReplyKindLookup lookup = ReplyKind.lookup;
             lookup.getClass();
-            String wire = replyOption.wire;
+            String wire = replyOption.value;
             ReplyKind kind = ReplyKindLookup.fromWire(wire);
             StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
             Y0_2 localAppColors = ThemeLocals.LocalAppColors;
@@ -319,7 +318,7 @@ public abstract class MessagingOverlayKt {
             // Otherwise the ring is the status colour at half alpha and the dot is the full status
             // colour.
             if (tunedPlan == null) {
-                replyOptionTint = new ReplyOptionTint(colors.outline, colors.textSecondary);
+                replyOptionTint = new ReplyOptionTint(colors.outline, colors.secondaryText);
             } else {
                 long statusColor = FleetUiSupport.statusColor(tunedPlan, statusColors);
                 replyOptionTint = new ReplyOptionTint(f0.t_2.b(0.5F, statusColor), statusColor);
@@ -388,7 +387,7 @@ public abstract class MessagingOverlayKt {
             M.d_2.T(composer, rowLocals, x0.f.d);
             x0.e_2 setKeyHash = x0.f.f;
             if (composer.O || !Intrinsics.a(composer.G(), rowKeyHash)) {
-                ErrorLogger.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ErrorLogger.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             M.d_2.T(composer, rowMaterialized, x0.f.c);
             w.m_2.a(androidx.compose.foundation.a_2.a(e6.l_2.Y(androidx.compose.foundation.layout.c_2.g(baseModifier, 14),

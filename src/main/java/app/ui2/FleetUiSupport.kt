@@ -116,4 +116,10 @@ object FleetUiSupport {
 
     /** The side of the corner square where the kiosk exit's long press starts. */
     private val KIOSK_EXIT_CORNER = 72.dp
+
+    /** The status colour a reply kind's plan is drawn in (the messaging overlay's reply ring and dot): a warning is the warning colour. */
+    @JvmStatic
+    fun statusColor(plan: app.equipment.TunedPlan, colors: c5.StatusColors): Long = when (plan) {
+        app.equipment.TunedPlan.WARNING -> colors.warningIcon
+    }
 }

@@ -2,10 +2,15 @@ package f0;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-/** Adapter: androidx.compose.ui.graphics.RectangleShapeKt ({@code a} is RectangleShape). */
+/** Adapter: androidx.compose.ui.graphics.RectangleShapeKt ({@code a} is RectangleShape) and ColorKt's Color(argb) ({@code d}, the packed colour). */
 public final class I_2 {
     public static final C2.g_2 a = new C2.g_2(RectangleShapeKt.getRectangleShape());
 
     private I_2() {
+    }
+
+    /** Color(argb), as its packed value */
+    public static long d(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Adapter: kotlin.collections.CollectionsKt under its shrunk name: E0 is sortedWith, q0 getOrNull. */
+/** Adapter: kotlin.collections.CollectionsKt under its shrunk name: E0 is sortedWith, q0 getOrNull, F0 take. */
 public final class l_2 {
     private l_2() {
     }
@@ -17,5 +17,10 @@ public final class l_2 {
     /** getOrNull(index) */
     public static Object q0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** take(n) */
+    public static List F0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
     }
 }

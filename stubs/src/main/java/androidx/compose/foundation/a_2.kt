@@ -25,3 +25,27 @@ fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -
             onClick = onClick,
         ),
     )
+
+/**
+ * Adapter: androidx.compose.foundation.ClickableKt.clickable(interactionSource, indication, enabled,
+ * onClickLabel, role, onClick) with the shrunk defaults mask (bit 2 enabled, 3 onClickLabel, 4 role).
+ */
+@JvmName("c")
+fun c(
+    modifier: Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: Any?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    onClick: () -> Unit,
+    mask: Int,
+): Y.o_2 =
+    Y.o_2.of(
+        Y.o_2.unwrap(modifier).clickable(
+            interactionSource = interactionSource,
+            indication = Unwrap.real(indication) as Indication?,
+            enabled = if (mask and 4 != 0) true else enabled,
+            onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+            onClick = onClick,
+        ),
+    )
