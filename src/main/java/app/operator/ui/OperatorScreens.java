@@ -2391,7 +2391,7 @@ public abstract class OperatorScreens {
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(context) | callbackBits == 256 | composer.changedInstance(launcher);
             Object cachedEffect = composer.rememberedValue();
             if (invalid || cachedEffect == empty) {
-                cachedEffect = new LocationPermissionRequest(permission, context, onPermissionResolved::invoke, launcher, null);
+                cachedEffect = new LocationPermissionRequest(permission, context, onPermissionResolved::invoke, (c.g_2) launcher, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             final Function2 effect = (Function2) cachedEffect;
