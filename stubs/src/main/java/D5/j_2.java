@@ -37,8 +37,14 @@ public final class j_2 {
         return StringsKt.removePrefix(text, prefix);
     }
 
+<<<<<<< HEAD
     /** dropLast(1): the key pads' backspace (the shrunk copy has the count folded in) */
     public static String u0(String text) {
         return StringsKt.dropLast(text, 1);
+=======
+    /** split(text, delimiters): every part, case-sensitive, no limit */
+    public static java.util.List M0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+>>>>>>> liveness2
     }
 }

@@ -1,13 +1,22 @@
 package G5
 
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 
 /**
- * Adapter: kotlinx.coroutines.Deferred under its shrunk name (what `async` returns); a value of it is
- * the real Deferred. `a(cause)` is its Job.cancel(cause) (the connectivity callbacks' stop).
+ * Adapter: kotlinx.coroutines.Job under its shrunk name (also what `async` returns, a Deferred); a value
+ * of it is the real Job. `a(cause)` is Job.cancel(cause); `C_2(job)` wraps a real Job.
  */
-interface C_2 : Deferred<Any?> {
-    fun a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+interface C_2 : Job {
+    fun a(cause: CancellationException?) = cancel(cause)
+
+    companion object {
+        @JvmStatic
+        operator fun invoke(job: Job): C_2 = job as? C_2 ?: JobAdapter(job)
+    }
 }
+
+internal class JobAdapter(private val real: Job) : C_2, Job by real
 
 internal class DeferredAdapter(private val real: Deferred<Any?>) : C_2, Deferred<Any?> by real
