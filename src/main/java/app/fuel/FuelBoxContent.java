@@ -1,15 +1,13 @@
 package app.fuel;
 
 import app.ui2.FleetUiSupport;
-import androidx.compose.foundation.layout.FillElement;
 import app.operator.ui.OperatorScreens;
 import device.StateComponents;
-import dimens.Spacing;
 import app.ui.UiHelpersKt;
 
 /**
- * Composable body whose layout is picked by kind: 0 is the adjustment keypad screen, 1 the device
- * status screen, 2 the "all" filter chip, and any other kind a fuel bank with a caller-supplied
+ * Composable body whose layout is picked by kind: 0 is the adjustment keypad screen, 1 the
+ * conclude form, 2 the "all" filter chip, and any other kind a fuel bank with a caller-supplied
  * modifier.
  */
 public final class FuelBoxContent implements u5.f {
@@ -50,9 +48,9 @@ public final class FuelBoxContent implements u5.f {
                     // fitting because of the >= compare.
                     ConfirmMode confirmMode = Float.compare(maxWidth, fullWidth) >= 0 ? ConfirmMode.FULL : Float.compare(maxWidth, FuelDimens.keypadWidth + gutter + panelWidth) >= 0 ? ConfirmMode.CONFIRM_UNDER_KEYPAD : ConfirmMode.FOOTER;
                     Y.l_2 companion = Y.l_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     w.a_2 arrangement = w.i_2.a;
-                    w.I_2 rowPolicy = w.H_2.a(w.i_2.g(Spacing.sectionSpacing), Y.b_2.p, composer, 0);
+                    w.I_2 rowPolicy = w.H_2.a(w.i_2.g(c5.Dimens.sectionSpacing), Y.b_2.p, composer, 0);
                     int hash = composer.P;
                     M.n0_2 locals = composer.m();
                     Y.o_2 rowModifier = Y.a_2.d(composer, fillElement);
@@ -79,7 +77,7 @@ public final class FuelBoxContent implements u5.f {
                     x0.e_2 setModifier = x0.f.c;
                     M.d_2.T(composer, rowModifier, setModifier);
                     Y.o_2 weightedModifier = w.J_2.b(1.0f).j(androidx.compose.foundation.layout.c_2.b);
-                    w.u columnPolicy = w.s_2.a(w.i_2.g(Spacing.itemSpacing), Y.b_2.s, composer, 0);
+                    w.u columnPolicy = w.s_2.a(w.i_2.g(c5.Dimens.spacingMedium), Y.b_2.s, composer, 0);
                     int hash2 = composer.P;
                     M.n0_2 locals2 = composer.m();
                     Y.o_2 columnModifier = Y.a_2.d(composer, weightedModifier);
@@ -116,7 +114,7 @@ public final class FuelBoxContent implements u5.f {
                     // The keypad column is given a fixed width of 360 rather than a weight, unlike
                     // the first column.
                     Y.o_2 keypadColumn = androidx.compose.foundation.layout.c_2.j(companion, 360).j(androidx.compose.foundation.layout.c_2.b);
-                    w.u columnPolicy2 = w.s_2.a(w.i_2.g(Spacing.itemSpacing), Y.b_2.s, composer, 0);
+                    w.u columnPolicy2 = w.s_2.a(w.i_2.g(c5.Dimens.spacingMedium), Y.b_2.s, composer, 0);
                     int hash3 = composer.P;
                     M.n0_2 locals3 = composer.m();
                     Y.o_2 columnModifier2 = Y.a_2.d(composer, keypadColumn);
@@ -195,9 +193,9 @@ public final class FuelBoxContent implements u5.f {
                     // keypad plus one panel with one gutter, and narrower widths fall back to
                     // FOOTER; equal widths count as fitting.
                     LayoutMode layoutMode = Float.compare(maxWidth2, 2 * (FuelDimens.gutter + FuelDimens.panelWidth) + FuelDimens.keypadWidth) >= 0 ? LayoutMode.STACKED : Float.compare(maxWidth2, FuelDimens.keypadWidth + FuelDimens.gutter + FuelDimens.panelWidth) >= 0 ? LayoutMode.SIDE_BY_SIDE : LayoutMode.FOOTER;
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 fillElement2 = androidx.compose.foundation.layout.c_2.c;
                     w.a_2 arrangement2 = w.i_2.a;
-                    w.I_2 rowPolicy2 = w.H_2.a(w.i_2.g(Spacing.sectionSpacing), Y.b_2.p, composer2, 0);
+                    w.I_2 rowPolicy2 = w.H_2.a(w.i_2.g(c5.Dimens.sectionSpacing), Y.b_2.p, composer2, 0);
                     int hash4 = composer2.P;
                     M.n0_2 locals4 = composer2.m();
                     Y.o_2 rowModifier2 = Y.a_2.d(composer2, fillElement2);
@@ -220,7 +218,7 @@ public final class FuelBoxContent implements u5.f {
                     // narrowest tier.
                     boolean isFooter = layoutMode == LayoutMode.FOOTER;
                     Y.o_2 weightedModifier2 = w.J_2.b(1.0f).j(androidx.compose.foundation.layout.c_2.b);
-                    DeviceIdProvider deviceIdProvider = (DeviceIdProvider) data;
+                    FuelTargetSubmission deviceIdProvider = (FuelTargetSubmission) data;
                     FuelTruckViewModel fuelTruckViewModel2 = this.viewModel;
                     StateComponents.DeviceStatusRow(deviceIdProvider, fuelTruckViewModel2, isFooter, weightedModifier2, composer2, 0);
                     StateComponents.DeviceStatusBody(deviceIdProvider, fuelTruckViewModel2, layoutMode, androidx.compose.foundation.layout.c_2.b, composer2, 3072);

@@ -1,8 +1,6 @@
 package app.fuel;
 
-import androidx.compose.foundation.layout.FillElement;
 import device.StateComponents;
-import dimens.Spacing;
 
 /**
  * Composable lambda: kind 0 draws the status actions filling the space, and any other kind draws a
@@ -10,10 +8,10 @@ import dimens.Spacing;
  */
 public final class FuelChipRowContent implements u5.e_2 {
     public final int kind;
-    public final DeviceIdProvider deviceId;
+    public final FuelTargetSubmission deviceId;
     public final FuelTruckViewModel viewModel;
 
-    public FuelChipRowContent(DeviceIdProvider deviceIdProvider, FuelTruckViewModel fuelTruckViewModel, int i) {
+    public FuelChipRowContent(FuelTargetSubmission deviceIdProvider, FuelTruckViewModel fuelTruckViewModel, int i) {
         this.kind = i;
         this.deviceId = deviceIdProvider;
         this.viewModel = fuelTruckViewModel;
@@ -26,7 +24,7 @@ public final class FuelChipRowContent implements u5.e_2 {
                 M.p_2 composer = (M.p_2) obj;
                 // Skips only when the caller reports no change and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     StateComponents.DeviceStatusActions(this.deviceId, this.viewModel, fillElement, composer, 384);
                 } else {
                     composer.L();
@@ -36,8 +34,8 @@ public final class FuelChipRowContent implements u5.e_2 {
                 M.p_2 composer2 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     // Kind 1 of FuelBoxContent supplies the width-based status layout, so data
-                    // must be a DeviceIdProvider here.
-                    w.b_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, Spacing.screenPadding), null, false, U.g_2.b(714575287, new FuelBoxContent(this.deviceId, this.viewModel, 1), composer2), composer2, 3072);
+                    // must be a FuelTargetSubmission here.
+                    w.b_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, c5.Spacing.screenPadding), null, false, U.g_2.b(714575287, new FuelBoxContent(this.deviceId, this.viewModel, 1), composer2), composer2, 3072);
                 } else {
                     composer2.L();
                 }
