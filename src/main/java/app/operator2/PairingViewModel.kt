@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * running time, the out-of-cycle notice, the field-maintenance dialog over the parked outbox rows
  * ([ResultUpdateCoroutine], [OutboxFieldMaintenance]) and the supervisor's password-protected unpair
  * ([LoginStateCoroutine] then [unpairGear]). Its actions are [ShiftActionDispatcher] cases 23 to 28
- * and its default case, and [FocusTaskLambda] variants 0 to 3.
+ * and its default case, and [ScreenAction] variants 0 to 3.
  */
 class PairingViewModel(
     @JvmField val pairingStore: PairingStore,
@@ -127,7 +127,7 @@ class PairingViewModel(
 
     /** The outbox rows held back from sending (the operator fueling kinds), for the maintenance dialog. */
     internal suspend fun loadOutboxSummary(): ParkedOutboxSummary {
-        val rows = outboxRepository.parkedByKinds(SyncConstants.operatorCodes)
+        val rows = outboxRepository.pendingByKinds(SyncConstants.operatorCodes)
         val now = timeSource.currentTimeMillis()
         val oldest = rows.minOfOrNull { it.createdAt }
         return ParkedOutboxSummary(
