@@ -41,4 +41,9 @@ public final class j_2 {
     public static String u0(String text) {
         return StringsKt.dropLast(text, 1);
     }
+
+    /** split(text, delimiters): every part, case-sensitive, no limit */
+    public static java.util.List M0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -14,6 +14,11 @@ public final class l_2 {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    /** firstOrNull */
+    public static Object p0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** getOrNull(index) */
     public static Object q0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
