@@ -226,7 +226,7 @@ public final class FuelBoxContent implements u5.f {
                 }
                 return unit;
             case 2:
-                x.d_2 itemScope = (x.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 M.p_2 composer3 = (M.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 v5.p_2.f("$this$item", itemScope);

@@ -9,8 +9,6 @@ import app.messaging.MessageTextItem;
 import app.operator.ui.OperatorScreens;
 import controls.ShiftCodeRecords;
 import richtext.TextRow;
-import theme.Dimens;
-import theme.Locals;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +17,7 @@ import java.util.Map;
  * Lambda shared by two list item renderers, picked by kind: 0 draws fuel target picker rows from a
  * FuelTruckViewModel payload, any other value draws message rows with a Map of texts as payload.
  */
-public final class FuelListItemContent extends v5.q_2 implements u5.g_2 {
+public final class FuelListItemContent extends kotlin.jvm.internal.Lambda<Object> implements u5.g_2 {
 
     public final int kind;
 
@@ -40,7 +38,7 @@ public final class FuelListItemContent extends v5.q_2 implements u5.g_2 {
         // to the constructor or the casts fail.
         switch (this.kind) {
             case 0: {
-                y.k_2 scope = (y.k_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int index = ((Number) p1).intValue();
                 M.p_2 composer = (M.p_2) obj3;
                 int changed = ((Number) p3).intValue();
@@ -94,9 +92,9 @@ public final class FuelListItemContent extends v5.q_2 implements u5.g_2 {
                         composer.Q(919645001);
                         String message = p0.c_2.a0(2131820735, composer);
                         G0.K_2 style = ((C0_2) composer.k(D0_2.a)).j;
-                        long size = ((Dimens) composer.k(Locals.local)).size;
+                        long size = ((c5.AppColors) composer.k(c5.ThemeLocals.LocalAppColors)).textMuted;
                         J.B0_2.b(message,
-                                androidx.compose.ui.platform.TestTagKt.testTag(
+                                androidx.compose.ui.platform.a_2.a(
                                         androidx.compose.foundation.layout.c_2.b(Y.l_2.a, 1.0F), "fuel_target_no_match"),
                                 size, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                                 65528);
@@ -108,7 +106,7 @@ public final class FuelListItemContent extends v5.q_2 implements u5.g_2 {
             }
 
             default: {
-                x.d_2 scope = (x.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) p1).intValue();
                 M.p_2 composer = (M.p_2) obj3;
                 int changed = ((Number) p3).intValue();

@@ -132,4 +132,24 @@ public final class FuelTargetPickerState {
         sb.append(", typeFilter=");
         return logging.ErrorLogger.finishWithString(sb, this.typeFilter, ")");
     }
+
+    /**
+     * Whether [option] is listed under the search: its tag, type or model name holds the typed query
+     * (in any case; a blank query holds everywhere), and its type is the picked type chip when one is.
+     */
+    public final boolean matchesQuery(FuelTargetOption option) {
+        if (typeFilter != null && !typeFilter.equals(option.typeCode)) {
+            return false;
+        }
+        String needle = query.trim().toLowerCase(java.util.Locale.ROOT);
+        if (needle.isEmpty()) {
+            return true;
+        }
+        for (String field : new String[] {option.tag, option.typeName, option.modelName}) {
+            if (field != null && field.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
