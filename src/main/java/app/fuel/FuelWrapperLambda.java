@@ -1,7 +1,5 @@
 package app.fuel;
 
-import androidx.compose.foundation.layout.FillElement;
-
 /**
  * Content lambdas for the adjustment wrapper; kind 0 fills the space with the body directly and
  * any other value adds screen padding and a box.
@@ -28,7 +26,7 @@ public final class FuelWrapperLambda implements u5.e_2 {
           if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
           } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             FuelTruckViewModel actions = this.actions;
             // Flag 384 marks the modifier as static, so the body does not compare it on each pass.
             app.ui2.FleetUiSupport.FuelAdjustmentBody(state, actions, fillMaxSize, composer, 384);
@@ -42,7 +40,7 @@ public final class FuelWrapperLambda implements u5.e_2 {
             composer.L();
           } else {
             w.b_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c,
-                c5.Spacing.screenPadding), null, false, U.g_2.b(-120618631, new FuelAdjustmentContent(state, this.actions, 0), composer), composer, 3072);
+                c5.Spacing.screenPadding), null, false, U.g_2.b(-120618631, new FuelBoxContent(state, this.actions, 0), composer), composer, 3072);
           }
           return h5.E_2.a;
         }
