@@ -70,7 +70,17 @@ import app.update.UpdateProgressHolder;
 import app.time.TimeSource;
 import app.util.Jitter;
 
+import fueling.FuelTargetRepository;
 import fueling.FuelTargetsRepository;
+import fueling.FuelingRecorder;
+import fueling.JournalDao;
+import app.liveness.SyncScheduler;
+import app.network.CachedStringResolver;
+import app.operator.OperatorLogin;
+import app.operator.ShiftHandover;
+import app.pairing.PairEquipment;
+import app.pairing.PairingTeardown;
+import app.timezone.MineTimezoneAnnouncer;
 
 import identity.DeviceIdentityStore;
 
@@ -316,6 +326,33 @@ public final class SwitchingProvider implements ProviderSource {
                         database(c).getAssignmentCache());
             case 47:
                 return new LocationProvider(context);
+            case 46:
+                return new FuelingRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
+                        (OutboxRepository) c.outboxRepositoryProvider.get(), new JournalDao(dataStore(context, "open_fueling"), new CryptoHelper(), new app.serial.Json(json(c)), scope(c)),
+                        (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), sessionStore(c), json(c), timeSource(c));
+            case 40:
+                return new PairingTeardown(pairingStore(c), (WifiNetworkStore) c.wifiNetworkStoreProvider.get(), (OperatorRosterRepository) c.operatorRosterRepositoryProvider.get(),
+                        (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), database(c).getAssignmentCache(),
+                        (CycleRepository) c.cycleCatalogRepositoryProvider.get(), (RegistryCache) c.registryCacheProvider.get(), (EventRecorder) c.eventRecorderProvider.get(),
+                        (PairingTransitionLock) c.provider67.get(), (OutboxRepository) c.outboxRepositoryProvider.get(), (CodeAnnouncer) c.codeAnnouncerProvider.get(),
+                        (InstallIdStore) c.installIdStoreProvider.get(), timeSource(c), json(c), (AnalyticsLogger) c.analyticsLoggerProvider.get(),
+                        (FuelingRecorder) c.fuelingRecorderProvider.get(), (FuelTargetRepository) c.fuelTargetRepositoryProvider.get());
+            case 50:
+                return new ShiftHandover((CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), (OperatorShiftSession) c.operatorShiftSessionProvider.get(),
+                        (EventRecorder) c.eventRecorderProvider.get(), new SyncScheduler((FenroTecApplication) context), pairingStore(c),
+                        (AnalyticsLogger) c.analyticsLoggerProvider.get(), timeSource(c));
+            case 52:
+                return new PairEquipment((OperatorListLoader) c.operatorListLoaderProvider.get(), new CachedStringResolver(fleetService(c), json(c), NetworkModule.provideDispatcher()),
+                        (OperatorRosterRepository) c.operatorRosterRepositoryProvider.get(), (ChecklistRepository) c.reportApiProvider.get(),
+                        (ProfileRepository) c.profileRepositoryProvider.get(), (AssignmentSync) c.assignmentSyncProvider.get(), (HourmeterRepository) c.hourmeterRepositoryProvider.get(),
+                        (PairingSyncRepository) c.areaRepositoryProvider.get(), (ConfigSyncSource) c.configSyncSourceProvider.get(), new MineTimezoneAnnouncer(context),
+                        (CurrentCodeRepository2) c.kioskPinRepositoryProvider.get(), pairingStore(c), (PairingTransitionLock) c.provider67.get(), syncStateStore(c),
+                        (AnalyticsLogger) c.analyticsLoggerProvider.get(), (OutboxRepository) c.outboxRepositoryProvider.get(),
+                        (DevicePairingRepository) c.devicePairingRepositoryProvider.get(), new SyncScheduler((FenroTecApplication) context), sessionStore(c),
+                        (GpsDrain) c.gpsDrainerProvider.get());
+            case 53:
+                return new OperatorLogin((OperatorRosterRepository) c.operatorRosterRepositoryProvider.get(), (OperatorShiftSession) c.operatorShiftSessionProvider.get(),
+                        (LogRepository) c.logRepositoryProvider.get(), scope(c), (AnalyticsLogger) c.analyticsLoggerProvider.get());
             case 55:
                 return new GpsCapture((LocationProvider) c.locationProviderProvider.get(), c.provideThirdDao(), NetworkModule.provideDispatcher(), timeSource(c),
                         new BackoffTimer(monotonic(c)));

@@ -15,10 +15,7 @@ internal class ThemeCollector(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val store = activity.themePreferenceStore
-        val lambda = SessionEffectDispatcher(
-            id = 14,
-            delegate = preferences
-        )
+        val lambda = SessionEffectDispatcher(14, preferences)
         store.flow.collect(lambda)
     }
 }

@@ -6,6 +6,7 @@ import app.pairing.PairingStore
 import app.time.TimeSource
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
@@ -57,5 +58,16 @@ class OutboxRepository(
         return CoroutinesRoom.createFlow(db, false, arrayOf("outbox"), Callable {
             db.query("SELECT COUNT(*) FROM outbox", null).use { cursor -> if (cursor.moveToFirst()) cursor.getInt(0) else 0 }
         })
+    }
+
+    /**
+     * Removes, in one transaction, the queued `device.unpaired` notices of an earlier pairing (sent
+     * after a new pairing they would tell the server of an unpair that is over); gives how many.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun purgeInTransaction(): Int = (dao.database as RoomDatabase).withTransaction {
+        val stale = (dao.pending(Long.MAX_VALUE, Int.MAX_VALUE) as List<OutboxEntity>).filter { it.kind == "device.unpaired" }
+        deleteDelivered(stale.map { it.id })
+        stale.size
     }
 }

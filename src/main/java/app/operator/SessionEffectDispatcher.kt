@@ -9,21 +9,25 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.analytics.AnalyticsLogger
-import app.analytics.AnalyticsProvider
+import app.analytics.CrashReporter
 import app.analytics.NonFatalReport
+import app.analytics.ReportingDependencies
 import app.analytics.PowerState
 import app.auth.AuthOutcome
 import app.auth.AuthOutcomeHolder
 import app.equipment.DevicePairing
 import app.equipment.EquipmentCurrentCode
 import app.flags.FlagSink
+import app.fuel.FuelLayerState
 import app.fuel.FuelTruckViewModel
+import app.fuel.copy
 import app.liveness.ConnectivityCoordinator
 import app.liveness.OutboxSessionSync
 import app.liveness.PowerSyncGate
 import app.navigation.JsonLambda
 import app.navigation.NavViewModel
 import app.operator2.PairingViewModel
+import app.operator2.copy
 import app.pairing.PairingCoordinator
 import app.state.SessionRefresher
 import app.state.StateEmpty
@@ -128,9 +132,9 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
             }
             4 -> {
                 val function = value as SessionEnd
-                val flagJournal = init as AnalyticsProvider
+                val flagJournal = init as ReportingDependencies
                 try {
-                    val audit = flagJournal.loggerProvider.get() as AnalyticsLogger
+                    val audit = flagJournal.analytics.get() as AnalyticsLogger
                     val causes = function.cause.name
                     val pairs = function.from
                     // Analytics failure is logged and does not block the non-fatal report below.
@@ -144,9 +148,8 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
                 // Only an unreadable refresh is reported as a non-fatal.
                 if (function.cause == SessionEndCause.RefreshUnreadable) {
                     try {
-                        val ct = flagJournal.crashReporter
                         val b = function.cause
-                        ct.reportThrowable(NonFatalReport(message = "supervisor session ended on the device, no server verdict (cause=" + b.name + ")"))
+                        CrashReporter.reportThrowable(NonFatalReport(message = "supervisor session ended on the device, no server verdict (cause=" + b.name + ")"))
                     } catch (e: Exception) {
                         ErrorLogger.logError(e, "session-end non-fatal failed: ", "SessionEndReporter")
                     }
@@ -208,8 +211,8 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
             11 -> {
                 val intValue = (value as Number).toInt()
                 val value2 = init as FuelTruckViewModel
-                value2.layerState.update { state ->
-                    state?.copy(pendingRecords = intValue)
+                value2.state.update { state ->
+                    (state as FuelLayerState?)?.copy(pendingRecords = intValue)
                 }
             }
             12 -> {
@@ -224,7 +227,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
             }
             13 -> (init as AuthOutcomeHolder).outcome.set(value as AuthOutcome)
             14 -> {
-                val flow2 = value as Boolean
+                val flow2 = value as Boolean?
                 (init as androidx.compose.runtime.MutableState<Any?>).value = flow2
             }
             15 -> {
@@ -262,7 +265,7 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
             else -> {
                 val state3 = value as DeviceConnectionState
                 Log.i("DeviceStream", "device nudge: " + state3)
-                (init as DeviceNudgeTarget).channel.offer(state3)
+                (init as DeviceNudgeTarget).channel.trySend(state3)
             }
         }
     }

@@ -161,8 +161,8 @@ class PairEquipment internal constructor(
         } catch (t: Throwable) {
             Log.w(TAG, "device-unpaired outbox purge failed: ${t.message}", t)
         }
-        // The retry flag is consumed only on the success path, after pairing has been stored.
-        syncStateStore.consumeRetryFlag()
+        // The rebind-retry flag is cleared only on the success path, after pairing has been stored.
+        syncStateStore.clearDeviceRebindAttempted()
 
         // Flush any GPS points cached before pairing.
         gpsSyncRepository.drain()

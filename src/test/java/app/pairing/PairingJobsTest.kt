@@ -1,0 +1,61 @@
+package app.pairing
+
+import androidx.lifecycle.SavedStateHandle
+import app.api.DevicePairingApi
+import app.equipment2.EquipmentSelectUiState
+import app.equipment2.EquipmentSelectViewModel
+import app.network.CabNetwork
+import app.network.DevicePairingRepository
+import app.network.OperatorListLoader
+import app.network.OutboxDrainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class PairingJobsTest {
+    @Test
+    fun theSupervisorPairsTheTabletWithTheChosenMachine() = CabNetwork().use { net ->
+        net.signIn()
+        val vm = EquipmentSelectViewModel(
+            SavedStateHandle(mapOf("mineId" to "mine-1", "mineName" to "Mina Norte")),
+            net.graph.operatorListLoaderProvider.get() as OperatorListLoader,
+            net.graph.pairEquipmentUseCaseProvider.get() as PairEquipmentUseCase,
+        )
+        val state = { vm.uiState.value as EquipmentSelectUiState }
+        until { !state().loading }
+        vm.onSelect("eq-cam-101")
+        vm.confirm()
+        until { state().paired }
+        assertEquals("eq-cam-101", (runBlocking { net.pairingStore.getLastBlob() } as app.equipment.DevicePairing?)?.equipmentId)
+        assertEquals(listOf("eq-cam-101"), net.server.pairings.map { it.equipmentId })
+    }
+
+    @Test
+    fun unpairingClearsThePairingAndTellsTheServer() = CabNetwork().use { net ->
+        net.signIn()
+        runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-cam-101", "CAM-101", "mine-1") }
+        net.pairIn("mine-1")
+        runBlocking {
+            (net.graph.pairingTeardownProvider.get() as PairingTeardown).teardownPairing(PairingAction.GearUnpair, PairingMismatch.NotApplicable, true)
+            assertNull(net.pairingStore.getLastBlob())
+            (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox()
+        }
+        assertEquals(listOf("gear_unpair"), net.server.unpairedNotices.map { it.body["cause"]!!.jsonPrimitive.content })
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(1000) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+}
