@@ -1,22 +1,14 @@
 package fueling
 
 import app.api.DevicePairingApi
-import app.api.FleetApi
-import app.api.FleetService
-import app.dbkey.CryptoHelper
-import app.gps.LocationProvider
 import app.liveness.OutboxRepository
 import app.liveness.StateHolder
 import app.liveness.SyncStateStore
 import app.liveness.TestClock
 import app.network.CabNetwork
-import app.network.CurrentCodeLocalSource
 import app.network.DevicePairingRepository
 import app.network.OutboxDrainer
-import app.network.ProfileRepository
 import app.operator.OperatorShiftSession
-import app.pairing.PairingTransitionLock
-import dao.CodeDao
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -27,26 +19,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The fuel truck COMB-01's tablet, paired and signed in on [net], with its recorder and outbox as the app joins them. */
+/** The fuel truck COMB-01's tablet, paired and signed in on [net], with the app's recorder and an outbox drainer. */
 class FuelTruck(val net: CabNetwork) {
     val clock = TestClock()
-    val shift = OperatorShiftSession(net.sessionStore, net.pairingStore, clock)
     val outbox = OutboxRepository(net.db.getOutboxDao(), net.pairingStore, clock)
-    val journal = JournalDao(net.dataStore("open_fueling"), CryptoHelper(), app.serial.Json(net.json), net.scope)
-    val recorder: FuelingRecorder
     val drainer = OutboxDrainer(outbox, net.api(), net.api(), net.api(), net.api(), net.api(), SyncStateStore(net.dataStore("sync_state")), net.sessionStore, net.json, clock, StateHolder())
+    val recorder = net.graph.fuelingRecorderProvider.get() as FuelingRecorder
+    val journal = recorder.journal
 
     init {
         net.signIn()
         runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-comb-01", "COMB-01", "mine-1") }
         net.pairIn("mine-1", "eq-comb-01")
-        runBlocking { shift.open("op-1", "Ana") }
-        val codes = CurrentCodeLocalSource(
-            net.dataStore("current_code"), CryptoHelper(), net.api<FleetApi>(),
-            ProfileRepository(net.api<FleetService>(), CodeDao(net.db), T5.c_2(net.json), Dispatchers.IO),
-            net.pairingStore, PairingTransitionLock(), net.json, G5.s_2.of(net.scope),
-        )
-        recorder = FuelingRecorder(net.pairingStore, shift, LocationProvider(net.context), outbox, journal, codes, net.sessionStore, net.json, clock)
+        runBlocking { (net.graph.operatorShiftSessionProvider.get() as OperatorShiftSession).open("op-1", "Ana") }
     }
 
     /** Starts a fueling of a machine not on the list; gives its journal entry. */
@@ -93,7 +78,7 @@ class FuelingTest {
     @Test
     fun theTargetsSyncCachesTheMinesActiveMachinesWithTheirTanks() = CabNetwork().use { net ->
         FuelTruck(net)
-        val repository: FuelTargetRepository = FuelTargetsRepository(net.api(), net.pairingStore, net.dataStore("fuel_targets"), CryptoHelper(), net.json, TestClock(), G5.s_2.of(net.scope))
+        val repository = net.graph.fuelTargetRepositoryProvider.get() as FuelTargetRepository
         assertEquals(Loaded::class, runBlocking { repository.syncTargets() }::class)
         // Read back from the encrypted cache: CAM-104 is inactive, CAM-201 of another mine.
         val targets = runBlocking { repository.readTargets() }!!.targets.map { it as FuelTarget }

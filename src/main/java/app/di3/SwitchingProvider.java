@@ -71,6 +71,8 @@ import app.time.TimeSource;
 import app.util.Jitter;
 
 import fueling.FuelTargetsRepository;
+import fueling.FuelingRecorder;
+import fueling.JournalDao;
 
 import identity.DeviceIdentityStore;
 
@@ -314,6 +316,11 @@ public final class SwitchingProvider implements ProviderSource {
                 return new EventRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
                         (OutboxRepository) c.outboxRepositoryProvider.get(), (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), json(c), timeSource(c),
                         database(c).getAssignmentCache());
+            case 46:
+                // The open-fueling journal: one encrypted blob in its own preferences file.
+                return new FuelingRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
+                        (OutboxRepository) c.outboxRepositoryProvider.get(), new JournalDao(dataStore(context, "open_fueling"), new CryptoHelper(), new app.serial.Json(json(c)), scope(c)),
+                        (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), sessionStore(c), json(c), timeSource(c));
             case 47:
                 return new LocationProvider(context);
             case 55:
