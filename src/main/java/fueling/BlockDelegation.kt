@@ -1,5 +1,7 @@
 package fueling
 
+import kotlinx.coroutines.CoroutineScope as AppScope
+
 /** DELEGATE TO THE PROVIDED SUSPEND BLOCK. */
 internal suspend fun <R> AppScope.blockDelegation(
     block: suspend () -> R,

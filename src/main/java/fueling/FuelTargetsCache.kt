@@ -2,7 +2,6 @@ package fueling
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -25,11 +24,6 @@ fun targetsFlow(data: Flow<Preferences>, repository: FuelTargetsRepository): Flo
 @Suppress("UNCHECKED_CAST")
 suspend fun readTargets(repository: FuelTargetsRepository): FuelTargetList? =
     storedTargets((repository.dataStore as DataStore<Preferences>).data.first(), repository)
-
-@Suppress("UNCHECKED_CAST")
-suspend fun clearTargets(repository: FuelTargetsRepository) {
-    (repository.dataStore as DataStore<Preferences>).edit { it.remove(FuelTargetsRepository.BLOB_KEY as Preferences.Key<String>) }
-}
 
 /** Stores [targets] as the cached list (encrypted, replacing the one before). */
 suspend fun FuelTargetsRepository.saveTargets(targets: FuelTargetList) {

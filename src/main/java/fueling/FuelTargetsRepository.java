@@ -84,10 +84,10 @@ public final class FuelTargetsRepository implements FuelTargetRepository
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
-    /** Removes the cached targets table. */
+    /** Removes the cached targets table and its key. */
     @Override
     public Object clear(kotlin.coroutines.Continuation continuation) {
-        return FuelTargetsCacheKt.clearTargets(this, continuation);
+        return new ClearFuelTargets(this).invoke(continuation);
     }
 
     /** Fetches the paired mine's targets from the registry and caches them. */

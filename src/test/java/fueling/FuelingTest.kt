@@ -9,6 +9,9 @@ import app.network.CabNetwork
 import app.network.DevicePairingRepository
 import app.network.OutboxDrainer
 import app.operator.OperatorShiftSession
+import app.pairing.PairingAction
+import app.pairing.PairingMismatch
+import app.pairing.PairingTeardown
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -73,6 +76,20 @@ class FuelingTest {
             assertEquals(emptyList<OpenFueling>(), truck.journal.readEntries())
             assertEquals(2, truck.outbox.pendingByKinds(setOf("operator.code-keyed")).size)
         }
+    }
+
+    @Test
+    fun anUnpairClosesTheOpenFuelingAndSendsItsClose() = CabNetwork().use { net ->
+        val truck = FuelTruck(net)
+        truck.start()
+        val teardown = net.graph.pairingTeardownProvider.get() as PairingTeardown
+        runBlocking {
+            teardown.teardownPairing(PairingAction.GearUnpair, PairingMismatch.NotApplicable, true)
+            assertEquals(emptyList<OpenFueling>(), truck.journal.readEntries())
+            truck.drainer.drainOutbox()
+        }
+        val codes = net.server.operatorEvents.map { it.body }.filter { it["eventType"]!!.jsonPrimitive.content == "code" }
+        assertEquals(listOf("fuelDispensing", "fuelTruckEnRoute"), codes.map { it["codeValue"]!!.jsonPrimitive.content })
     }
 
     @Test

@@ -72,6 +72,8 @@ import app.util.Jitter;
 
 import fueling.FuelTargetsRepository;
 import fueling.FuelingRecorder;
+import fueling.FuelTargetRepository;
+import app.pairing.PairingTeardown;
 import fueling.JournalDao;
 
 import identity.DeviceIdentityStore;
@@ -316,6 +318,13 @@ public final class SwitchingProvider implements ProviderSource {
                 return new EventRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
                         (OutboxRepository) c.outboxRepositoryProvider.get(), (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), json(c), timeSource(c),
                         database(c).getAssignmentCache());
+            case 40:
+                return new PairingTeardown(pairingStore(c), (WifiNetworkStore) c.wifiNetworkStoreProvider.get(), (OperatorRosterRepository) c.operatorRosterRepositoryProvider.get(),
+                        (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), database(c).getAssignmentCache(),
+                        (CycleRepository) c.cycleCatalogRepositoryProvider.get(), (RegistryCache) c.registryCacheProvider.get(), (EventRecorder) c.eventRecorderProvider.get(),
+                        (PairingTransitionLock) c.provider67.get(), (OutboxRepository) c.outboxRepositoryProvider.get(), (CodeAnnouncer) c.codeAnnouncerProvider.get(),
+                        (InstallIdStore) c.installIdStoreProvider.get(), timeSource(c), json(c), (AnalyticsLogger) c.analyticsLoggerProvider.get(),
+                        (FuelingRecorder) c.fuelingRecorderProvider.get(), (FuelTargetRepository) c.fuelTargetRepositoryProvider.get());
             case 46:
                 // The open-fueling journal: one encrypted blob in its own preferences file.
                 return new FuelingRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
