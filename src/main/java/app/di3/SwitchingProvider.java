@@ -324,12 +324,6 @@ public final class SwitchingProvider implements ProviderSource {
                 return new EventRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
                         (OutboxRepository) c.outboxRepositoryProvider.get(), (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), json(c), timeSource(c),
                         database(c).getAssignmentCache());
-            case 47:
-                return new LocationProvider(context);
-            case 46:
-                return new FuelingRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
-                        (OutboxRepository) c.outboxRepositoryProvider.get(), new JournalDao(dataStore(context, "open_fueling"), new CryptoHelper(), new app.serial.Json(json(c)), scope(c)),
-                        (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), sessionStore(c), json(c), timeSource(c));
             case 40:
                 return new PairingTeardown(pairingStore(c), (WifiNetworkStore) c.wifiNetworkStoreProvider.get(), (OperatorRosterRepository) c.operatorRosterRepositoryProvider.get(),
                         (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), database(c).getAssignmentCache(),
@@ -337,6 +331,13 @@ public final class SwitchingProvider implements ProviderSource {
                         (PairingTransitionLock) c.provider67.get(), (OutboxRepository) c.outboxRepositoryProvider.get(), (CodeAnnouncer) c.codeAnnouncerProvider.get(),
                         (InstallIdStore) c.installIdStoreProvider.get(), timeSource(c), json(c), (AnalyticsLogger) c.analyticsLoggerProvider.get(),
                         (FuelingRecorder) c.fuelingRecorderProvider.get(), (FuelTargetRepository) c.fuelTargetRepositoryProvider.get());
+            case 46:
+                // The open-fueling journal: one encrypted blob in its own preferences file.
+                return new FuelingRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
+                        (OutboxRepository) c.outboxRepositoryProvider.get(), new JournalDao(dataStore(context, "open_fueling"), new CryptoHelper(), new app.serial.Json(json(c)), scope(c)),
+                        (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), sessionStore(c), json(c), timeSource(c));
+            case 47:
+                return new LocationProvider(context);
             case 50:
                 return new ShiftHandover((CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), (OperatorShiftSession) c.operatorShiftSessionProvider.get(),
                         (EventRecorder) c.eventRecorderProvider.get(), new SyncScheduler((FenroTecApplication) context), pairingStore(c),
