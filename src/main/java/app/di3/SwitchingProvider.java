@@ -16,6 +16,7 @@ import app.api.WifiNetworkApi;
 import app.backoff.JitterSource;
 import app.kiosk.CodeAnnouncer;
 import app.liveness.CatalogSync;
+import app.liveness.ChecklistSync;
 import app.liveness.EventRecorder;
 import app.gps.LocationProvider;
 import app.network.BackoffTimer;
@@ -338,6 +339,8 @@ public final class SwitchingProvider implements ProviderSource {
                         (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), sessionStore(c), json(c), timeSource(c));
             case 47:
                 return new LocationProvider(context);
+            case 56:
+                return new ChecklistSync((ChecklistRepository) c.reportApiProvider.get(), pairingStore(c), sessionStore(c), (ConnectivityMonitor) c.connectivityMonitorProvider.get());
             case 50:
                 return new ShiftHandover((CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), (OperatorShiftSession) c.operatorShiftSessionProvider.get(),
                         (EventRecorder) c.eventRecorderProvider.get(), new SyncScheduler((FenroTecApplication) context), pairingStore(c),
