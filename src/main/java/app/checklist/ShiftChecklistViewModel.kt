@@ -1,6 +1,6 @@
 package app.checklist
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.V_2
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
 import app.equipment.ChecklistItem
@@ -32,7 +32,7 @@ class ShiftChecklistViewModel(
     private val operatorEventRecorder: EventRecorder,
     private val shiftCodeHandover: ShiftHandover,
     private val analytics: AnalyticsLogger,
-) : ViewModel() {
+) : V_2() {
 
     // Set once the last checklist item has been answered, or the operator reported or left.
     @JvmField var completed = false

@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
 import app.analytics.AnalyticsLogger
 import app.analytics.CrashReporter
 import app.analytics.NonFatalReport
@@ -205,7 +206,9 @@ class SessionEffectDispatcher(private val javaClass: Int, private val init: Any?
             }
             10 -> {
                 if (value as Boolean) {
-                    (init as NavController).navigate("login?sessionExpired=true", JsonLambda(0))
+                    @Suppress("UNCHECKED_CAST")
+                    val options = JsonLambda(0) as NavOptionsBuilder.() -> Unit
+                    (init as NavController).navigate("login?sessionExpired=true", options)
                 }
             }
             11 -> {
