@@ -2,6 +2,7 @@ package app.pairing
 
 import androidx.lifecycle.SavedStateHandle
 import app.api.DevicePairingApi
+import app.equipment.Equipment
 import app.equipment2.EquipmentSelectUiState
 import app.equipment2.EquipmentSelectViewModel
 import app.network.CabNetwork
@@ -48,6 +49,20 @@ class PairingJobsTest {
             (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox()
         }
         assertEquals(listOf("gear_unpair"), net.server.unpairedNotices.map { it.body["cause"]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun aNewPairingDropsTheUnsentNoticeOfTheUnpairBeforeIt() = CabNetwork().use { net ->
+        net.signIn()
+        val pair = net.graph.pairEquipmentUseCaseProvider.get() as PairEquipmentUseCase
+        val cam = Equipment("eq-cam-101", "CAM-101", "em-cat793", "793F", "et-haul", "HaulTruck", "co-1", "cc-extraccion", "mine-1", true, false)
+        runBlocking {
+            assertEquals(PairingResult.Success, pair(cam, "mine-1", ""))
+            (net.graph.pairingTeardownProvider.get() as PairingTeardown).teardownPairing(PairingAction.GearUnpair, PairingMismatch.NotApplicable, true)
+            assertEquals(PairingResult.Success, pair(cam, "mine-1", ""))
+            (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox()
+        }
+        assertEquals(0, net.server.unpairedNotices.size)
     }
 
     private fun until(condition: () -> Boolean) {
