@@ -7,6 +7,7 @@ import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import app.analytics.AnalyticsLogger
 import app.analytics.DeviceHealthMonitor
 import app.di3.AppComponent
 import app.liveness.CatalogSync
@@ -18,7 +19,10 @@ import app.liveness.SyncStateStore
 import app.liveness.WifiLinkTracker
 import app.network.GpsDrainer
 import app.network.OutboxDrainer
+import app.operator.OperatorShiftSession
 import app.operator.SessionStore
+import app.operator.ShiftInactivityChecker
+import app.operator.ShiftInactivityObserver
 import app.operator.StartupRestoreRoutine
 import app.operator.StartupRestorer
 import app.time.TimeSource
@@ -46,6 +50,10 @@ open class FenroTecApplication : Application(), Configuration.Provider {
         // The restore routine is a suspend lambda compiled to Java; it is launched as one.
         @Suppress("UNCHECKED_CAST")
         scope.launch(block = StartupRestoreRoutine(StartupRestorer(sessionStore, scope), null) as suspend CoroutineScope.() -> Unit)
+        // An operator's shift left without activity for twelve hours is ended (checked every five minutes).
+        val shiftSession = component.operatorShiftSessionProvider.get() as OperatorShiftSession
+        val inactivity = ShiftInactivityChecker(shiftSession, component.timeSourceProvider.get() as TimeSource, component.analyticsLoggerProvider.get() as AnalyticsLogger)
+        scope.launch { ShiftInactivityObserver(inactivity).observe() }
         // The beats follow the pairing and the session from now on; the Wi-Fi link is tracked, and the
         // beat sent, each time the app comes to the foreground.
         val ticker = component.livenessTickerProvider.get() as LivenessTicker2
