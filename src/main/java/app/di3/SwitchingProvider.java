@@ -66,6 +66,7 @@ import app.storage.SealedKeyOpenHelperFactory;
 import app.launch.CabLaunchSignalSender;
 import app.seed.KeyHolder;
 import app.update.GateStateReader;
+import app.update.UpdateGateStore;
 import app.update.UpdateProgressHolder;
 import app.time.TimeSource;
 import app.util.Jitter;
@@ -321,6 +322,8 @@ public final class SwitchingProvider implements ProviderSource {
                         new BackoffTimer(monotonic(c)));
             case 100:
                 return new KioskStateStore(dataStore(context, "kiosk_state"), timeSource(c), monotonic(c));
+            case 101:
+                return new UpdateGateStore(dataStore(context, "update_gate"), timeSource(c), monotonic(c));
             case 102:
                 return new UpdateProgressHolder(monotonic(c));
             case 103:

@@ -3,7 +3,6 @@ package app.update
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
-import app.network.ConnectivityMonitor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
@@ -18,7 +17,7 @@ class ReadRetryContinuation(
         while (true) {
             try {
                 // A normal end of collection leaves the loop; only exceptions retry.
-                gate.dataStore.data.collect(ConnectivityMonitor(attempt, alerted, collector, 6))
+                gate.dataStore.data.collect(GateReadCollector(attempt, alerted, collector))
                 return
             } catch (e: CancellationException) {
                 throw e

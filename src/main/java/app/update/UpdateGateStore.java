@@ -1,10 +1,9 @@
 package app.update;
 
-import app.gps.GpsStep;
-import app.navigation.SessionLambda;
 import app.network.CombinedFlow;
-import session.DiagnosticsGate;
-import time.TimeSource;
+import app.time.TimeSource;
+import input.session.MonotonicSource;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Preference-backed store for the update gate, exposing its persisted state as a combined flow.
@@ -15,7 +14,7 @@ public final class UpdateGateStore {
     public static final x1.e_2 VERSION_NAME_KEY = new x1.e_2("update_gate_version_name");
 
     public final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
-    public final DiagnosticsGate monotonicTime;
+    public final MonotonicSource monotonicTime;
     public final TimeSource timeSource;
 
     public final CombinedFlow gateFlow;
@@ -29,7 +28,7 @@ public final class UpdateGateStore {
 
     public static final x1.e_2 TARGET_VERSION_CODE_KEY = m1.j_2.f("update_gate_target_version_code");
 
-    public UpdateGateStore(androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore, TimeSource timeSource, DiagnosticsGate monotonicTime) {
+    public UpdateGateStore(androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore, TimeSource timeSource, MonotonicSource monotonicTime) {
         v5.p_2.f("dataStore", dataStore);
         v5.p_2.f("timeSource", timeSource);
         v5.p_2.f("monotonicTime", monotonicTime);
@@ -37,9 +36,9 @@ public final class UpdateGateStore {
         this.timeSource = timeSource;
         this.monotonicTime = monotonicTime;
 
-        // The flow is built once per store instance from a read step, a periodic step and a
-        // session lambda.
-        final CombinedFlow persisted = new CombinedFlow(new GpsStep(new ReadRetryContinuation(this)), new GpsStep(new PeriodicCheckContinuation()), new SessionLambda(this, null), 1);
+        // The flow is built once per store instance from a read step, a periodic step and the
+        // gate read.
+        final CombinedFlow persisted = new CombinedFlow(FlowKt.flow(new ReadRetryContinuation(this)), FlowKt.flow(new PeriodicCheckContinuation()), new UpdateGateRead(this), 1);
         this.gateFlow = persisted;
     }
 }

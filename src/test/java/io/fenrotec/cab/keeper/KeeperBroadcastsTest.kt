@@ -6,10 +6,12 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.test.core.app.ApplicationProvider
+import app.update.CabUpdateGate
 import app.update.CabUpdateProgress
 import app.update.GateStateReader
 import app.update.StampedCabUpdateProgress
 import app.update.UpdateFailureSummary
+import app.update.UpdateGateStore
 import app.update.UpdatePhase
 import app.update.UpdateProgressHolder
 import appcontext.ContextModule
@@ -18,6 +20,7 @@ import io.fenrotec.cab.FenroTecApplication
 import kiosk.KioskStateStore
 import kiosk.LockTaskState
 import kiosk.LockTaskStateReader
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -117,6 +120,22 @@ class KeeperBroadcastsTest {
         deliver(identity)
         assertEquals("2.4.1", eventually { store.readKeeperVersion() })
         assertEquals("AA:BB:CC:DD:EE:0F", runBlocking { store.readWifiMac() })
+    }
+
+    @Test
+    fun anUpdateGateFromTheKeeperBlocksTheGateFlowWithinItsWindow() {
+        val store = component.updateGateStoreProvider.get() as UpdateGateStore
+        suspend fun gate() = store.gateFlow.first() as CabUpdateGate
+        val gate = Intent("io.fenrotec.cab.action.UPDATE_GATE").putExtra("blocked", true)
+            .putExtra("versionName", "2.5.0").putExtra("releaseNotes", "fixes").putExtra("targetVersionCode", 2000)
+        deliver(gate, senderUid = FOREIGN)
+        assertEquals(CabUpdateGate(), runBlocking { gate() })
+
+        deliver(gate)
+        assertEquals(CabUpdateGate(2000, "2.5.0", "fixes", true), eventually { gate().takeIf { it.blocked } })
+        // 45 minutes after it was applied, the stored gate no longer holds.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(46))
+        assertEquals(CabUpdateGate(), runBlocking { gate() })
     }
 
     private companion object {
