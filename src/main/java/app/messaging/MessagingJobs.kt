@@ -5,6 +5,7 @@ import app.equipment.ChatMessage
 import app.equipment.Direction
 import app.equipment.ReplyOption
 import app.network.ChatMessageSend
+import app.network.EquipmentSyncJob
 import app.network.ServerMapper
 import app.network.fetchDeviceLogin
 import app.replies.ReplyKindLookup
@@ -39,7 +40,8 @@ class MessagingInitJob(
         // The paging state: more older messages on the server, an older page being read.
         scope.launch { paging.isOnline.collect(MessagingStateUpdater(viewModel, 2)) }
         scope.launch { paging.isBusy.collect(MessagingStateUpdater(viewModel, 3)) }
-        chat.refresh(equipmentId)
+        // The thread is read now, every 30 s and whenever the messaging stream says it changed.
+        EquipmentSyncJob(chat, equipmentId).invoke(scope)
     }
 }
 

@@ -13,6 +13,6 @@ internal class EquipmentSyncJob(private val repository: ChatRepository, private 
         scope.launch { PeriodicRefresher(isBusy, repository, equipmentId).run(this) }
         // collect suspends for as long as the realtime stream runs, so both launched jobs are
         // started first and share the same busy flag with the collector.
-        repository.realtime.changes(equipmentId).collect(ConnectivityMonitor(isBusy, repository, equipmentId, 0))
+        repository.realtime.changes(equipmentId).collect(StreamRefreshCollector(isBusy, repository, equipmentId))
     }
 }

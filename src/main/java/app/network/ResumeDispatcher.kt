@@ -40,14 +40,14 @@ class ResumeDispatcher(
   override suspend fun emit(value: Any?) {
     when (caseIndex) {
       // Emits the latest outbound message with no replyKind whose id no inbound message names as
-      // replyToId. For example, outbound 1 and 2 with inbound replyToId 2 gives message 1. An
+      // inReplyTo. For example, outbound 1 and 2 with inbound inReplyTo 2 gives message 1. An
       // empty list or all replied gives null.
       0 -> {
         delegate.emit(
           (value as List<ChatMessage>).lastOrNull { msg ->
             msg.direction == Direction.Outbound && msg.replyKind == null &&
               msg.id !in value.asSequence().filter { it.direction == Direction.Inbound }
-                .map { it.replyToId }.filterNotNull().toSet()
+                .map { it.inReplyTo }.filterNotNull().toSet()
           })
       }
       1 -> { delegate.emit((value as CaptureKey?) != null) }

@@ -29,13 +29,16 @@ class QuickReplyTest {
         val cab = CabOutbox(net)
         val shift = CabShift(net)
         shift.signIn("10234")
-        net.server.addDispatchMessage("eq-cam-101", "¿Carga lista?", mapOf("yes" to "Sí"))
         val preflight = TokenPreflight(net.sessionStore, RenewalGuard(net.rotator, net.sessionStore, BootstrapStaleness(net.dataStore("auth"))), T5.c_2(net.json), NoOpHandler())
         val stream = MessagingStream(W5.y_2(NetworkModule.provideStreamClient(net.client)), G5.s_2.of(net.scope), preflight, JitterSource())
         val chat = ChatRepository(net.api(), net.db.getDeepLinkRequestHolder(), cab.outbox, stream, net.json, NoOpHandler())
         val vm = MessagingViewModel(chat, net.pairingStore, shift.session)
         val state = { vm.uiState.value as MessagingUiState }
         try {
+            net.server.addDispatchMessage("eq-cam-101", "Buenos días")
+            until { state().thread.any { it.body == "Buenos días" } }
+            // A message sent while the thread is open reaches it through the messaging stream.
+            net.server.addDispatchMessage("eq-cam-101", "¿Carga lista?", mapOf("yes" to "Sí"))
             until { state().pending?.body == "¿Carga lista?" }
             val message = state().pending!!
             vm.viewModelScope.launch(block = SendReply(vm, message, message.options[0] as ReplyOption, null))
