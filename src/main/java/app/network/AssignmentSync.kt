@@ -2,6 +2,8 @@ package app.network
 
 import app.api.DispatchApi
 import app.data.dao.AssignmentCache
+import app.equipment.Assignment
+import app.equipment.CycleRoute
 import app.equipment.MachineType
 import app.entity.AssignmentEntity
 import app.pairing.PairingStore
@@ -10,6 +12,7 @@ import dto.CycleRouteDto
 import dto.CycleSubareaDto
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -133,4 +136,19 @@ class AssignmentSync @Inject constructor(
         }
     }
 
+    /** The cached binding of this device (the newest row), as the operator home reads it; null when unbound. */
+    val currentAssignment: Flow<Assignment?>
+        get() = database.observeAll().map { rows -> rows.firstOrNull()?.let { toAssignment(it) } }
+
+    private fun toAssignment(e: AssignmentEntity): Assignment {
+        val routes = e.routesJson?.let { runCatching { json.decodeFromString(ListSerializer(CycleRouteDto.Companion.serializer()), it) }.getOrNull() }.orEmpty()
+            .map { it as CycleRouteDto }.map { CycleRoute(it.id, it.materialId, it.material, it.destAreaId, it.dest, it.isDefault, it.subareaId, it.subarea) }
+        val destinations = e.destinationsJson?.let { runCatching { json.decodeFromString(ListSerializer(AreaRefDto.Companion.serializer()), it) }.getOrNull() }.orEmpty()
+        return Assignment(
+            e.assignmentId, e.equipmentId, e.haulRoute, e.status, e.priority, e.cycleConfigId, e.material, e.origin, e.dest,
+            e.originAreaId, e.destAreaId, e.estEmptySec, e.estLoadSec, e.estFullSec, e.estDumpSec, e.emptyDistance,
+            e.fullDistance, e.loaderTag, e.loaderEquipmentId, e.loaderIconKey, ArrayList(routes), e.currentRouteId,
+            e.originRootAreaId, ArrayList(destinations), e.preferredCycleConfigId,
+        )
+    }
 }
