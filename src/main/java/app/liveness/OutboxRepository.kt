@@ -58,4 +58,11 @@ class OutboxRepository(
             db.query("SELECT COUNT(*) FROM outbox", null).use { cursor -> if (cursor.moveToFirst()) cursor.getInt(0) else 0 }
         })
     }
+
+    /** Drops the queued rows of the given [kinds] (the maintenance discard); returns how many went. */
+    suspend fun discardOutboxByKinds(kinds: Set<*>): Int {
+        val ids = pendingByKinds(kinds).map { it.id }
+        deleteDelivered(ids)
+        return ids.size
+    }
 }
