@@ -2,7 +2,6 @@ package app.operator2;
 
 import app.liveness.NetworkSnapshot;
 import app.liveness.SignalQuality;
-import q.HashCombiner;
 import v5.Intrinsics;
 import logging.ErrorLogger;
 
@@ -65,8 +64,8 @@ public final class ConnectivitySnapshot {
       // Fields are folded in declaration order with multiplier 31, keeping the hash consistent
       // with equals.
       int result = ErrorLogger.hashLong(this.link.hashCode() * 31, 31, this.lastSyncAt);
-      result = HashCombiner.combineInt(this.pendingEvents, result, 31);
-      result = HashCombiner.combineInt(this.pendingGps, result, 31);
+      result = ErrorLogger.hashInt(this.pendingEvents, result, 31);
+      result = ErrorLogger.hashInt(this.pendingGps, result, 31);
       return ErrorLogger.hashBoolean(result, 31, this.mineBlocked) + Integer.hashCode(this.rejectStreak);
    }
 

@@ -1,7 +1,7 @@
 package app.operator2;
 
 import java.util.List;
-import app.equipment.CycleStage;
+import app.equipment.CycleState;
 
 /**
  * Holds the area context of one cycle leg. The origin and single destination may be null, but the
@@ -11,9 +11,9 @@ public final class LegAreaContext {
     public final String cycleDestAreaId;
     public final List cycleDestAreaIds;
     public final String cycleOriginAreaId;
-    public final CycleStage stage;
+    public final CycleState stage;
 
-    public LegAreaContext(CycleStage stage, String cycleOriginAreaId, String cycleDestAreaId, List cycleDestAreaIds) {
+    public LegAreaContext(CycleState stage, String cycleOriginAreaId, String cycleDestAreaId, List cycleDestAreaIds) {
         v5.p_2.f("stage", stage);
         v5.p_2.f("cycleDestAreaIds", cycleDestAreaIds);
         this.stage = stage;

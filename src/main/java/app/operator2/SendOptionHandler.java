@@ -5,7 +5,7 @@ import app.equipment.ReplyOption;
 import app.messaging.MessagingViewModel;
 import app.messaging.SendReply;
 import androidx.lifecycle.ViewModelKt;
-import G5.BuildersKt;
+import G5.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
@@ -31,7 +31,7 @@ public final class SendOptionHandler implements Function2 {
       Intrinsics.checkNotNullParameter("option", option);
       MessagingViewModel viewModel = this.viewModel;
       // The flag 3 leaves the context and start mode at their defaults.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendReply(viewModel, message, option, null), 3);
+      z_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SendReply(viewModel, message, option, null), 3);
       // The refresh is requested right away, without waiting for the send coroutine to finish.
       this.navigator.requestRefresh();
       return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import u5.Function6;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Combines five flow values into one ConnectivitySnapshot; each call builds a fresh instance
  * instead of reusing this one.
  */
-public final class SnapshotCollector extends SuspendLambda implements Function6 {
+public final class SnapshotCollector extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    public NetworkSnapshot link;
    public long lastSyncAt;
    public int pendingEvents;
