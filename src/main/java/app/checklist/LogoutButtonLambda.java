@@ -32,7 +32,7 @@ public final class LogoutButtonLambda implements u5.e_2 {
                 return E_2.a;
             default:
                 int updateChangedFlags2 = M.d_2.W(this.$$changed | 1);
-                EquipmentPickerKt.NotListedButton(this.$onLogout, composer, updateChangedFlags2);
+                EquipmentPickerKt.LoaderPickerNotListed(this.$onLogout, composer, updateChangedFlags2);
                 return E_2.a;
         }
     }

@@ -46,7 +46,7 @@ public final class ScrollTargetSupplier implements Function0 {
                         break;
                     }
                 }
-                float iconSize = EquipmentPickerKt.iconSize;
+                float iconSize = EquipmentPickerKt.loaderIconHeight;
                 // For example, with 20 items and index 7 as the last fully visible one, the result
                 // is 20 - 8 = 12. If no item is fully visible, the result is the whole count, and
                 // it is clamped at zero.

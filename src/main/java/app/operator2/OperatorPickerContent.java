@@ -226,7 +226,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function0 onCountClick = (kotlin.jvm.functions.Function0) action;
                         composer.p(false);
-                        EquipmentPickerKt.CountIndicator(count, onCountClick,
+                        EquipmentPickerKt.LoaderPickerMore(count, onCountClick,
                                 androidx.compose.foundation.layout.b_2.k(boxScope.a(modifier, Y.b_2.n), 0.0f, 0.0f, 0.0f,
                                 Dimens.indicatorBottomPadding, 7), composer, 0);
                     }
@@ -234,7 +234,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                     composer.p(false);
                     composer.p(true);
                     // Placed after the box so that it sits below the list rather than over it.
-                    EquipmentPickerKt.NotListedButton(onCancel, composer, 0);
+                    EquipmentPickerKt.LoaderPickerNotListed(onCancel, composer, 0);
                     composer.p(true);
                 }
                 return unit;

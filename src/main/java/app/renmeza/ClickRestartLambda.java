@@ -1,6 +1,6 @@
 package app.renmeza;
 
-import app.app.operator2.EquipmentPickerKt;
+import app.operator2.EquipmentPickerKt;
 import app.operator.ui.OperatorScreens;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ClickRestartLambda implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         int flags = M.d_2.W(this.changed | 1);
         if (this.kind == 1) {
-            EquipmentPickerKt.LoaderPickerNotListed((u5.a_2) this.onClick, (M.p_2) composer, flags);
+            EquipmentPickerKt.LoaderPickerNotListed(this.onClick, (M.p_2) composer, flags);
         } else {
             OperatorScreens.SettingsButton(this.onClick, this.modifier, (runtime.UiComposer) composer, flags);
         }

@@ -1,9 +1,9 @@
 package app.renmeza;
 
-import S4.ChecklistScreenKt;
-import W4.MessagingOverlayKt;
-import c5.Tokens;
-import c5.ColorTokens;
+import app.checklist.ChecklistScreenKt;
+import app.messaging.MessagingOverlayKt;
+import c5.AppColors;
+import c5.AppTypography;
 
 /**
  * The index picks a fixed value; indexes 1, 7 and 10 read a static first, which can force that
@@ -37,14 +37,14 @@ public final class ConstantProvider implements kotlin.jvm.functions.Function0 {
             case 6:
                 return T5.e_2.b;
             case 7:
-                int count = MessagingOverlayKt.DefaultCount;
+                int count = MessagingOverlayKt.$stable;
                 return unit;
             case 8:
-                return Tokens.textStyleLarge;
+                return AppTypography.headline;
             case 9:
-                return Tokens.textStyleSmall;
+                return AppTypography.caption;
             case 10:
-                ColorTokens colorTokens = Tokens.textStyleLarge;
+                AppColors colorTokens = AppColors.Light;
                 return Boolean.FALSE;
             default:
                 // Indexes above 10 throw this serialization error, so callers must only pass 0

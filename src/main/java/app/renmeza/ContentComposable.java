@@ -4,9 +4,9 @@ import app.fuel.FuelOpenView;
 import app.fuel.FuelSectionKt;
 import app.fuel.FuelTruckViewModel;
 
-import Y.Modifier;
+import app.operator2.CycleHeaderInfo;
 
-import Y4.CycleHeaderInfo;
+import modifier.UiModifier;
 
 import app.operator.ui.OperatorScreens;
 
@@ -52,9 +52,9 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Type 0 keeps the callback in source and the modifier in target.
+     * Type 0 (OperatorScreens.ToggleSwitch) keeps the callback in source and the modifier in target.
      */
-    public ContentComposable(boolean collapsed, Function0 function0, Modifier modifier, boolean active, int changed) {
+    public ContentComposable(boolean collapsed, Function0 function0, UiModifier modifier, boolean active, int changed) {
         this.type = 0;
         this.collapsed = collapsed;
         this.source = function0;
@@ -71,7 +71,7 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
             case 0:
                 M.p_2 composer = (M.p_2) obj;
                 ((Integer) obj2).intValue();
-                OperatorScreens.renderToggle(this.collapsed, (Function0) this.source, (Modifier) this.target, this.active, composer, M.d_2.W(this.changed | 1));
+                OperatorScreens.ToggleSwitch(this.collapsed, (Function0) this.source, (UiModifier) this.target, this.active, composer, M.d_2.W(this.changed | 1));
                 return h5.E_2.a;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;

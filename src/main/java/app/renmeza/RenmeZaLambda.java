@@ -8,13 +8,17 @@ import app.operator2.UnpairDialogState;
 import app.operator2.EquipmentPickerKt;
 import app.operator2.LoaderPickerState;
 
-import app.checklist.ChecklistScreenKt;
-import checklist.ChecklistState;
+import app.operator.ui.OperatorScreens;
 
-import components.ComponentsKt;
+import app.checklist.ChecklistScreenKt;
+import app.checklist.ShiftChecklistViewModel;
+
 import components.InfoTextKt;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import screens.FuelTruckScreenKt;
 
@@ -72,9 +76,9 @@ public final class RenmeZaLambda implements u5.e_2 {
     }
 
     /**
-     * Variant 5 keeps onSelect in arg4 and onDismiss in arg3, matching the RouteList call below.
+     * Variant 5 keeps onSelect in arg4 and onDismiss in arg3, matching the RoutePicker call below.
      */
-    public RenmeZaLambda(List routes, String selectedRouteId, u5.c_2 onSelect, u5.a_2 onDismiss, int flags) {
+    public RenmeZaLambda(List routes, String selectedRouteId, Function1 onSelect, Function0 onDismiss, int flags) {
         this.variant = 5;
         this.arg1 = routes;
         this.arg2 = selectedRouteId;
@@ -86,7 +90,7 @@ public final class RenmeZaLambda implements u5.e_2 {
     /**
      * Variant 1 keeps the first action in arg3, second in arg1 and third in arg2.
      */
-    public RenmeZaLambda(u5.a_2 onFirstAction, u5.a_2 onSecondAction, u5.a_2 onThirdAction, checklist.ChecklistState checklistState, int flags) {
+    public RenmeZaLambda(u5.a_2 onFirstAction, u5.a_2 onSecondAction, u5.a_2 onThirdAction, ShiftChecklistViewModel checklistState, int flags) {
         this.variant = 1;
         this.arg3 = onFirstAction;
         this.arg1 = onSecondAction;
@@ -107,7 +111,7 @@ public final class RenmeZaLambda implements u5.e_2 {
                 Object routes = this.arg1;
                 u5.a_2 onClick = (u5.a_2)this.arg3;
                 Y.o_2 modifier = (Y.o_2)this.arg4;
-                RenmeZaRenderer.renderRouteLabel((List)routes, (String)this.arg2, onClick, modifier, composer, flags);
+                RenmeZaRenderer.renmeZaTrigger((List)routes, (String)this.arg2, onClick, modifier, composer, flags);
                 return h5.E_2.a;
             }
             case 1: {
@@ -115,7 +119,7 @@ public final class RenmeZaLambda implements u5.e_2 {
                 ((Integer)object1).getClass();
                 int flags = M.d_2.W(this.changedFlags | 1);
                 u5.a_2 onThirdAction = (u5.a_2)this.arg2;
-                ChecklistState checklistState = (ChecklistState)this.arg4;
+                ShiftChecklistViewModel checklistState = (ShiftChecklistViewModel)this.arg4;
                 ChecklistScreenKt.ChecklistScreen((u5.a_2)this.arg3, (u5.a_2)this.arg1, onThirdAction, checklistState, composer, flags);
                 return h5.E_2.a;
             }
@@ -141,21 +145,21 @@ public final class RenmeZaLambda implements u5.e_2 {
                 M.p_2 composer = (M.p_2)object0;
                 ((Integer)object1).intValue();
                 int flags = M.d_2.W(this.changedFlags | 1);
-                ComponentsKt.DeclarationContent((UnpairDialogState)this.arg1, (u5.c_2)this.arg2, (u5.a_2)this.arg3, (u5.a_2)this.arg4, composer, flags);
+                OperatorScreens.UnpairDialog((UnpairDialogState)this.arg1, (Function1)this.arg2, (Function0)this.arg3, (Function0)this.arg4, composer, flags);
                 return h5.E_2.a;
             }
             case 5: {
                 M.p_2 composer = (M.p_2)object0;
                 ((Integer)object1).intValue();
                 int flags = M.d_2.W(this.changedFlags | 1);
-                ComponentsKt.RouteList((List)this.arg1, (String)this.arg2, (u5.c_2)this.arg4, (u5.a_2)this.arg3, composer, flags);
+                OperatorScreens.RoutePicker((List)this.arg1, (String)this.arg2, (Function1)this.arg4, (Function0)this.arg3, composer, flags);
                 return h5.E_2.a;
             }
             case 6: {
                 M.p_2 composer = (M.p_2)object0;
                 ((Integer)object1).intValue();
                 int flags = M.d_2.W(this.changedFlags | 1);
-                EquipmentPickerKt.EquipmentPicker((LoaderPickerState)this.arg1, (u5.c_2)this.arg2, (u5.a_2)this.arg3, (u5.a_2)this.arg4, composer, flags);
+                EquipmentPickerKt.LoaderPickerDialog((LoaderPickerState)this.arg1, (u5.c_2)this.arg2, (u5.a_2)this.arg3, (u5.a_2)this.arg4, composer, flags);
                 return h5.E_2.a;
             }
             // Any variant not listed above, including 7, renders StyledText.

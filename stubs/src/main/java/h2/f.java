@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Adapter: Compose helpers merged under one shrunk name (TextUnit's sp/em, painterResource). */
+/** Adapter: Compose helpers merged under one shrunk name (TextUnit's sp/em, painterResource, Modifier.shadow). */
 public final class f {
     private f() {
     }
@@ -27,5 +27,10 @@ public final class f {
     /** painterResource(id) */
     public static k0.b_2 t0(int id, Composer composer) {
         return new k0.b_2(PainterResources_androidKt.painterResource(id, composer, 0));
+    }
+
+    /** Modifier.shadow(elevation, shape) */
+    public static Y.o_2 B0(androidx.compose.ui.Modifier modifier, float elevation, Object shape) {
+        return (Y.o_2) util.ShiftCodeRecords.shadow(modifier, elevation, shape);
     }
 }

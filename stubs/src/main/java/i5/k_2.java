@@ -22,4 +22,9 @@ public final class k_2 {
     public static java.util.List V0(Object[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** filterNotNull */
+    public static java.util.List Q0(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
 }

@@ -28,4 +28,10 @@ public final class l_2 {
     public static List F0(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
+
+    /** joinToString with the shrunk defaults mask (prefix, postfix, limit, truncated and transform left to their defaults) */
+    public static String u0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

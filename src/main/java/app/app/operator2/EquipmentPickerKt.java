@@ -1,16 +1,16 @@
 package app.operator2;
 
-import common.ComposableRestartLambda;
-import common.DialogRestartLambda;
-import common.EquipmentVisuals;
-import controls.ClickRestartLambda;
-import lists.CountRestartLambda;
-import model.EquipmentType;
-import shared.DescriptionLambda;
-import theme.AppColors;
-import theme.AppTheme;
-import theme.AppTypography;
-import theme.Dimens;
+import app.equipment.MachineType;
+import app.fuel.FuelEditorLambda;
+import app.renmeza.ClickRestartLambda;
+import app.renmeza.RenmeZaLambda;
+import app.renmeza.StatusCard;
+import app.renmeza.TopBarMultiLambda;
+import c5.AppColors;
+import c5.AppTypography;
+import c5.Dimens;
+import c5.ThemeLocals;
+import semantics.SemanticsLambda;
 
 /**
  * Composable pieces of the operator's loader picker: one option row per candidate, a "more" pill,
@@ -51,23 +51,23 @@ public abstract class EquipmentPickerKt {
                 && composer.x()) {
             composer.L();
         } else {
-            C.d_2 shape = C.e_2.a(Dimens.cornerRadius);
+            C.d_2 shape = C.e_2.a(Dimens.cardCorner);
             M.Y0_2 localColorScheme = J.y_2.a;
             long primary = ((J.w_2) composer.k(localColorScheme)).a;
             v5.p_2.f("candidate", candidate);
-            String origin = candidate.origin;
-            String destination = candidate.destination;
+            String origin = candidate.material;
+            String destination = candidate.firstDestination;
             // Builds the route text from whichever ends are known: both give "A → B", only the
             // destination gives "→ B", only the origin gives just the origin, and neither gives
             // null.
             String route = origin != null && destination != null ? origin + " \u2192 " + destination
                     : origin == null ? destination != null ? "\u2192 ".concat(destination) : null : origin;
-            String code = candidate.code;
+            String code = candidate.cycleName;
             // A blank code is dropped so it adds no empty segment to the details line.
             String codeOrNull = !D5.j_2.B0(code) ? code : null;
             String[] parts = new String[3];
             parts[0] = codeOrNull;
-            String location = candidate.location;
+            String location = candidate.subarea;
             parts[1] = location;
             parts[2] = route;
             // Joins the non-null code, location and route with " · "; with all three null the
@@ -80,22 +80,22 @@ public abstract class EquipmentPickerKt {
             // and destination, so no "null" text is spoken; the code goes in as it is, even when
             // blank.
             String description = p0.c_2.b0(2131821048,
-                    new Object[]{candidate.name, code, locationText, originText, destinationText}, composer);
+                    new Object[]{candidate.loaderTag, code, locationText, originText, destinationText}, composer);
             Y.o_2 clipped = e6.l_2.Y(androidx.compose.foundation.layout.c_2.e(modifier, 76, 0.0F, 2), shape);
-            boolean assigned = candidate.assigned;
+            boolean assigned = candidate.preferred;
             // Assigned candidates get a 2.5 border width, all others 1.5.
             float borderWidth = (float) (assigned ? 2.5 : 1.5);
             composer.Q(-1503754424);
-            long borderColor = assigned ? primary : ((AppColors) composer.k(AppTheme.LocalColors)).border;
+            long borderColor = assigned ? primary : ((AppColors) composer.k(ThemeLocals.LocalAppColors)).border;
             composer.p(false);
             Y.o_2 bordered = l1.W_2.d(clipped, borderWidth, borderColor, shape);
             composer.Q(-1503751298);
             // Primary at 0.08 alpha gives the assigned card a light tint instead of a solid fill.
             long background = assigned ? f0.t_2.b(0.08F, primary)
-                    : ((AppColors) composer.k(AppTheme.LocalColors)).surface;
+                    : ((AppColors) composer.k(ThemeLocals.LocalAppColors)).surface;
             composer.p(false);
             Y.o_2 filled = androidx.compose.foundation.a_2.a(bordered, background, f0.I_2.a);
-            String equipmentId = candidate.equipmentId;
+            String equipmentId = candidate.loaderEquipmentId;
             // The test tag is built from equipmentId, so it must not be null; the check throws
             // before a tag like "..._null" can be made.
             v5.p_2.f("loaderEquipmentId", equipmentId);
@@ -106,7 +106,7 @@ public abstract class EquipmentPickerKt {
             // The semantics block is rebuilt only when the description text changes, so
             // recomposition reuses the stored lambda.
             if (descriptionChanged || remembered == M.l_2.a) {
-                remembered = new DescriptionLambda(description, 3);
+                remembered = new SemanticsLambda(description, 3);
                 composer.a0(remembered);
             }
             u5.c_2 semanticsBlock = (u5.c_2) remembered;
@@ -141,16 +141,16 @@ public abstract class EquipmentPickerKt {
             w.J_2 rowScope = w.J_2.a;
             composer.Q(-1048575428);
             Y.l_2 empty = Y.l_2.a;
-            EquipmentType type = candidate.type;
+            MachineType type = candidate.iconKey;
             // Candidates with no type show no image; the row then begins with the text column.
             if (type != null) {
-                k0.b_2 painter = h2.f.t0(EquipmentVisuals.imageRes(type), composer);
+                k0.b_2 painter = h2.f.t0(StatusCard.iconResFor(type), composer);
                 float iconHeight = loaderIconHeight;
                 // Width is the image aspect ratio times the fixed 34 height, so a ratio of 1.5
                 // gives a 51-wide image.
                 k4.g_2.a(painter, null,
                         androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.c(empty, iconHeight),
-                        EquipmentVisuals.aspectRatio(type) * iconHeight), null, v0.h_2.a, 0.0F, null, composer, 24624);
+                        StatusCard.scaleFor(type) * iconHeight), null, v0.h_2.a, 0.0F, null, composer, 24624);
             }
             composer.p(false);
             Y.o_2 weighted = w.J_2.b(1.0F);
@@ -205,7 +205,7 @@ public abstract class EquipmentPickerKt {
                 Z1.p_2.v(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             M.d_2.T(composer, titleRowMaterialized, setModifier);
-            G0.K_2 titleBase = AppTypography.title;
+            G0.K_2 titleBase = AppTypography.headline;
             long titleSize = h2.f.m0(26);
             L0.z_2 weight = L0.z_2.n;
             G0.K_2 titleStyle = G0.K_2.a(titleBase, 0L, titleSize, weight, null, 0L, 0, 0L, null, null, 16777209);
@@ -213,14 +213,14 @@ public abstract class EquipmentPickerKt {
             Y.o_2 titleModifier = rowScope.a(1.0F, false);
             // The name is limited to 2 lines with overflow handling so long names don't push the
             // badge off the row.
-            J.B0_2.b(candidate.name, titleModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            J.B0_2.b(candidate.loaderTag, titleModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, composer, 0, 3120, 55288);
             composer.Q(1748482722);
             if (badge != null) {
                 G0.K_2 badgeStyle = G0.K_2.a(AppTypography.caption, 0L, h2.f.m0(12), weight, null, h2.f.k0(0.08), 0,
                         0L, null, null, 16777081);
                 composer.Q(1748490083);
-                long badgeColor = assigned ? primary : ((AppColors) composer.k(AppTheme.LocalColors)).textMuted;
+                long badgeColor = assigned ? primary : ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textMuted;
                 composer.p(false);
                 J.B0_2.b(badge, null, badgeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         badgeStyle, composer, 0, 3072, 57338);
@@ -232,7 +232,7 @@ public abstract class EquipmentPickerKt {
             if (!D5.j_2.B0(details)) {
                 G0.K_2 detailsStyle = G0.K_2.a(AppTypography.caption, 0L, h2.f.m0(12), null, null, h2.f.k0(0.04), 0,
                         0L, null, null, 16777085);
-                J.B0_2.b(details, null, ((AppColors) composer.k(AppTheme.LocalColors)).textMuted, 0L, null, null, null,
+                J.B0_2.b(details, null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textMuted, 0L, null, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 3120, 55290);
             }
             composer.p(false);
@@ -243,7 +243,7 @@ public abstract class EquipmentPickerKt {
         // its own without its parent.
         M.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(candidate, selected, onClick, modifier, changed, 5);
+            scope.d = new TopBarMultiLambda(candidate, selected, onClick, modifier, changed, 5);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class EquipmentPickerKt {
      * Pill that shows how many candidates are hidden; hiddenCount selects the plural form and is
      * also the format argument.
      */
-    public static final void LoaderPickerMore(int hiddenCount, u5.a_2 onClick, Y.o_2 modifier, M.p_2 composer,
+    public static final void LoaderPickerMore(int hiddenCount, kotlin.jvm.functions.Function0 onClick, Y.o_2 modifier, M.p_2 composer,
             int changed) {
         composer.S(927260671);
         int dirty;
@@ -267,8 +267,8 @@ public abstract class EquipmentPickerKt {
                 && composer.x()) {
             composer.L();
         } else {
-            C.d_2 shape = C.e_2.a(Dimens.pillCornerRadius);
-            Y.o_2 clipped = e6.l_2.Y(h2.f.B0(androidx.compose.foundation.layout.c_2.e(modifier, Dimens.pillMinHeight,
+            C.d_2 shape = C.e_2.a(Dimens.RadiusXLarge);
+            Y.o_2 clipped = e6.l_2.Y(h2.f.B0(androidx.compose.foundation.layout.c_2.e(modifier, Dimens.iconButtonSize,
                     0.0F, 2), 4, shape), shape);
             M.Y0_2 localColorScheme = J.y_2.a;
             Y.o_2 content = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(clipped,
@@ -305,22 +305,22 @@ public abstract class EquipmentPickerKt {
         }
         M.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CountRestartLambda(hiddenCount, onClick, modifier, changed, 1);
+            scope.d = new FuelEditorLambda(hiddenCount, onClick, modifier, changed, 1);
         }
     }
 
     /**
      * Full-width outlined button for when the wanted loader is not among the candidates.
      */
-    public static final void LoaderPickerNotListed(u5.a_2 onClick, M.p_2 composer, int changed) {
+    public static final void LoaderPickerNotListed(kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed) {
         composer.S(1810899300);
         if ((((changed & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            C.d_2 shape = C.e_2.a(Dimens.cornerRadius);
+            C.d_2 shape = C.e_2.a(Dimens.cardCorner);
             Y.o_2 content = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.ui.platform.a_2.a(l1.W_2.d(e6.l_2.Y(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(Y.l_2.a,
-                    1.0F), Dimens.buttonMinHeight, 0.0F, 2), shape), (float) 1.5,
-                    ((AppColors) composer.k(AppTheme.LocalColors)).border, shape),
+                    1.0F), Dimens.minTouchHeight, 0.0F, 2), shape), (float) 1.5,
+                    ((AppColors) composer.k(ThemeLocals.LocalAppColors)).border, shape),
                     "operator_home_loader_picker_not_listed"), false, null, onClick, 7), 16, 0.0F, 2);
             Y.f centerVertically = Y.b_2.q;
             w.I_2 rowPolicy = w.H_2.a(w.i_2.d, centerVertically, composer, 54);
@@ -359,7 +359,7 @@ public abstract class EquipmentPickerKt {
      * Dialog listing the picker's candidates; onDismiss is passed to the dialog so tapping outside
      * or pressing back closes it.
      */
-    public static final void LoaderPickerDialog(LoaderPicker picker, u5.c_2 onPick, u5.a_2 onNotListed,
+    public static final void LoaderPickerDialog(LoaderPickerState picker, u5.c_2 onPick, u5.a_2 onNotListed,
             u5.a_2 onDismiss, M.p_2 composer, int changed) {
         v5.p_2.f("picker", picker);
         v5.p_2.f("onPick", onPick);
@@ -384,13 +384,13 @@ public abstract class EquipmentPickerKt {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            k3.u0.c(onDismiss, new V0.r_2(3),
-                    U.g_2.b(359281144, new LoaderPickerContent(onNotListed, onDismiss, picker, onPick, 1), composer),
+            compat.ComposeCompat.showSheet(onDismiss, new dialogs.SheetOptions(3),
+                    U.g_2.b(359281144, new OperatorPickerContent(onNotListed, onDismiss, picker, onPick, 1), composer),
                     composer, dirty >> 9 & 0xe | 0x1b0);
         }
         M.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DialogRestartLambda(picker, onPick, onNotListed, onDismiss, changed, 6);
+            scope.d = new RenmeZaLambda(picker, onPick, onNotListed, onDismiss, changed, 6);
         }
     }
 }
