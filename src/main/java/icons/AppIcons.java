@@ -19,4 +19,6 @@ public final class AppIcons {
             "M16 17 l5 -5 l-5 -5", "M21 12 H9"));
     /** the mandatory update's icon (an upload arrow) */
     public static final Lazy updateIcon = h5.a_2.d(new IconPathProvider(6));
+    /** the check of a picked choice (the same icon as LazyDefaults.checkIcon) */
+    public static final Lazy check = h5.a_2.d(new IconPathProvider(12));
 }

@@ -6,7 +6,7 @@ import logging.ErrorLogger;
  * Carries only a string resource id for the rejection reason; two instances are equal exactly when
  * those ids match.
  */
-public final class NotAccepted implements Outcome {
+public final class NotAccepted implements RouteMark {
     public final int reasonRes;
 
     public NotAccepted(int reasonRes) {

@@ -205,7 +205,7 @@ public abstract class RenmeZaComponents {
             if(isNotAccepted) {
                 composer.Q(17668367);
                 Object[] args = new Object[1];
-                v5.p_2.e("toUpperCase(...)", args[0] = p0.c_2.a0(((NotAccepted)routeMark).messageRes, composer).toUpperCase(Locale.ROOT));
+                v5.p_2.e("toUpperCase(...)", args[0] = p0.c_2.a0(((NotAccepted)routeMark).reasonRes, composer).toUpperCase(Locale.ROOT));
                 markText = p0.c_2.b0(2131820951, args, composer);
                 composer.p(false);
             }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import k3.Utils;
+import util.BatteryIntents;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +34,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 // A null intent or an unreadable battery reading leaves the target's value
                 // unchanged instead of publishing a placeholder.
                 if (intent != null) {
-                    BatteryState readBatteryState = Utils.readBatteryState(intent);
+                    BatteryState readBatteryState = BatteryIntents.readBatteryState(intent);
                     if (readBatteryState != null) {
                         ((c0_2) this.target).setValue(readBatteryState);
                         return;

@@ -1,8 +1,8 @@
 package app.operator2;
 
-import common.AppIcons;
-import theme.AppColors;
-import theme.AppTheme;
+import c5.AppColors;
+import c5.ThemeLocals;
+import icons.AppIcons;
 
 /**
  * Circular selection marker: filled with tint and showing a check when selected, transparent with
@@ -38,7 +38,7 @@ public final class SelectableBackdrop implements u5.e_2 {
             Y.o_2 filled = androidx.compose.foundation.a_2.a(clipped, selected ? tint : f0.t_2.f, f0.I_2.a);
             float borderWidth = 2;
             composer.Q(1028384001);
-            long borderColor = !selected ? ((AppColors) composer.k(AppTheme.LocalColors)).border : tint;
+            long borderColor = !selected ? ((AppColors) composer.k(ThemeLocals.LocalAppColors)).border : tint;
             composer.p(false);
             Y.o_2 bordered = l1.W_2.d(filled, borderWidth, borderColor, circle);
             v0.E_2 boxPolicy = w.m_2.e(Y.b_2.k, false);
