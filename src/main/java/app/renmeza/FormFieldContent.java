@@ -2,7 +2,7 @@ package app.renmeza;
 
 import Y.Modifier;
 
-import O4.SignalQuality;
+import app.liveness.SignalQuality;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import app.ui.UiHelpersKt;
 
 /**
- * Holds all arguments of a form field render call for replay; the field names do not match the
- * values stored in them.
+ * The restart block of UiHelpersKt.StatusHeader: holds all arguments of the call for replay; the
+ * field names do not match the values stored in them.
  */
 public final class FormFieldContent implements Function2 {
     public final boolean enabledVal;
@@ -57,7 +57,7 @@ public final class FormFieldContent implements Function2 {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets the forced bit; changed1 is passed as it came.
-        UiHelpersKt.renderFormField(this.fieldTestTag, this.stringValue, this.placeholderResId, this.onValueChange, this.suffixRes, this.enabledVal, this.options, this.prefixColor, this.errorVal, this.maxLinesVal, this.singleLine, this.onValueChangeComposable, this.modifier, composer, M.d_2.W(this.changed | 1), M.d_2.W(this.changed1));
+        UiHelpersKt.StatusHeader(this.fieldTestTag, this.stringValue, this.placeholderResId, this.onValueChange, this.suffixRes, this.enabledVal, this.options, this.prefixColor, this.errorVal, this.maxLinesVal, this.singleLine, this.onValueChangeComposable, this.modifier, composer, M.d_2.W(this.changed | 1), M.d_2.W(this.changed1));
         return h5.E_2.a;
     }
 }
