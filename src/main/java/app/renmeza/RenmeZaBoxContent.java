@@ -2,9 +2,7 @@ package app.renmeza;
 
 import M.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.c_2;
 
 import java.util.List;
 
@@ -96,7 +94,7 @@ public final class RenmeZaBoxContent implements u5.f {
                     composer.p(false);
                 } else {
                     composer.Q(-447229129);
-                    FillElement fillModifier = SizeKt.c;
+                    Y.o_2 fillModifier = c_2.c;
                     w.u columnPolicy = w.s_2.a(w.i_2.c, horizontalAlignment, composer, 0);
                     int keyHash = composer.P;
                     n0_2 locals = composer.m();
@@ -118,8 +116,8 @@ public final class RenmeZaBoxContent implements u5.f {
                         Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.T(composer, materialized, x0.f.c);
-                    w.b_2.b(composer, SizeKt.c(modifierRoot, topSpacing));
-                    Y.o_2 triggerModifier = TestTagKt.testTag(SizeKt.c(modifierRoot, RenmeZaRenderer.triggerHeight),
+                    w.b_2.b(composer, c_2.c(modifierRoot, topSpacing));
+                    Y.o_2 triggerModifier = androidx.compose.ui.platform.a_2.a(c_2.c(modifierRoot, RenmeZaRenderer.triggerHeight),
                             "operator_home_route_bank_trigger");
                     RenmeZaRenderer.renmeZaTrigger((List) routes, selectedRouteId, this.onOpenRoutePicker,
                             triggerModifier, composer, 3072);
@@ -135,7 +133,7 @@ public final class RenmeZaBoxContent implements u5.f {
                 // after both spacings; when room is short the cap wins.
                 float bankHeight = Math.min(maxHeight - topSpacing - bottomSpacing,
                         Math.max(RenmeZaRenderer.minExpandedHeight, measuredHeight));
-                FillElement fillModifier = SizeKt.c;
+                Y.o_2 fillModifier = c_2.c;
                 w.u columnPolicy = w.s_2.a(w.i_2.c, horizontalAlignment, composer, 0);
                 int keyHash = composer.P;
                 n0_2 locals = composer.m();
@@ -155,12 +153,12 @@ public final class RenmeZaBoxContent implements u5.f {
                     Z1.p_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 M.d_2.T(composer, materialized, x0.f.c);
-                w.b_2.b(composer, SizeKt.c(modifierRoot, topSpacing));
+                w.b_2.b(composer, c_2.c(modifierRoot, topSpacing));
                 // The test tag is the hook that UI tests use to find the full bank.
-                Y.o_2 bankModifier = TestTagKt.testTag(modifierRoot, "operator_home_route_bank");
+                Y.o_2 bankModifier = androidx.compose.ui.platform.a_2.a(modifierRoot, "operator_home_route_bank");
                 RenmeZaMarks marks = this.marks;
                 boolean showCaption = this.showCaption;
-                RenmeZaComponents.renmeZaList((List) routes, selectedRouteId, showHeader, marks, showCaption,
+                RenmeZaComponents.routeOptions((List) routes, selectedRouteId, showHeader, marks, showCaption,
                         bankHeight, onDeclareRoute, this.onOpenRoutePicker, bankModifier, composer, 100663296);
                 w.b_2.b(composer, w.v_2.b(modifierRoot));
                 composer.p(true);

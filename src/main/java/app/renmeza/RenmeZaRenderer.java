@@ -5,7 +5,9 @@ import J.v0_2;
 import M.Y0_2;
 import M.s0_2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
+
+import app.equipment.CycleRoute;
 
 import java.util.Iterator;
 import java.util.List;
@@ -100,7 +102,7 @@ public abstract class RenmeZaRenderer {
                 return;
             }
             composer.p(false);
-            float bankSpacing = RenmeZaComponents.bankSpacing;
+            float bankSpacing = RenmeZaComponents.optionSpacing;
             composer.Q(-202269565);
             Y0_2 localDensity = f0_2.f;
             S0.b_2 density = (S0.b_2) composer.k(localDensity);
@@ -117,7 +119,7 @@ public abstract class RenmeZaRenderer {
                 composer.a0(cachedMeasurer);
             }
             G0.I_2 measurer = (G0.I_2) cachedMeasurer;
-            G0.K_2 titleStyle = RenmeZaComponents.titleStyle(composer);
+            G0.K_2 titleStyle = RenmeZaComponents.bodyTextStyle(composer);
             float fontScale = density.r();
             float densityValue = density.d();
             composer.Q(2096697599);
@@ -132,9 +134,9 @@ public abstract class RenmeZaRenderer {
                 int captionHeight = (int) (G0.I_2.a(measurer, sample, c5.AppTypography.caption, 0, 2044).c
                         & 0xffffffffL);
                 int titleHeight = (int) (G0.I_2.a(measurer, sample, titleStyle, 1, 2028).c & 0xffffffffL);
-                int detailHeight = (int) (G0.I_2.a(measurer, sample, RenmeZaComponents.detailStyle, 0, 2044).c
+                int detailHeight = (int) (G0.I_2.a(measurer, sample, RenmeZaComponents.labelTextStyle, 0, 2044).c
                         & 0xffffffffL);
-                float padding = RenmeZaComponents.verticalPadding * 2;
+                float padding = RenmeZaComponents.contentPadding * 2;
                 float withCaption = density.i0(captionHeight) + padding;
                 float withTitle = density.i0(titleHeight) + withCaption;
                 // Total is caption plus title plus detail line heights, converted to dp, plus top
@@ -147,7 +149,7 @@ public abstract class RenmeZaRenderer {
             composer.p(false);
             composer.p(false);
             float max = Math.max(minBankHeight, contentHeight);
-            w.b_2.a(SizeKt.b(modifier, 1.0F), null, false,
+            w.b_2.a(c_2.b(modifier, 1.0F), null, false,
                     U.g_2.b(-630910028, new RenmeZaBoxContent(max, onSurfaceAbsent, routes, selectedRouteId,
                             showHeader, marks, showCaption, onDeclareRoute, onOpenRoutePicker), composer),
                     composer, 3072);
@@ -190,18 +192,18 @@ public abstract class RenmeZaRenderer {
                     break;
                 }
                 found = iterator.next();
-            } while (!v5.p_2.a(((G4.RouteOption) found).id, selectedRouteId));
-            G4.RouteOption selected = (G4.RouteOption) found;
+            } while (!v5.p_2.a(((CycleRoute) found).id, selectedRouteId));
+            CycleRoute selected = (CycleRoute) found;
             String caption;
             if (selected != null) {
-                String name = selected.materialName;
+                String name = selected.material;
                 // Without a material name the caption is the route detail; with one it is the
                 // title, since the label already shows the material, and a blank title gives no
                 // caption.
                 if (name == null || D5.j_2.B0(name)) {
-                    caption = selected.detail;
+                    caption = selected.dest;
                 } else {
-                    caption = selected.title;
+                    caption = selected.subarea;
                     if (D5.j_2.B0(caption)) {
                         caption = null;
                     }
@@ -210,13 +212,13 @@ public abstract class RenmeZaRenderer {
                 caption = null;
             }
             if (selected != null) {
-                materialName = selected.materialName;
+                materialName = selected.material;
             }
             // True only when the selected route has a non-blank material name.
             boolean captionIsMaterial = !(materialName == null || D5.j_2.B0(materialName));
-            Y.o_2 filledModifier = SizeKt.b(modifier, 1.0F);
-            C.d_2 shape = C.e_2.a(c5.Dimens.cornerRadius);
-            Y0_2 localColors = c5.ThemeLocals.localColors;
+            Y.o_2 filledModifier = c_2.b(modifier, 1.0F);
+            C.d_2 shape = C.e_2.a(c5.Dimens.cardCorner);
+            Y0_2 localColors = c5.ThemeLocals.LocalAppColors;
             v0_2.b(onOpenRoutePicker, filledModifier, false, shape, ((c5.AppColors) composer.k(localColors)).surface,
                     0L, 0.0F, l5.g_2.a((float) 1.5, ((c5.AppColors) composer.k(localColors)).outline), null,
                     U.g_2.b(-1489466939, new RouteLabelContent(selected, caption, captionIsMaterial), composer),

@@ -6,10 +6,12 @@ import J.D0_2;
 
 import M.n0_2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
+
+import app.equipment.CycleRoute;
 
 public final class RouteLabelContent implements u5.e_2 {
-    public final G4.RouteOption route;
+    public final CycleRoute route;
     public final String caption;
     /**
      * When true the caption is shown as given; otherwise it is wrapped in a formatted string
@@ -17,7 +19,7 @@ public final class RouteLabelContent implements u5.e_2 {
      */
     public final boolean captionIsMaterial;
 
-    public RouteLabelContent(G4.RouteOption route, String caption, boolean captionIsMaterial) {
+    public RouteLabelContent(CycleRoute route, String caption, boolean captionIsMaterial) {
         this.route = route;
         this.caption = caption;
         this.captionIsMaterial = captionIsMaterial;
@@ -31,11 +33,11 @@ public final class RouteLabelContent implements u5.e_2 {
             composer.L();
         } else {
             Y.l_2 modifierRoot = Y.l_2.a;
-            Y.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(SizeKt.c, c5.Dimens.contentPadding,
+            Y.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(c_2.c, c5.Dimens.Padding,
                     0.0F, 2);
             Y.f centerVertically = Y.b_2.q;
             w.a_2 startArrangement = w.i_2.a;
-            w.I_2 rowPolicy = w.H_2.a(w.i_2.g(c5.Dimens.itemSpacing), centerVertically, composer, 48);
+            w.I_2 rowPolicy = w.H_2.a(w.i_2.g(c5.Dimens.Spacing), centerVertically, composer, 48);
             int keyHash = composer.P;
             n0_2 locals = composer.m();
             Y.o_2 materialized = Y.a_2.d(composer, rowModifier);
@@ -56,19 +58,19 @@ public final class RouteLabelContent implements u5.e_2 {
             M.d_2.T(composer, materialized, x0.f.c);
             // The material name wins over the route title when it is set.
             String label = null;
-            G4.RouteOption route = this.route;
+            CycleRoute route = this.route;
             if (route != null) {
-                String materialName = route.materialName;
+                String materialName = route.material;
                 if (materialName != null) {
                     // A blank material name counts as unset, so it falls back to the route title.
                     if (!D5.j_2.B0(materialName)) {
                         label = materialName;
                     }
                     if (label == null) {
-                        label = route.title;
+                        label = route.subarea;
                     }
                 } else {
-                    label = route.title;
+                    label = route.subarea;
                 }
             }
             composer.Q(684188460);
@@ -90,7 +92,7 @@ public final class RouteLabelContent implements u5.e_2 {
                         : caption;
                 composer.p(false);
                 G0.K_2 captionStyle = c5.AppTypography.caption;
-                long captionColor = ((c5.AppColors) composer.k(c5.ThemeLocals.localColors)).secondaryContent;
+                long captionColor = ((c5.AppColors) composer.k(c5.ThemeLocals.LocalAppColors)).secondaryText;
                 B0_2.b(captionText, w.J_2.b(1.0F), captionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, captionStyle, composer, 0, 3120, 55288);
                 composer.p(false);
@@ -99,9 +101,9 @@ public final class RouteLabelContent implements u5.e_2 {
                 w.b_2.b(composer, w.J_2.b(1.0F));
                 composer.p(false);
             }
-            l0.f icon = (l0.f) LazyDefaults.trailingIcon.getValue();
-            long iconTint = ((c5.AppColors) composer.k(c5.ThemeLocals.localColors)).secondaryContent;
-            J.M_2.a(icon, null, SizeKt.g(modifierRoot, 18), iconTint, composer, 432, 0);
+            l0.f icon = (l0.f) LazyDefaults.iconMore$delegate.getValue();
+            long iconTint = ((c5.AppColors) composer.k(c5.ThemeLocals.LocalAppColors)).secondaryText;
+            J.M_2.a(icon, null, c_2.g(modifierRoot, 18), iconTint, composer, 432, 0);
             composer.p(true);
         }
         return h5.E_2.a;
