@@ -2,8 +2,6 @@ package app.renmeza;
 
 import app.equipment.CycleRoute;
 
-import components.ComponentsKt;
-
 import J.C0_2;
 import J.D0_2;
 import J.v0_2;
@@ -17,15 +15,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import q.x0_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import semantics.SemanticsLambda;
 
-import theme.AppColors;
-import theme.AppDimens;
-import theme.AppMotion;
-import theme.AppTheme;
-import theme.AppTypography;
+import c5.AppColors;
+import c5.AppMotion;
+import c5.AppTypography;
+import c5.Dimens;
+import c5.StatusColors;
+import c5.ThemeLocals;
 
 import input.session.f0_2;
 
@@ -95,15 +94,15 @@ public abstract class RenmeZaComponents {
             v.k_2 interactionSource = (v.k_2)interactionSourceSlot;
             composer.p(false);
             X0_2 pressed = l1.W_2.e(interactionSource, composer);
-            C.d_2 shape = C.e_2.a(AppDimens.cornerRadius);
-            x0_2 colorSpec = q.d_2.o(160, 0, AppMotion.standardEasing, 2);
+            C.d_2 shape = C.e_2.a(Dimens.cardCorner);
+            TweenSpec colorSpec = q.d_2.o(160, 0, AppMotion.standardEasing, 2);
             RouteStatus inactive = RouteStatus.INACTIVE;
             long fillTarget;
             // Pressed only affects inactive cards; active, pending and default cards keep their
             // fill while pressed.
             if(status == inactive && (Boolean)pressed.getValue()) {
                 composer.Q(17609350);
-                fillTarget = ((AppColors)composer.k(AppTheme.LocalAppColors)).pressedFill;
+                fillTarget = ((AppColors)composer.k(ThemeLocals.LocalAppColors)).track;
                 composer.p(false);
             }
             else if(status == inactive) {
@@ -113,7 +112,7 @@ public abstract class RenmeZaComponents {
             }
             else if(status == RouteStatus.DEFAULT_UNDECLARED) {
                 composer.Q(17615176);
-                fillTarget = ((AppColors)composer.k(AppTheme.LocalAppColors)).highlightContainer;
+                fillTarget = ((StatusColors)composer.k(ThemeLocals.LocalStatusColors)).accentContainer;
                 composer.p(false);
             }
             else {
@@ -133,12 +132,12 @@ public abstract class RenmeZaComponents {
             }
             else if(status == inactive) {
                 composer.Q(17630435);
-                borderTarget = ((AppColors)composer.k(AppTheme.LocalAppColors)).outline;
+                borderTarget = ((AppColors)composer.k(ThemeLocals.LocalAppColors)).outline;
                 composer.p(false);
             }
             else {
                 composer.Q(17632072);
-                borderTarget = ((AppColors)composer.k(AppTheme.LocalAppColors)).highlight;
+                borderTarget = ((StatusColors)composer.k(ThemeLocals.LocalStatusColors)).accent;
                 composer.p(false);
             }
 
@@ -161,7 +160,7 @@ public abstract class RenmeZaComponents {
                 }
                 else {
                     composer.Q(17644039);
-                    titleColor = ((AppColors)composer.k(AppTheme.LocalAppColors)).onHighlightContainer;
+                    titleColor = ((AppColors)composer.k(ThemeLocals.LocalAppColors)).textPrimary;
                     composer.p(false);
                 }
             }
@@ -182,12 +181,12 @@ public abstract class RenmeZaComponents {
                     }
 
                     composer.Q(17659011);
-                    subtitleColor = ((AppColors)composer.k(AppTheme.LocalAppColors)).outline;
+                    subtitleColor = ((AppColors)composer.k(ThemeLocals.LocalAppColors)).outline;
                     composer.p(false);
                 }
                 else {
                     composer.Q(17653895);
-                    subtitleColor = ((AppColors)composer.k(AppTheme.LocalAppColors)).onHighlightContainer;
+                    subtitleColor = ((AppColors)composer.k(ThemeLocals.LocalAppColors)).textPrimary;
                     composer.p(false);
                 }
             }
@@ -212,12 +211,12 @@ public abstract class RenmeZaComponents {
             else {
                 int groupKey;
                 int resId;
-                if(v5.p_2.a(routeMark, AssignmentDao.INSTANCE)) {
+                if(v5.p_2.a(routeMark, RouteMark.Assigned.INSTANCE)) {
                     groupKey = 17673084;
                     resId = 2131820956;
                     markText = C3.d_2.f(composer, groupKey, resId, composer, false);
                 }
-                else if(!v5.p_2.a(routeMark, CodesRepository.INSTANCE)) {
+                else if(!v5.p_2.a(routeMark, RouteMark.Suggested.INSTANCE)) {
                     // Only the two singleton marks, NotAccepted or null are accepted; any other
                     // RouteMark throws.
                     if(routeMark != null) {
@@ -284,11 +283,11 @@ public abstract class RenmeZaComponents {
             boolean showActiveIndicator = routeMark == null && status == active;
             // Both ACTIVE and ACTIVE_PENDING are read out with the same selection string.
             String selectionText = p0.c_2.a0(status != active && status != RouteStatus.ACTIVE_PENDING ? 2131820962 : 2131820961, composer);
-            String displayName = route.displayName;
+            String displayName = route.subarea;
             // A null or blank displayName counts as missing; the description then falls back to
             // name plus destination, or name alone when destination is blank too.
             int displayNameBlank = displayName != null && !D5.j_2.B0(displayName) ? 0 : 1;
-            String name = route.name;
+            String name = route.material;
             String contentDescription;
             if(displayNameBlank == 0) {
                 composer.Q(17718732);
@@ -296,7 +295,7 @@ public abstract class RenmeZaComponents {
                 composer.p(false);
             }
             else {
-                String destination = route.destination;
+                String destination = route.dest;
                 if((destination != null && !D5.j_2.B0(destination) ? 0 : 1) == 0) {
                     composer.Q(17724161);
                     contentDescription = p0.c_2.b0(2131820945, new Object[]{name, destination, selectionText}, composer);
@@ -316,7 +315,7 @@ public abstract class RenmeZaComponents {
 
             boolean enabled = !isEditing;
             // While editing, the card is disabled and drawn at half opacity.
-            Y.o_2 dimmedModifier = ComponentsKt.dimmed(modifier, isEditing ? 0.5F : 1.0F);
+            Y.o_2 dimmedModifier = e6.d_2.J(modifier, isEditing ? 0.5F : 1.0F);
             composer.Q(17756226);
             boolean descriptionChanged = composer.f(contentDescription);
             Object semanticsSlot = composer.G();
@@ -330,8 +329,8 @@ public abstract class RenmeZaComponents {
             u5.c_2 semanticsBlock = (u5.c_2)semanticsSlot;
             composer.p(false);
             Y.o_2 semanticsModifier = E0.j_2.a(dimmedModifier, true, semanticsBlock);
-            long fillColor = ((f0.t_2)fill.getValue()).a;
-            long borderColor = ((f0.t_2)border.getValue()).a;
+            long fillColor = (Long)fill.getValue();
+            long borderColor = (Long)border.getValue();
             // Shifting dirty by 18 moves the onOpenPicker slot to the position the card's first
             // parameter expects.
             v0_2.b(onOpenPicker, semanticsModifier, enabled, shape, fillColor, 0L, 0.0F, l5.g_2.a(RenmeZaComponents.borderWidth, borderColor), interactionSource, U.g_2.b(2047646044, new RouteOptionContent(label, compact, titleColor, statusText, showActiveIndicator, subtitleColor), composer), composer, dirty >> 18 & 0xE | 0x30000000, 224);
@@ -345,7 +344,7 @@ public abstract class RenmeZaComponents {
         }
     }
 
-    public static final void routeOptions(List routes, String selectedRouteId, boolean isEditing, RouteMarks marks, boolean compact, float iconLeadingSpacing, u5.c_2 onDeclareRoute, u5.a_2 onOpenRoutePicker, Y.o_2 modifier, M.p_2 composer, int changed) {
+    public static final void routeOptions(List routes, String selectedRouteId, boolean isEditing, RenmeZaMarks marks, boolean compact, float iconLeadingSpacing, u5.c_2 onDeclareRoute, u5.a_2 onOpenRoutePicker, Y.o_2 modifier, M.p_2 composer, int changed) {
         v5.p_2.f("onDeclareRoute", onDeclareRoute);
         v5.p_2.f("onOpenRoutePicker", onOpenRoutePicker);
         composer.S(-1940629133);
@@ -419,52 +418,52 @@ public abstract class RenmeZaComponents {
                 // Title is displayName unless it is null or blank, then name.
                 for(CycleRoute route : (List<CycleRoute>)routes) {
                     v5.p_2.f("route", route);
-                    String title = route.displayName;
+                    String title = route.subarea;
                     if(title != null) {
                         if(D5.j_2.B0(title)) {
                             title = null;
                         }
 
                         if(title == null) {
-                            title = route.name;
+                            title = route.material;
                         }
                     }
                     else {
-                        title = route.name;
+                        title = route.material;
                     }
 
                     titles.add(title);
                 }
 
-                ArrayList shortTitles = h2.f.d0(titleLimit, titles);
+                ArrayList shortTitles = RouteLabel.shorten(titleLimit, titles);
                 int subtitleCapacity = i5.n_2.e0(routes, 10);
                 ArrayList subtitles = new ArrayList<>(subtitleCapacity);
                 for(CycleRoute route : (List<CycleRoute>)routes) {
                     v5.p_2.f("route", route);
-                    String displayName = route.displayName;
+                    String displayName = route.subarea;
                     String subtitle;
                     // With a usable displayName the subtitle is the name (null if blank); without
                     // one it is the destination.
                     if(displayName != null && !D5.j_2.B0(displayName)) {
-                        subtitle = route.name;
+                        subtitle = route.material;
                         if(D5.j_2.B0(subtitle)) {
                             subtitle = null;
                         }
                     }
                     else {
-                        subtitle = route.destination;
+                        subtitle = route.dest;
                     }
 
                     subtitles.add(subtitle);
                 }
 
-                ArrayList shortSubtitles = h2.f.d0(subtitleLimit, subtitles);
-                A5.b_2 indices = i5.m_2.W(routes);
+                ArrayList shortSubtitles = RouteLabel.shorten(subtitleLimit, subtitles);
+                kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(routes);
                 int labelCapacity = i5.n_2.e0(indices, 10);
                 ArrayList labels = new ArrayList<>(labelCapacity);
                 Iterator indexIterator = indices.iterator();
-                while(((A5.c_2)indexIterator).i) {
-                    int idx = ((i5.x_2)indexIterator).a();
+                while(indexIterator.hasNext()) {
+                    int idx = ((kotlin.collections.IntIterator)indexIterator).nextInt();
                     String id = ((CycleRoute)routes.get(idx)).id;
                     String title = (String)shortTitles.get(idx);
                     // A null shortened title falls back to the full title using the same
@@ -472,23 +471,23 @@ public abstract class RenmeZaComponents {
                     if(title == null) {
                         CycleRoute route = (CycleRoute)routes.get(idx);
                         v5.p_2.f("route", route);
-                        title = route.displayName;
+                        title = route.subarea;
                         if(title != null) {
                             if(D5.j_2.B0(title)) {
                                 title = null;
                             }
 
                             if(title == null) {
-                                title = route.name;
+                                title = route.material;
                             }
                         }
                         else {
-                            title = route.name;
+                            title = route.material;
                         }
                     }
 
                     String subtitle = (String)shortSubtitles.get(idx);
-                    String displayName = ((CycleRoute)routes.get(idx)).displayName;
+                    String displayName = ((CycleRoute)routes.get(idx)).subarea;
                     boolean noDisplayName = displayName == null || D5.j_2.B0(displayName);
                     // The last flag records whether a non-blank displayName exists.
                     labels.add(new RouteLabel(id, title, subtitle, !noDisplayName));
@@ -525,7 +524,7 @@ public abstract class RenmeZaComponents {
 
             Y.o_2 columnModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), iconLeadingSpacing);
             w.a_2 arrangement = w.i_2.a;
-            w.I_2 measurePolicy = w.H_2.a(w.i_2.g(AppDimens.itemSpacing), Y.b_2.p, composer, 0);
+            w.I_2 measurePolicy = w.H_2.a(w.i_2.g(Dimens.Spacing), Y.b_2.p, composer, 0);
             int compositeKeyHash = composer.P;
             n0_2 localMap = composer.m();
             Y.o_2 materializedModifier = Y.a_2.d(composer, columnModifier);
@@ -563,7 +562,7 @@ public abstract class RenmeZaComponents {
 
                 CycleRoute route = (CycleRoute)item;
                 boolean selected = v5.p_2.a(route.id, selectedRouteId);
-                String assignedRouteId = marks.assignedRouteId;
+                String assignedRouteId = marks.outOfCycleRouteId;
                 String routeId = route.id;
                 boolean assigned = v5.p_2.a(routeId, assignedRouteId);
                 // Selection wins over default: a route is DEFAULT_UNDECLARED only if isDefault and
@@ -583,25 +582,25 @@ public abstract class RenmeZaComponents {
                             refused = v5.p_2.a(subareaId, refusedSubareaId);
                         }
                         else {
-                            String refusedAreaId = refusal.areaId;
-                            refused = v5.p_2.a(route.areaId, refusedAreaId);
+                            String refusedAreaId = refusal.materialId;
+                            refused = v5.p_2.a(route.materialId, refusedAreaId);
                         }
 
                         if(refused) {
-                            int messageRes = refusal.messageRes;
+                            int messageRes = refusal.reasonRes;
                             routeMark = new NotAccepted(messageRes);
                             break resolveMark;
                         }
                     }
 
                     if(assigned) {
-                        routeMark = AssignmentDao.INSTANCE;
+                        routeMark = RouteMark.Assigned.INSTANCE;
                     }
                     else {
                         String suggestedSubareaId;
                         // The suggestion mark is never placed on the selected route.
-                        if(!selected && (suggestedSubareaId = marks.suggestedSubareaId) != null && v5.p_2.a(subareaId, suggestedSubareaId)) {
-                            routeMark = CodesRepository.INSTANCE;
+                        if(!selected && (suggestedSubareaId = marks.hereAreaId) != null && v5.p_2.a(subareaId, suggestedSubareaId)) {
+                            routeMark = RouteMark.Suggested.INSTANCE;
                         }
                         else {
                             routeMark = null;

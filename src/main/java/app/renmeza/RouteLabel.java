@@ -59,4 +59,18 @@ public final class RouteLabel {
                 .append(title).append(", caption=").append(caption).append(", captionIsMaterial="),
                 captionIsMaterial, ")");
     }
+
+    /**
+     * The bank's labels cut to at most {@code limit} characters: a longer one keeps its first
+     * {@code limit - 1} characters and ends in an ellipsis; a null label stays null (the bank then
+     * falls back to the full one).
+     */
+    public static java.util.ArrayList shorten(int limit, java.util.List labels) {
+        java.util.ArrayList shortened = new java.util.ArrayList(labels.size());
+        for (Object label : labels) {
+            String text = (String) label;
+            shortened.add(text == null || text.length() <= limit ? text : text.substring(0, Math.max(0, limit - 1)).trim() + "\u2026");
+        }
+        return shortened;
+    }
 }
