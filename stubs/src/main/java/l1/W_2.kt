@@ -7,9 +7,16 @@ import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.unit.Dp
 
-/** Adapter: androidx.compose.foundation.BorderKt.border(width, color, shape). */
+/** Adapter: androidx.compose.foundation.BorderKt.border(width, color, shape); g is compose-ui's findNearestAncestor(key). */
 @JvmName("d")
 fun d(modifier: Modifier, width: Dp, color: Color, shape: Any): Y.o_2 =
     Y.o_2.of(Y.o_2.unwrap(modifier).border(width, color, Unwrap.real(shape) as Shape))
+
+/** findNearestAncestor(key): the nearest ancestor traversable node under that key. */
+@JvmName("g")
+fun g(node: DelegatableNode, key: Any?): TraversableNode? = node.findNearestAncestor(key)

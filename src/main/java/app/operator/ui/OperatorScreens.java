@@ -1857,14 +1857,14 @@ public abstract class OperatorScreens {
                 Checks.requireParam("recentTitle", recentTitle);
                 Checks.requireParam("allTitle", allTitle);
                 GrowableList builder = new GrowableList(10);
-                FuelTargetOption self = fuelTargetPickerState.selfTarget;
+                FuelTargetOption self = fuelTargetPickerState.self;
                 // Each section keeps only the targets that match the query. The self target is
                 // hidden when it fails to match.
                 if (self == null || !fuelTargetPickerState.matchesQuery(self)) {
                     self = null;
                 }
                 ArrayList recent = new ArrayList<>();
-                Iterator recentIterator = fuelTargetPickerState.recentTargets.iterator();
+                Iterator recentIterator = fuelTargetPickerState.recents.iterator();
                 while (recentIterator.hasNext()) {
                     Object candidate = recentIterator.next();
                     if (fuelTargetPickerState.matchesQuery((FuelTargetOption) candidate)) {
@@ -1872,7 +1872,7 @@ public abstract class OperatorScreens {
                     }
                 }
                 ArrayList all = new ArrayList<>();
-                for (Object candidate : fuelTargetPickerState.allTargets) {
+                for (Object candidate : fuelTargetPickerState.all) {
                     if (fuelTargetPickerState.matchesQuery((FuelTargetOption) candidate)) {
                         all.add(candidate);
                     }
@@ -1899,7 +1899,7 @@ public abstract class OperatorScreens {
                 // The "all" header is added if there are matches, if nothing is selected and the
                 // query is blank, or if no self or recent section exists. In the last two cases it
                 // may be followed by a no-match row.
-                if (!all.isEmpty() || fuelTargetPickerState.selectedId == null && StringUtils.isBlank(fuelTargetPickerState.query) || !hasPinned) {
+                if (!all.isEmpty() || fuelTargetPickerState.typeFilter == null && StringUtils.isBlank(fuelTargetPickerState.query) || !hasPinned) {
                     builder.add(new FuelSectionItem("h:all", allTitle));
                     if (all.isEmpty()) {
                         builder.add(new FuelNoMatchItem());

@@ -1,7 +1,5 @@
 package app.ui.util;
 
-import A.k_2;
-
 import app.equipment.AuthenticatedUser;
 
 import app.network.ClassifiedSendOutcome;
@@ -62,19 +60,14 @@ import J.v0_2;
 import J.w_2;
 import J.y_2;
 
-import L0.G_2;
 import L0.r_2;
 
 import M.X0_2;
 import M.Y0_2;
 import M.s0_2;
 
-import O.d_2;
-
 import W5.l_2;
 import W5.z_2;
-
-import Y.n_2;
 
 import Z1.u;
 
@@ -85,6 +78,20 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
+import androidx.compose.foundation.relocation.BringIntoViewParent;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.b0_2;
 
@@ -128,10 +135,6 @@ import w.I_2;
 import w.J_2;
 import w.s_2;
 
-import x0.B_2;
-import x0.Z_2;
-import x0.i_2;
-import x0.m0_2;
 
 public abstract class AppUtils {
     public static Context appContext;
@@ -222,31 +225,31 @@ public abstract class AppUtils {
     }
 
     /**
-     * Walks the layout node's modifier chain for the first node whose mask bit 8 is set, is an
-     * m0_2 and answers X() true. Delegating nodes are searched depth-first. A single matching
+     * Walks the layout node's modifier chain for the first node whose mask bit 8 is set, is a
+     * semantics node that merges its descendants. Delegating nodes are searched depth-first. A single matching
      * child is followed without allocating, and multiple children are pushed on a stack. Returns
      * null when none qualifies.
      */
-    public static final m0_2 findTraversableNode(B_2 layoutNode) {
-        n_2 node = (n_2) layoutNode.B.f;
-        int mask = node.j & 8;
-        n_2 found = null;
+    public static final SemanticsModifierNode findTraversableNode(LayoutNode layoutNode) {
+        Modifier.Node node = layoutNode.getNodes$ui_release().getHead$ui_release();
+        int mask = node.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (mask != 0) {
-            search: for (; node != null; node = node.l_3) {
-                if ((node.i & 8) != 0) {
-                    n_2 current = node;
-                    d_2 pending = null;
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = node;
+                    MutableVector pending = null;
                     while (current != null) {
-                        if (current instanceof m0_2) {
-                            if (((m0_2) current).X()) {
+                        if (current instanceof SemanticsModifierNode) {
+                            if (((SemanticsModifierNode) current).getShouldMergeDescendantSemantics()) {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.i & 8) != 0 && current instanceof x0.j_2) {
-                            n_2 child = ((x0.j_2) current).u_2;
+                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; child != null; child = child.l_3) {
-                                if ((child.i & 8) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 8) != 0) {
                                     // The first matching child is kept in current so the common
                                     // single-child case needs no stack. The stack is created only
                                     // when a second child shows up, and at that point the held
@@ -255,13 +258,13 @@ public abstract class AppUtils {
                                         current = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new d_2(new n_2[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
-                                            pending.b(current);
+                                            pending.add(current);
                                             current = null;
                                         }
-                                        pending.b(child);
+                                        pending.add(child);
                                     }
                                 }
                             }
@@ -274,12 +277,12 @@ public abstract class AppUtils {
                 }
                 // The aggregate mask (j) says whether any later node in the chain can match; when
                 // bit 8 is clear there, searching further is pointless.
-                if ((node.j & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
-        return (m0_2) found;
+        return (SemanticsModifierNode) found;
     }
 
     public static String roomTriggerName(String tableName, String triggerType) {
@@ -522,22 +525,22 @@ public abstract class AppUtils {
      * Returns the suspended marker only when the parent's call actually suspended. A detached
      * node, or a call that completed right away, returns the unit-like default immediately.
      */
-    public static final Object awaitResult(i_2 node, e0.d_2 boundsProvider, n5.c_2 continuation) {
-        boolean attached = ((n_2) node).g.s;
+    public static final Object awaitResult(DelegatableNode node, Rect boundsProvider, n5.c_2 continuation) {
+        boolean attached = node.getNode().isAttached();
         Object result = E_2.a;
         if (attached) {
-            Z_2 coordinates = e_2.o(node);
-            A.a_2 parent;
-            if (!((n_2) node).g.s) {
+            LayoutCoordinates coordinates = e_2.o(node);
+            BringIntoViewParent parent;
+            if (!node.getNode().isAttached()) {
                 parent = null;
             } else {
-                A.a_2 foundParent = (A.a_2) W_2.g(node, A.j_2.v);
+                BringIntoViewParent foundParent = (BringIntoViewParent) W_2.g(node, BringIntoViewResponderNode.TraverseKey);
                 // When no ancestor provides the handler, a default one bound to this node is used,
                 // so an attached node always gets a parent.
-                parent = foundParent == null ? new k_2(node) : foundParent;
+                parent = foundParent == null ? BringIntoViewResponder_androidKt.defaultBringIntoViewParent(node) : foundParent;
             }
             if (parent != null) {
-                Object outcome = parent.t(coordinates, new A.l_2(boundsProvider, 0, coordinates), continuation);
+                Object outcome = parent.bringChildIntoView(coordinates, new A.l_2(boundsProvider, 0, coordinates), continuation);
                 if (outcome == m5.a_2.COROUTINE_SUSPENDED) {
                     result = outcome;
                 }
@@ -1131,39 +1134,39 @@ public abstract class AppUtils {
     }
 
     /**
-     * Same chain walk as findTraversableNode, but it takes the first m0_2 without testing X(). The
+     * Same chain walk as findTraversableNode, but it takes the first semantics node without testing whether it merges. The
      * node and the layout node's configuration must both exist, or the checks throw.
      */
-    public static final E0.m_2 createScrollState(B_2 layoutNode, boolean mergeDescendants) {
-        n_2 node = (n_2) layoutNode.B.f;
-        int mask = node.j & 8;
-        n_2 found = null;
+    public static final SemanticsNode createScrollState(LayoutNode layoutNode, boolean mergeDescendants) {
+        Modifier.Node node = layoutNode.getNodes$ui_release().getHead$ui_release();
+        int mask = node.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (mask != 0) {
-            search: for (; node != null; node = node.l_3) {
-                if ((node.i & 8) != 0) {
-                    n_2 current = node;
-                    d_2 pending = null;
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = node;
+                    MutableVector pending = null;
                     while (current != null) {
-                        if (current instanceof m0_2) {
+                        if (current instanceof SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.i & 8) != 0 && current instanceof x0.j_2) {
-                            n_2 child = ((x0.j_2) current).u_2;
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; child != null; child = child.l_3) {
-                                if ((child.i & 8) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new d_2(new n_2[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
-                                            pending.b(current);
+                                            pending.add(current);
                                             current = null;
                                         }
-                                        pending.b(child);
+                                        pending.add(child);
                                     }
                                 }
                             }
@@ -1174,7 +1177,7 @@ public abstract class AppUtils {
                         current = e_2.c(pending);
                     }
                 }
-                if ((node.j & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
@@ -1182,10 +1185,10 @@ public abstract class AppUtils {
         // Fails fast when the layout node has no matching modifier node, instead of building the
         // result on a null node.
         p_2.c(found);
-        n_2 outerNode = ((n_2) (m0_2) found).g;
-        E0.i_2 configuration = layoutNode.o();
+        Modifier.Node outerNode = ((Modifier.Node) (SemanticsModifierNode) found).getNode();
+        androidx.compose.ui.semantics.SemanticsConfiguration configuration = layoutNode.getCollapsedSemantics$ui_release();
         p_2.c(configuration);
-        return new E0.m_2(outerNode, mergeDescendants, layoutNode, configuration);
+        return new SemanticsNode(outerNode, mergeDescendants, layoutNode, configuration);
     }
 
     public static final long packFloats(float first, float second) {
@@ -1502,16 +1505,15 @@ public abstract class AppUtils {
         return builder;
     }
 
-    public static final Typeface loadFontTypeface(G_2 font, Context context) {
-        int resourceId = font.a;
-        Object resourcesLock = b1.i_2.a;
+    public static final Typeface loadFontTypeface(ResourceFont font, Context context) {
+        int resourceId = font.getResId();
         Typeface typeface;
         // Restricted contexts cannot load resources. The typeface is then null and the check below
         // throws.
         if (context.isRestricted()) {
             typeface = null;
         } else {
-            typeface = b1.i_2.a(context, resourceId, new TypedValue(), 0, null, false);
+            typeface = ResourcesCompat.getFont(context, resourceId);
         }
         p_2.c(typeface);
         return typeface;
@@ -1527,12 +1529,10 @@ public abstract class AppUtils {
         }
     }
 
-    public static j5.b_2 finishOrEmpty(j5.b_2 builder) {
-        builder.k();
-        // Marks the builder read-only after its final step.
-        builder.i = true;
-        // After finishing, an empty builder is swapped for the shared empty instance.
-        return builder.h <= 0 ? j5.b_2.j : builder;
+    public static kotlin.collections.builders.ListBuilder finishOrEmpty(kotlin.collections.builders.ListBuilder builder) {
+        // ListBuilder.build(): marks the builder read-only after its final step and swaps an
+        // empty builder for the shared empty instance (its flag and the instance are private).
+        return (kotlin.collections.builders.ListBuilder) builder.build();
     }
 
     // True when the stamp's boot time is within ten minutes and it was applied less than 45 minutes ago
@@ -1621,11 +1621,11 @@ public abstract class AppUtils {
         return new ClassifiedSendOutcome(status, errorCode);
     }
 
-    public static final String trimmedMessageOrNull(SessionStore sessionStore) {
+    public static final String trimmedMessageOrNull(ErrorEnvelopeDto envelope) {
         String message;
-        p_2.f("<this>", sessionStore);
-        AuthenticatedUser authenticatedUser = sessionStore.user;
-        if (authenticatedUser == null || (message = authenticatedUser.message) == null) {
+        p_2.f("<this>", envelope);
+        ErrorDto error = envelope.error;
+        if (error == null || (message = error.message) == null) {
             return null;
         }
         String trimmed = D5.j_2.S0(message).toString();
