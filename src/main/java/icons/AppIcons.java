@@ -19,4 +19,7 @@ public final class AppIcons {
             "M16 17 l5 -5 l-5 -5", "M21 12 H9"));
     /** the mandatory update's icon (an upload arrow) */
     public static final Lazy updateIcon = h5.a_2.d(new IconPathProvider(6));
+    /** the paired machine's title icon: two links of a chain */
+    public static final Lazy paired = h5.a_2.d(() -> Z1.u.h("M10 13 a5 5 0 0 0 7.5 0.5 l3 -3 a5 5 0 0 0 -7 -7 l-1.7 1.7",
+            "M14 11 a5 5 0 0 0 -7.5 -0.5 l-3 3 a5 5 0 0 0 7 7 l1.7 -1.7"));
 }

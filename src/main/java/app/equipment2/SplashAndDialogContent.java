@@ -7,13 +7,23 @@ import app.fuel.FuelTruckViewModel;
 
 import app.ui.util.AppUtils;
 
+import app.kotlincore.CoroutineUnit;
+
+import c5.AccentColors;
+import c5.AppColors;
+import c5.AppTypography;
+import c5.Dimens;
+import c5.ThemeLocals;
+
 import checks.NullChecks;
 
-import common.CoroutineUnit;
+import errors.InternalError;
 
-import errors.UnexpectedStateException;
-
-import font.FontWeightSpec;
+import foundation.Arrangements;
+import foundation.BoxMeasurePolicies;
+import foundation.ColumnMeasurePolicy;
+import foundation.ColumnPolicies;
+import foundation.VerticalArrangement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,61 +32,32 @@ import icons.AppIcons;
 
 import java.util.Locale;
 
-import layouts.Arrangements;
-import layouts.BoxLayouts;
-import layouts.ColumnLayouts;
-import layouts.ColumnPolicy;
-import layouts.VerticalArrangement;
-
-import material.ColorPalette;
 import material.ColorPaletteLocal;
-import material.TextComponents;
-import material.TypographyLocal;
-import material.TypographySet;
+import material.OutboxItem;
 
-import measure.LayoutPolicy;
+import measure.MeasurePolicy;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
 
 import progress.ProgressMessage;
 
-import res.StringResources;
+import res.ComposeResources;
 
-import runtime.ComposeHelpers;
-import runtime.Composer_Empty;
+import runtime.CompositionLocalMap;
 import runtime.LocalKey;
-import runtime.LocalValues;
-import runtime.StateHolder;
-import runtime.UiComposer;
-
-import shift.ShiftCodeRecords;
+import runtime.Updater;
 
 import splash.SplashContent;
 
-import text.SpanStyleSpec;
-import text.StyledText;
-import text.StyledTextBuilder;
-import text.TextStyleSpec;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
 
-import textalign.TextAlignment;
-
-import theme.AppColors;
-import theme.AppTextStyles;
-import theme.Dimens;
-import theme.ThemeLocals;
-
-import uicore.Alignments;
-import uicore.HorizontalAlignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
-import uicore.Modifiers;
-
-import uinode.NodeFactory;
-import uinode.NodeSetter;
-import uinode.UiNode;
-import uinode.UiNodeSetters;
-
-import logging.ErrorLogger;
-
-import vector.VectorIcon;
+import util.ShiftCodeRecords;
 
 /**
  * The variant picks one of six pieces of dialog or splash content. content is cast to a different
@@ -96,13 +77,13 @@ public final class SplashAndDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 // Content is drawn unless the low two flag bits equal 2 and the composer allows
                 // skipping. In that case the whole group is skipped. Every branch uses this same
                 // check.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String title = StringResources.get(2131820675, composer);
-                    VectorIcon icon = (VectorIcon) AppIcons.paired.getValue();
+                    String title = ComposeResources.stringResource(2131820675, composer);
+                    l0.f icon = (l0.f) AppIcons.paired.getValue();
                     String equipmentId = ((Equipment) this.content).equipmentId;
                     // The test tag ends with the equipment id, so each paired equipment gets its
                     // own tag.
@@ -112,16 +93,16 @@ public final class SplashAndDialogContent implements Function2 {
                 }
                 return CoroutineUnit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                M.p_2 composer2 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The header fills the full width, with 16 horizontal and 12 vertical padding.
                     Modifier headerModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), 16, 12);
-                    LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.start, false);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.topStart, false);
                     int keyHash = composer2.compoundKeyHash;
-                    LocalValues localValues = composer2.currentLocalValues();
-                    Modifier materialized = Modifiers.materialize(composer2, headerModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeSetters.factory;
+                    CompositionLocalMap localValues = composer2.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, headerModifier);
+                    x0.g_2.f_2.getClass();
+                    NodeFactory factory = NodeOps.constructor;
                     // The node is created on first insertion and reused on recomposition. The
                     // measure policy, local values and modifier are applied in this order in every
                     // layout block here.
@@ -131,19 +112,19 @@ public final class SplashAndDialogContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.applyUpdate(composer2, boxPolicy, UiNodeSetters.setMeasurePolicy);
-                    ComposeHelpers.applyUpdate(composer2, localValues, UiNodeSetters.setLocalValues);
-                    NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+                    Updater.set(composer2, boxPolicy, NodeOps.setMeasurePolicy);
+                    Updater.set(composer2, localValues, NodeOps.setLocalMap);
+                    NodeSetter keyHashSetter = NodeOps.setKeyHash;
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, which avoids redundant node updates.
                     if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         Z1.p_2.v(keyHash, composer2, keyHash, keyHashSetter);
                     }
-                    ComposeHelpers.applyUpdate(composer2, materialized, UiNodeSetters.setModifier);
-                    TextStyleSpec headerStyle = TextStyleSpec.copy(((TypographySet) composer2.consume(TypographyLocal.CURRENT)).headerStyle, 0L, ShiftCodeRecords.sp(20), FontWeightSpec.BOLD, null, 0L, 0, 0L, null, null, 16777209);
-                    long headerColor = ((ColorPalette) composer2.consume(ColorPaletteLocal.CURRENT)).headerColor;
-                    TextAlignment alignment = new TextAlignment(3);
-                    TextComponents.text((String) this.content, null, headerColor, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 2, 0, null, headerStyle, composer2, 0, 3120, 54778);
+                    Updater.set(composer2, materialized, NodeOps.setModifier);
+                    G0.K_2 headerStyle = G0.K_2.a(((J.C0_2) composer2.consume(OutboxItem.current)).m, 0L, ShiftCodeRecords.sp(20), L0.z_2.o, null, 0L, 0, 0L, null, null, 16777209);
+                    long headerColor = ((J.w_2) composer2.consume(ColorPaletteLocal.current)).q;
+                    R0.i_2 alignment = new R0.i_2(3);
+                    J.B0_2.b((String) this.content, null, headerColor, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 2, 0, null, headerStyle, composer2, 0, 3120, 54778);
                     // end(true) closes the node opened by startNode. It must stay paired with it.
                     composer2.end(true);
                 } else {
@@ -151,9 +132,9 @@ public final class SplashAndDialogContent implements Function2 {
                 }
                 return CoroutineUnit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                M.p_2 composer3 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    String noLabel = StringResources.get(2131820697, composer3);
+                    String noLabel = ComposeResources.stringResource(2131820697, composer3);
                     // This replace group must be closed by end(false) before DialogButton is
                     // called.
                     composer3.startReplaceGroup(1109456804);
@@ -163,100 +144,100 @@ public final class SplashAndDialogContent implements Function2 {
                     // The "no" action is remembered and rebuilt only when the view model instance
                     // changes or nothing has been stored yet. This keeps the same lambda across
                     // recompositions.
-                    if (changed || remembered == Composer_Empty.VALUE) {
+                    if (changed || remembered == M.l_2.a) {
                         remembered = new FuelTargetViewModelAction(fuelTruckViewModel, 26);
                         composer3.updateRememberedValue(remembered);
                     }
                     Function0 onNo = (Function0) remembered;
                     composer3.end(false);
-                    ShiftCodeRecords.DialogButton(noLabel, onNo, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "fuel_cancel_confirm_no"), 0.0f, null, null, composer3, 384, 56);
+                    ShiftCodeRecords.textButton(noLabel, onNo, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "fuel_cancel_confirm_no"), 0.0f, null, null, composer3, 384, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return CoroutineUnit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                M.p_2 composer4 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The active flag picks which of the two messages is shown.
-                    String message = StringResources.get(((FuelCancelConfirm) this.content).active ? 2131820715 : 2131820700, composer4);
-                    TextStyleSpec messageStyle = ((TypographySet) composer4.consume(TypographyLocal.CURRENT)).messageStyle;
-                    TextComponents.text(message, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "fuel_cancel_confirm_message"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer4, 48, 0, 65532);
+                    String message = ComposeResources.stringResource(((FuelCancelConfirm) this.content).fromIntercept ? 2131820715 : 2131820700, composer4);
+                    G0.K_2 messageStyle = ((J.C0_2) composer4.consume(OutboxItem.current)).j;
+                    J.B0_2.b(message, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "fuel_cancel_confirm_message"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer4, 48, 0, 65532);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return CoroutineUnit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                M.p_2 composer5 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // The column is centered on both axes with 24 padding. Its first line reads
                     // the current ProgressMessage from the state holder.
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, 24);
-                    ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.centered, Alignments.horizontalCenter, composer5, 54);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, Alignment.centerHorizontally, composer5, 54);
                     int keyHash2 = composer5.compoundKeyHash;
-                    LocalValues localValues2 = composer5.currentLocalValues();
-                    Modifier materialized2 = Modifiers.materialize(composer5, paddedModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory2 = UiNodeSetters.factory;
+                    CompositionLocalMap localValues2 = composer5.currentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer5, paddedModifier);
+                    x0.g_2.f_2.getClass();
+                    NodeFactory factory2 = NodeOps.constructor;
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(factory2);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeHelpers.applyUpdate(composer5, columnPolicy, UiNodeSetters.setMeasurePolicy);
-                    ComposeHelpers.applyUpdate(composer5, localValues2, UiNodeSetters.setLocalValues);
-                    NodeSetter keyHashSetter2 = UiNodeSetters.setKeyHash;
+                    Updater.set(composer5, columnPolicy, NodeOps.setMeasurePolicy);
+                    Updater.set(composer5, localValues2, NodeOps.setLocalMap);
+                    NodeSetter keyHashSetter2 = NodeOps.setKeyHash;
                     if (composer5.inserting || !NullChecks.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash2))) {
                         Z1.p_2.v(keyHash2, composer5, keyHash2, keyHashSetter2);
                     }
-                    ComposeHelpers.applyUpdate(composer5, materialized2, UiNodeSetters.setModifier);
+                    Updater.set(composer5, materialized2, NodeOps.setModifier);
                     // Calling getValue here reads the state during composition, so a new progress
                     // message recomposes this block.
-                    TextComponents.text(((ProgressMessage) ((StateHolder) this.content).getValue()).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer5.consume(TypographyLocal.CURRENT)).titleStyle, composer5, 0, 0, 65534);
-                    TextComponents.text(StringResources.get(2131821016, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    J.B0_2.b(((ProgressMessage) ((M.X0_2) this.content).getValue()).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.C0_2) composer5.consume(OutboxItem.current)).h, composer5, 0, 0, 65534);
+                    J.B0_2.b(ComposeResources.stringResource(2131821016, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     composer5.end(true);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return CoroutineUnit.INSTANCE;
             default:
-                UiComposer composer6 = (UiComposer) obj;
+                M.p_2 composer6 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // This is the splash screen. An outer box holds a spaced, centered column and
                     // a footer line. Both nodes reuse the same factory and setters.
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, 24);
-                    LayoutPolicy boxPolicy2 = BoxLayouts.policyFor(Alignments.start, false);
+                    MeasurePolicy boxPolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.topStart, false);
                     int keyHash3 = composer6.compoundKeyHash;
-                    LocalValues localValues3 = composer6.currentLocalValues();
-                    Modifier materialized3 = Modifiers.materialize(composer6, paddedModifier2);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory3 = UiNodeSetters.factory;
+                    CompositionLocalMap localValues3 = composer6.currentCompositionLocalMap();
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer6, paddedModifier2);
+                    x0.g_2.f_2.getClass();
+                    NodeFactory factory3 = NodeOps.constructor;
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode(factory3);
                     } else {
                         composer6.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    ComposeHelpers.applyUpdate(composer6, boxPolicy2, setMeasurePolicy);
-                    NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
-                    ComposeHelpers.applyUpdate(composer6, localValues3, setLocalValues);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    Updater.set(composer6, boxPolicy2, setMeasurePolicy);
+                    NodeSetter setLocalValues = NodeOps.setLocalMap;
+                    Updater.set(composer6, localValues3, setLocalValues);
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
                     if (composer6.inserting || !NullChecks.areEqual(composer6.rememberedValue(), Integer.valueOf(keyHash3))) {
                         Z1.p_2.v(keyHash3, composer6, keyHash3, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
-                    ComposeHelpers.applyUpdate(composer6, materialized3, setModifier);
+                    NodeSetter setModifier = NodeOps.setModifier;
+                    Updater.set(composer6, materialized3, setModifier);
                     androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                     Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
-                    HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
-                    VerticalArrangement defaultArrangement = Arrangements.defaultArrangement;
-                    float spacing = Dimens.spacing;
-                    ColumnPolicy columnPolicy2 = ColumnLayouts.policyFor(Arrangements.spacedBy(spacing), horizontalCenter, composer6, 48);
+                    HorizontalAlignment horizontalCenter = Alignment.centerHorizontally;
+                    VerticalArrangement defaultArrangement = Arrangements.top;
+                    float spacing = Dimens.Spacing;
+                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontalCenter, composer6, 48);
                     int columnKeyHash = composer6.compoundKeyHash;
-                    LocalValues columnLocalValues = composer6.currentLocalValues();
-                    Modifier columnMaterialized = Modifiers.materialize(composer6, columnModifier);
+                    CompositionLocalMap columnLocalValues = composer6.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer6, columnModifier);
                     // A second node is opened inside the box. The first end(true) below closes it
                     // and the second closes the box.
                     composer6.startNode();
@@ -265,35 +246,35 @@ public final class SplashAndDialogContent implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposeHelpers.applyUpdate(composer6, columnPolicy2, setMeasurePolicy);
-                    ComposeHelpers.applyUpdate(composer6, columnLocalValues, setLocalValues);
+                    Updater.set(composer6, columnPolicy2, setMeasurePolicy);
+                    Updater.set(composer6, columnLocalValues, setLocalValues);
                     if (composer6.inserting || !NullChecks.areEqual(composer6.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         Z1.p_2.v(columnKeyHash, composer6, columnKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.applyUpdate(composer6, columnMaterialized, setModifier);
+                    Updater.set(composer6, columnMaterialized, setModifier);
                     AppUtils.renderSplashMark(0, composer6);
                     composer6.startReplaceGroup(1449608338);
                     // The wordmark is one string with a second, accent-colored span pushed on top.
-                    StyledTextBuilder styledTextBuilder = new StyledTextBuilder();
-                    StringBuilder sb = styledTextBuilder.text.append("Mine");
-                    LocalKey colorsLocal = ThemeLocals.COLORS;
-                    int styleIndex = styledTextBuilder.push(new SpanStyleSpec(((AppColors) composer6.consume(colorsLocal)).accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    G0.c_2 styledTextBuilder = new G0.c_2();
+                    StringBuilder sb = styledTextBuilder.g.append("Mine");
+                    LocalKey colorsLocal = ThemeLocals.LocalAppColors;
+                    int styleIndex = styledTextBuilder.d(new G0.C_2(((AccentColors) composer6.consume(ThemeLocals.LocalAccentColors)).accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     // pop runs in finally so the span stack stays balanced even if append throws.
                     try {
                         sb.append("OS");
                     } finally {
-                        styledTextBuilder.pop(styleIndex);
+                        styledTextBuilder.c(styleIndex);
                     }
-                    StyledText wordmark = styledTextBuilder.build();
+                    G0.f wordmark = styledTextBuilder.e();
                     composer6.end(false);
-                    TextStyleSpec displayStyle = ((TypographySet) composer6.consume(TypographyLocal.CURRENT)).displayStyle;
-                    FontWeightSpec bold = FontWeightSpec.BOLD;
-                    TextComponents.styledText(wordmark, androidx.compose.ui.platform.a_2.a(companion, "splash_wordmark"), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, displayStyle, composer6, 196656, 0, 131036);
+                    G0.K_2 displayStyle = ((J.C0_2) composer6.consume(OutboxItem.current)).c;
+                    L0.z_2 bold = L0.z_2.o;
+                    J.B0_2.c(wordmark, androidx.compose.ui.platform.a_2.a(companion, "splash_wordmark"), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, displayStyle, composer6, 196656, 0, 131036);
                     // Locale.ROOT keeps the uppercasing independent of the device locale.
-                    String upperCase = StringResources.get(2131821037, composer6).toUpperCase(Locale.ROOT);
+                    String upperCase = ComposeResources.stringResource(2131821037, composer6).toUpperCase(Locale.ROOT);
                     NullChecks.checkExpressionNotNull("toUpperCase(...)", upperCase);
-                    TextStyleSpec labelStyle = AppTextStyles.label;
-                    TextComponents.text(upperCase, null, ((AppColors) composer6.consume(colorsLocal)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer6, 0, 0, 65530);
+                    G0.K_2 labelStyle = AppTypography.labelStyle;
+                    J.B0_2.b(upperCase, null, ((AppColors) composer6.consume(colorsLocal)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer6, 0, 0, 65530);
                     AppUtils.renderSplashLoader(0, composer6);
                     // Only ordinals 0 to 3 map to a stage line. Any further InitStage value throws
                     // UnexpectedStateException during composition.
@@ -303,7 +284,7 @@ public final class SplashAndDialogContent implements Function2 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new UnexpectedStateException(0);
+                                    throw new InternalError(0);
                                 }
                                 stageText = 2131821034;
                             } else {
@@ -315,19 +296,19 @@ public final class SplashAndDialogContent implements Function2 {
                     } else {
                         stageText = 2131821036;
                     }
-                    String stageLine = StringResources.get(stageText, composer6);
-                    TextStyleSpec bodyStyle = AppTextStyles.body;
-                    long stageColor = ((AppColors) composer6.consume(colorsLocal)).secondary;
+                    String stageLine = ComposeResources.stringResource(stageText, composer6);
+                    G0.K_2 bodyStyle = AppTypography.body;
+                    long stageColor = ((AppColors) composer6.consume(colorsLocal)).secondaryText;
                     // The stage line gets extra top padding equal to the column spacing.
-                    TextComponents.text(stageLine, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.k(companion, 0.0f, spacing, 0.0f, 0.0f, 13), "splash_init_line"), stageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 65528);
+                    J.B0_2.b(stageLine, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.k(companion, 0.0f, spacing, 0.0f, 0.0f, 13), "splash_init_line"), stageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 65528);
                     // This closes the column. The version line below is placed in the box, aligned
                     // to the footer.
                     composer6.end(true);
                     // The version is passed as a literal format argument, so it does not follow
                     // any build setting.
-                    String versionLine = StringResources.format(2131820996, new Object[]{"1.0.24"}, composer6);
-                    long versionColor = ((AppColors) composer6.consume(colorsLocal)).secondary;
-                    TextComponents.text(versionLine, androidx.compose.ui.platform.a_2.a(boxScope.a(companion, Alignments.footer), "splash_version"), versionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer6, 0, 0, 65528);
+                    String versionLine = ComposeResources.formattedStringResource(2131820996, new Object[]{"1.0.24"}, composer6);
+                    long versionColor = ((AppColors) composer6.consume(colorsLocal)).secondaryText;
+                    J.B0_2.b(versionLine, androidx.compose.ui.platform.a_2.a(boxScope.a(companion, Y.b_2.n), "splash_version"), versionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer6, 0, 0, 65528);
                     composer6.end(true);
                 } else {
                     composer6.skipToGroupEnd();
