@@ -21,16 +21,16 @@ import app.kotlincore.CoroutineUnit;
 import app.messaging.MessageRow;
 import app.messaging.DayRow;
 
-import app.serialdescriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import app.jsonconfig.DescriptorElement;
-import app.jsonconfig.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import app.jsonutil.JsonStringUtils;
 
 import app.text.StringSource;
 
-import app.reflection.Request;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function1;
 
@@ -71,16 +71,16 @@ public final class JsonLambda implements Function1 {
                 popUpToBuilder.setInclusive(true);
                 return CoroutineUnit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter("<this>", (SerialDescriptorBuilder) obj);
+                Intrinsics.checkNotNullParameter("<this>", (ClassSerialDescriptorBuilder) obj);
                 return CoroutineUnit.INSTANCE;
             case 3:
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", serialDescriptorBuilder);
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonPrimitive", new DescriptorElement(new ConstantProvider(2)));
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonNull", new DescriptorElement(new ConstantProvider(3)));
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonLiteral", new DescriptorElement(new ConstantProvider(4)));
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonObject", new DescriptorElement(new ConstantProvider(5)));
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "JsonArray", new DescriptorElement(new ConstantProvider(6)));
+                serialDescriptorBuilder.element("JsonPrimitive", new DescriptorElement(new ConstantProvider(2)), kotlin.collections.CollectionsKt.emptyList(), false);
+                serialDescriptorBuilder.element("JsonNull", new DescriptorElement(new ConstantProvider(3)), kotlin.collections.CollectionsKt.emptyList(), false);
+                serialDescriptorBuilder.element("JsonLiteral", new DescriptorElement(new ConstantProvider(4)), kotlin.collections.CollectionsKt.emptyList(), false);
+                serialDescriptorBuilder.element("JsonObject", new DescriptorElement(new ConstantProvider(5)), kotlin.collections.CollectionsKt.emptyList(), false);
+                serialDescriptorBuilder.element("JsonArray", new DescriptorElement(new ConstantProvider(6)), kotlin.collections.CollectionsKt.emptyList(), false);
                 return CoroutineUnit.INSTANCE;
             case 4:
                 Map.Entry entry = (Map.Entry) obj;
@@ -119,7 +119,7 @@ public final class JsonLambda implements Function1 {
             case 10:
                 Mine mine = (Mine) obj;
                 Intrinsics.checkNotNullParameter("it", mine);
-                return mine.mineId;
+                return mine.id;
             case 11:
                 OperatorCode operatorCode = (OperatorCode) obj;
                 Intrinsics.checkNotNullParameter("it", operatorCode);
@@ -138,29 +138,29 @@ public final class JsonLambda implements Function1 {
             case 15:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder);
-                jsonBuilder.encodeDefaults = false;
+                jsonBuilder.setEncodeDefaults(false);
                 return CoroutineUnit.INSTANCE;
             case 16:
-                Request request = (Request) obj;
+                KClass request = (KClass) obj;
                 Intrinsics.checkNotNullParameter("it", request);
                 // Falls back to the lookup when no serializer is registered; null means the type
                 // cannot be serialized.
-                KSerializer serializerOrNull = SerializersKt.b(request);
+                KSerializer serializerOrNull = SerializersKt.serializerOrNull(request);
                 if (serializerOrNull == null) {
                     if (SerializerLookup.isSerializable(request)) {
-                        serializerOrNull = new kotlinx.serialization.d_2(request);
+                        serializerOrNull = new kotlinx.serialization.PolymorphicSerializer(request);
                     } else {
                         serializerOrNull = null;
                     }
                 }
                 return serializerOrNull;
             case 17:
-                Request request2 = (Request) obj;
+                KClass request2 = (KClass) obj;
                 Intrinsics.checkNotNullParameter("it", request2);
-                KSerializer serializerOrNull2 = SerializersKt.b(request2);
+                KSerializer serializerOrNull2 = SerializersKt.serializerOrNull(request2);
                 if (serializerOrNull2 == null) {
                     if (SerializerLookup.isSerializable(request2)) {
-                        serializerOrNull2 = new kotlinx.serialization.d_2(request2);
+                        serializerOrNull2 = new kotlinx.serialization.PolymorphicSerializer(request2);
                     } else {
                         serializerOrNull2 = null;
                     }
@@ -168,7 +168,7 @@ public final class JsonLambda implements Function1 {
                 if (serializerOrNull2 != null) {
                     // Kind 17 wraps the found serializer as nullable; a type without one still
                     // gives null.
-                    return BuiltinSerializersKt.c(serializerOrNull2);
+                    return BuiltinSerializersKt.getNullable(serializerOrNull2);
                 }
                 return null;
             case 18:
@@ -180,8 +180,8 @@ public final class JsonLambda implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder2);
                 // Unknown keys are skipped and relaxed syntax accepted, so extra server fields do
                 // not fail decoding.
-                jsonBuilder2.ignoreUnknownKeys = true;
-                jsonBuilder2.isLenient = true;
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setLenient(true);
                 return CoroutineUnit.INSTANCE;
         }
     }
