@@ -70,4 +70,11 @@ class OutboxRepository(
         deleteDelivered(stale.map { it.id })
         stale.size
     }
+
+    /** Drops the queued rows of the given [kinds] (the maintenance discard); returns how many went. */
+    suspend fun discardOutboxByKinds(kinds: Set<*>): Int {
+        val ids = pendingByKinds(kinds).map { it.id }
+        deleteDelivered(ids)
+        return ids.size
+    }
 }
