@@ -28,13 +28,13 @@ public final class FuelActionsLambda implements u5.e_2 {
           // Bit 1 is set so that the restarted call cannot skip itself; the other flags come from
           // the first call.
           int updatedFlags = M.d_2.W(changedFlags | 1);
-          app.ui2.FleetUiSupport.FuelAdjustmentScreen(state, this.actions, composer, updatedFlags);
+          app.ui2.FuelAdjustmentForm.FuelAdjustmentScreen(state, this.actions, composer, updatedFlags);
           return h5.E_2.a;
         }
       default:
         {
           int updatedFlags = M.d_2.W(changedFlags | 1);
-          app.ui2.FleetUiSupport.FuelAdjustmentDialog(state, this.actions, composer, updatedFlags);
+          app.ui2.FuelAdjustmentForm.FuelAdjustmentDialog(state, this.actions, composer, updatedFlags);
           return h5.E_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.fuel;
 
-import app.ui2.FleetUiSupport;
+import app.ui2.FuelAdjustmentForm;
 import app.operator.ui.OperatorScreens;
 import device.StateComponents;
 import app.ui.UiHelpersKt;
@@ -93,21 +93,21 @@ public final class FuelBoxContent implements u5.f {
                         Z1.p_2.v(hash2, composer, hash2, setHash);
                     }
                     M.d_2.T(composer, columnModifier, setModifier);
-                    FleetUiSupport.FuelAdjustmentPanel((FuelAdjustmentState) data, fuelTruckViewModel, k5.b_2.l(w.v_2.b(companion), k5.b_2.k(composer)), composer, 0);
+                    FuelAdjustmentForm.FuelAdjustmentPanel((FuelAdjustmentState) data, fuelTruckViewModel, k5.b_2.l(w.v_2.b(companion), k5.b_2.k(composer)), composer, 0);
                     // Each conditional child sits in its own keyed group so that toggling it
                     // between layouts does not disturb the slots of its siblings.
                     composer.Q(1926889042);
                     // In FULL mode the summary moves to the keypad column, so it is shown here
                     // only in the narrower modes.
                     if (confirmMode != ConfirmMode.FULL) {
-                        FleetUiSupport.FuelAdjustmentSummary((FuelAdjustmentState) data, composer, 0);
+                        FuelAdjustmentForm.FuelAdjustmentSummary((FuelAdjustmentState) data, composer, 0);
                     }
                     composer.p(false);
                     composer.Q(1926891943);
                     // Confirm appears in this column only in FOOTER mode; in the other two modes
                     // it goes under the keypad, so it is drawn exactly once.
                     if (confirmMode == ConfirmMode.FOOTER) {
-                        FleetUiSupport.FuelAdjustmentConfirm((FuelAdjustmentState) data, fuelTruckViewModel, composer, 0);
+                        FuelAdjustmentForm.FuelAdjustmentConfirm((FuelAdjustmentState) data, fuelTruckViewModel, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -132,7 +132,7 @@ public final class FuelBoxContent implements u5.f {
                     M.d_2.T(composer, columnModifier2, setModifier);
                     composer.Q(1926902386);
                     if (confirmMode == ConfirmMode.FULL) {
-                        FleetUiSupport.FuelAdjustmentSummary((FuelAdjustmentState) data, composer, 0);
+                        FuelAdjustmentForm.FuelAdjustmentSummary((FuelAdjustmentState) data, composer, 0);
                     }
                     composer.p(false);
                     composer.Q(1926906564);
@@ -170,7 +170,7 @@ public final class FuelBoxContent implements u5.f {
                     UiHelpersKt.PinPad(onDigit, onDelete, null, false, onConfirm, FuelLabels.adjustmentLabels, composer, 196608, 12);
                     composer.Q(1926914503);
                     if (confirmMode != ConfirmMode.FOOTER) {
-                        FleetUiSupport.FuelAdjustmentConfirm((FuelAdjustmentState) data, fuelTruckViewModel, composer, 0);
+                        FuelAdjustmentForm.FuelAdjustmentConfirm((FuelAdjustmentState) data, fuelTruckViewModel, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);

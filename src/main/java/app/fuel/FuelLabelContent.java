@@ -1,6 +1,6 @@
 package app.fuel;
 
-import app.ui2.FleetUiSupport;
+import app.ui2.FuelAdjustmentForm;
 import device.StateComponents;
 import app.ui.util.AppUtils;
 
@@ -42,7 +42,7 @@ public final class FuelLabelContent implements u5.e_2 {
             default:
                 int updatedFlags3 = M.d_2.W(this.changed | 1);
                 FuelLabelContent fuelLabelContent3 = this;
-                FleetUiSupport.FuelAdjustmentLabel(fuelLabelContent3.text, fuelLabelContent3.modifier, composer, updatedFlags3);
+                FuelAdjustmentForm.FuelAdjustmentLabel(fuelLabelContent3.text, fuelLabelContent3.modifier, composer, updatedFlags3);
                 break;
         }
         return h5.E_2.a;

@@ -32,7 +32,7 @@ public final class FuelModifiedLambda implements u5.e_2 {
           int updatedFlags = M.d_2.W(changedFlags | 1);
           FuelTruckViewModel actions = this.actions;
           Y.o_2 modifier = this.modifier;
-          app.ui2.FleetUiSupport.FuelAdjustmentBody(state, actions, modifier, composer, updatedFlags);
+          app.ui2.FuelAdjustmentForm.FuelAdjustmentBody(state, actions, modifier, composer, updatedFlags);
           return h5.E_2.a;
         }
       default:
@@ -40,7 +40,7 @@ public final class FuelModifiedLambda implements u5.e_2 {
           int updatedFlags = M.d_2.W(changedFlags | 1);
           FuelTruckViewModel actions = this.actions;
           Y.o_2 modifier = this.modifier;
-          app.ui2.FleetUiSupport.FuelAdjustmentCard(state, actions, modifier, composer, updatedFlags);
+          app.ui2.FuelAdjustmentForm.FuelAdjustmentCard(state, actions, modifier, composer, updatedFlags);
           return h5.E_2.a;
         }
     }

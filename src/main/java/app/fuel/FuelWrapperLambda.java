@@ -29,7 +29,7 @@ public final class FuelWrapperLambda implements u5.e_2 {
             Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             FuelTruckViewModel actions = this.actions;
             // Flag 384 marks the modifier as static, so the body does not compare it on each pass.
-            app.ui2.FleetUiSupport.FuelAdjustmentBody(state, actions, fillMaxSize, composer, 384);
+            app.ui2.FuelAdjustmentForm.FuelAdjustmentBody(state, actions, fillMaxSize, composer, 384);
           }
           return h5.E_2.a;
         }
