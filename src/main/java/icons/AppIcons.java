@@ -22,4 +22,6 @@ public final class AppIcons {
     /** the paired machine's title icon: two links of a chain */
     public static final Lazy paired = h5.a_2.d(() -> Z1.u.h("M10 13 a5 5 0 0 0 7.5 0.5 l3 -3 a5 5 0 0 0 -7 -7 l-1.7 1.7",
             "M14 11 a5 5 0 0 0 -7.5 -0.5 l-3 3 a5 5 0 0 0 7 7 l1.7 -1.7"));
+    /** the check of a picked choice (the same icon as LazyDefaults.checkIcon) */
+    public static final Lazy check = h5.a_2.d(new IconPathProvider(12));
 }
