@@ -93,6 +93,19 @@ class FuelingTest {
     }
 
     @Test
+    fun aFuelAdjustmentReachesTheServerAndADrainIntoTheTankIsRefused() = CabNetwork().use { net ->
+        val truck = FuelTruck(net)
+        val at = Instant.parse("2026-01-05T10:00:00Z")
+        runBlocking {
+            assertEquals(RejectedResult(RejectReason.INVALID_ADJUSTMENT), truck.recorder.submitFuelAdjustment(40.0, "drain", "in", "5f0c1e2a-3b4c-4d5e-8f60-718293a4b5c6", at))
+            assertEquals(OK, truck.recorder.submitFuelAdjustment(120.0, "return_to_station", "out", "5f0c1e2a-3b4c-4d5e-8f60-718293a4b5c6", at))
+            truck.drainer.drainOutbox()
+        }
+        val fueling = net.server.fuelings.single().body["fueling"]!!.jsonObject
+        assertEquals(listOf("adjustment", "120.0", "return_to_station", "out"), listOf("kind", "liters", "adjustmentType", "direction").map { fueling[it]!!.jsonPrimitive.content })
+    }
+
+    @Test
     fun theTargetsSyncCachesTheMinesActiveMachinesWithTheirTanks() = CabNetwork().use { net ->
         FuelTruck(net)
         val repository = net.graph.fuelTargetRepositoryProvider.get() as FuelTargetRepository
