@@ -52,7 +52,7 @@ public final class ComposableDispatcher implements u5.e_2 {
                 return E_2.a;
             case 1:
                 num.intValue();
-                FleetUiSupport.FuelAdjustmentSummary((FuelAdjustmentState) this.argument, composer, M.d_2.W(this.changed | 1));
+                app.ui2.FuelAdjustmentForm.FuelAdjustmentSummary((FuelAdjustmentState) this.argument, composer, M.d_2.W(this.changed | 1));
                 return E_2.a;
             case 2:
                 num.intValue();
