@@ -1,7 +1,7 @@
 package app.gps;
 
-import app.liveness.Cadence;
-import app.work.WorkUtils;
+import dto.Cadence;
+import logging.ErrorLogger;
 
 /**
  * Value type: two keys are equal when all three ids and the cadence match.
@@ -33,7 +33,7 @@ public final class CaptureKey
     public int hashCode() {
         // Uses the usual 31-multiplier chain over the ids; a null cadence adds 0, matching equals,
         // which treats two null cadences as equal.
-        final int mix = WorkUtils.mix(WorkUtils.mix(this.equipmentId.hashCode() * 31, 31, this.equipmentTag), 31, this.equipmentTypeCode);
+        final int mix = ErrorLogger.hashString(ErrorLogger.hashString(this.equipmentId.hashCode() * 31, 31, this.equipmentTag), 31, this.equipmentTypeCode);
         final Cadence cadence = this.cadence;
         int hashCode;
         if (cadence == null) {

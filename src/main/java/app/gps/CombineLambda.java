@@ -49,7 +49,7 @@ public final class CombineLambda extends n5.i_2 implements u5.f
                 return ((CombineLambda)suspension).q(h5.E_2.a);
             }
             case 0: {
-                final PairingKey pairingKey = (PairingKey)o;
+                final PairingView pairingKey = (PairingView)o;
                 final boolean booleanValue3 = (boolean)o2;
                 suspension = new CombineLambda(3, (l5.d_2)o3, 0);
                 ((CombineLambda)suspension).value = pairingKey;
@@ -77,7 +77,7 @@ public final class CombineLambda extends n5.i_2 implements u5.f
                 else {
                     s = Boolean.FALSE;
                 }
-                return new h5.k_2((Object)flag, s);
+                return new kotlin.Pair((Object)flag, s);
             }
             case 1: {
                 h5.a_2.e(o);
@@ -91,7 +91,7 @@ public final class CombineLambda extends n5.i_2 implements u5.f
             }
             case 0: {
                 h5.a_2.e(o);
-                final PairingKey pairingKey = (PairingKey)this.value;
+                final PairingView pairingKey = (PairingView)this.value;
                 // Mode 0: true only when a key is present and the flag is false.
                 return pairingKey != null && !this.flag;
             }

@@ -1,9 +1,10 @@
 package app.gps
 
-import app.network.GpsCaptureRepository
-import app.network.GpsSyncRepository
+import app.network.GpsCapture as GpsCaptureRepository
+import app.network.GpsDrainer as GpsSyncRepository
 import app.liveness.ConnectivityMonitor
 import app.liveness.PowerStateMonitor
+import app.operator.SessionState
 import app.operator.SessionStore
 import app.pairing.PairingStore
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 import android.util.Log
 
@@ -49,12 +51,37 @@ class GpsCaptureViewModel(
     /**
      * This is read once at construction and is stale until refreshProviderStatus is called.
      */
-    val providerEnabled = MutableStateFlow(locationProvider.isProviderEnabled())
+    val providerEnabled = MutableStateFlow(locationProvider.isLocationEnabled2())
     /**
      * Consecutive equal session states are dropped, so observers see each change once.
      */
-    val operatorIdentity: Flow<Any?> = GpsStep(0, sessionStore.sessionState).distinctUntilChanged()
-    val operatorState: StateFlow<*> = sessionStore.operatorState
+    val operatorIdentity: Flow<Any?> = sessionStore.stateFlow.map { it == SessionState.ACTIVE }.distinctUntilChanged()
+    val operatorState: StateFlow<*> = sessionStore.stateFlow
+
+    /** The pairing the capture follows, and its machine's id (published by [GpsFixCollector] kind 0). */
+    @JvmField
+    val pendingCapture = MutableStateFlow<PairingView?>(null)
+    @JvmField
+    val pendingFlush = MutableStateFlow<String?>(null)
+
+    /** The key capture runs for: the pairing's, while the tenant gate lets it through ([GpsFixCollector] kind 1). */
+    @JvmField
+    val pendingSync = MutableStateFlow<CaptureKey?>(null)
+
+    /** Set while the pairing's tenant disagrees with the session's ([TenantGateFilter]). */
+    @Volatile
+    @JvmField
+    var capturePaused: Boolean = false
+
+    /** Whether the app holds a location permission (fine or coarse). */
+    val permissionGranted = MutableStateFlow(locationProvider.hasLocationPermission())
+
+    /** The signed-in session's tenant, read again on every change of the session state. */
+    val sessionTenant: Flow<String?> = sessionStore.stateFlow.map { sessionStore.user?.tenantId }
+
+    /** The interval the running capture samples at, in milliseconds (0 before the first capture). */
+    @Volatile
+    var currentIntervalMillis: Long = 0L
 
     // Pause between flush ticks, in milliseconds.
     @Volatile
@@ -78,7 +105,7 @@ class GpsCaptureViewModel(
             try {
                 // When there is no usable internet the tick skips flush and only waits.
                 if (connectivityMonitor.hasUsableInternet()) {
-                    gpsSyncRepository.flush()
+                    gpsSyncRepository.drain()
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -104,6 +131,19 @@ class GpsCaptureViewModel(
     }
 
     fun refreshProviderStatus() {
-        providerEnabled.value = locationProvider.isProviderEnabled()
+        providerEnabled.value = locationProvider.isLocationEnabled2()
     }
+
+    /** Reads the location permission and the location setting again (after the permission prompt, and while polling). */
+    fun refreshLocationPermission() {
+        permissionGranted.value = locationProvider.hasLocationPermission()
+        refreshProviderStatus()
+    }
+
+    /**
+     * The tenant and mine each fix of [request] is stamped with: the current pairing's while it is still
+     * the pairing [request] was made from; null (the fix is skipped) once the pairing has changed.
+     */
+    fun onCaptureFinished(request: CaptureKey): GpsRowOrigin? =
+        pendingCapture.value?.takeIf { it.key == request }?.let { GpsRowOrigin(it.tenantId ?: "", it.mineId ?: "") }
 }

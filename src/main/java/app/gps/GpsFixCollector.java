@@ -1,8 +1,8 @@
 package app.gps;
 
-import h5.Unit;
-import J5.FlowCollector;
-import l5.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Publishes the current pairing, its equipment id and the effective capture key to the view model. */
 public final class GpsFixCollector implements FlowCollector {

@@ -5,6 +5,6 @@ class GpsPairingWatchJob(private val viewModel: GpsCaptureViewModel) {
     suspend fun invokeSuspend() {
         // Any non-cancellation failure ends this watch for good; runGuarded logs it and the job
         // does not restart.
-        viewModel.runGuarded("gps pairing watch ended on error", LocationStartTasks(viewModel, null, 3))
+        viewModel.runGuarded("gps pairing watch ended on error") { LocationStartTasks(3, viewModel).run() }
     }
 }

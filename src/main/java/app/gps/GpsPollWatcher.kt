@@ -1,7 +1,7 @@
 package app.gps
 
 class GpsPollWatcher(
-    private val provider: CycleRefresher,
+    private val provider: GpsCaptureViewModel,
 ) {
     suspend fun run() {
         // Errors ending the poll are passed to runGuarded with this message instead of propagating

@@ -4,6 +4,6 @@ package app.gps
 class GpsReportingGateJob(private val viewModel: GpsCaptureViewModel) {
     suspend fun invokeSuspend() {
         // A failure here is only logged, and the gate is not restarted.
-        viewModel.runGuarded("gps reporting gate ended on error", LocationStartTasks(viewModel, null, 4))
+        viewModel.runGuarded("gps reporting gate ended on error") { LocationStartTasks(4, viewModel).run() }
     }
 }

@@ -1,7 +1,7 @@
 package app.gps
 
 class IntervalUpdater(
-    private val manager: CycleRefresher,
+    private val manager: GpsCaptureViewModel,
     private val request: CaptureKey,
 ) {
 
@@ -9,7 +9,7 @@ class IntervalUpdater(
         // Recorded before capture starts so the current interval is visible while the capture
         // runs.
         manager.currentIntervalMillis = intervalMillis
-        manager.captureService.capture(intervalMillis, request.id, request.name) {
+        manager.gpsCaptureRepository.capture(intervalMillis, request.equipmentId, request.equipmentTag) {
             manager.onCaptureFinished(request)
         }
     }

@@ -1,6 +1,7 @@
 package app.gps;
 
 import v5.Intrinsics;
+import logging.ErrorLogger;
 
 /** A paired capture key together with its tenant and mine. */
 public final class PairingView {
@@ -39,13 +40,13 @@ public final class PairingView {
     @Override
     public final int hashCode() {
         // Folds key and tenantId, then adds mineId unmultiplied; a null key or mineId throws.
-        int result = C3.d_2.c(key.hashCode() * 31, 31, tenantId);
+        int result = ErrorLogger.hashString(key.hashCode() * 31, 31, tenantId);
         return this.mineId.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return Z1.p_2.n(new StringBuilder("PairingView(key=").append(key).append(", tenantId=").append(tenantId)
+        return ErrorLogger.finishWithString(new StringBuilder("PairingView(key=").append(key).append(", tenantId=").append(tenantId)
                 .append(", mineId="), mineId, ")");
     }
 }

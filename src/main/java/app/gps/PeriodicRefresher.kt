@@ -3,7 +3,7 @@ package app.gps
 import kotlinx.coroutines.delay
 
 class PeriodicRefresher(
-    private val provider: CycleRefresher,
+    private val provider: GpsCaptureViewModel,
 ) {
 
     suspend fun run(enabled: Boolean) {
@@ -14,7 +14,7 @@ class PeriodicRefresher(
         // second delay.
         while (true) {
             delay(5000L)
-            provider.refreshGpsState()
+            provider.refreshLocationPermission()
         }
     }
 }

@@ -1,17 +1,18 @@
 package app.gps;
 
 import android.util.Log;
-import h5.ResultKt;
-import h5.Unit;
-import l5.Continuation;
-import n5.SuspendLambda;
-import u5.Function4;
+import app.sync.CabPaths;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Yields the pairing's capture key only while capture is enabled and the pairing's
  * tenant agrees with the resolved tenant; otherwise capture is paused.
  */
-public final class TenantGateFilter extends SuspendLambda implements Function4 {
+public final class TenantGateFilter extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public PairingView pairing;
     public boolean enabled;
     public String tenantId;
@@ -47,7 +48,7 @@ public final class TenantGateFilter extends SuspendLambda implements Function4 {
         CaptureKey key = null;
         if (pairing != null && enabled) {
             // Compares the pairing's tenant with the resolved tenant, which may be null.
-            boolean tenantMatches = e6.d_2.j0(pairing.tenantId, tenantId);
+            boolean tenantMatches = CabPaths.isPairingTenantMatch(pairing.tenantId, tenantId);
             // Log only on transitions between paused and running.
             if (!tenantMatches && !session.capturePaused) {
                 Log.w("GpsCapture", "tenant mismatch, GPS paused");

@@ -1,0 +1,71 @@
+package app.gps
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.liveness.CabOutbox
+import app.liveness.ConnectivityMonitor
+import app.liveness.PowerStateMonitor
+import app.network.CabNetwork
+import app.network.GpsCapture
+import app.network.GpsDrainer
+import com.google.android.gms.common.GoogleApiAvailability
+import kotlinx.coroutines.CoroutineDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+class GpsCaptureViewModelTest {
+    @Test
+    fun thePairedTabletsFixesAreCapturedAndFlushedFromTheViewModel() = CabNetwork().use { net ->
+        shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(net.context.packageManager).getInternalMutablePackageInfo(net.context.packageName).applicationInfo!!.apply {
+            metaData = (metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
+        }
+        val cm = net.context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val manager = net.context.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        CabOutbox(net)  // signed in, the device claimed and paired to CAM-101 in mine-1
+
+        val g = net.graph
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = GpsCaptureViewModel(
+                g.gpsCaptureProvider.get() as GpsCapture, g.gpsDrainerProvider.get() as GpsDrainer,
+                g.connectivityMonitorProvider.get() as ConnectivityMonitor, net.pairingStore, net.sessionStore,
+                g.locationProviderProvider.get() as LocationProvider, g.powerStateMonitorProvider.get() as PowerStateMonitor,
+                app.di.NetworkModule.provideDispatcher(),
+            ) as T
+        }
+        val store = ViewModelStore()
+        val viewModel = ViewModelProvider.create(store, factory)[GpsCaptureViewModel::class.java]
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
+        while (net.server.gpsFixes.isEmpty()) {
+            shadowOf(manager).simulateLocation(fix)
+            // The flush tick waits on the main looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        store.clear()
+
+        assertEquals(1000L, viewModel.currentIntervalMillis)
+        assertEquals("eq-cam-101", viewModel.pendingSync.value?.equipmentId)
+        assertEquals(-68.2, net.server.gpsFixes.first().body["longitude"].toString().toDouble(), 1e-9)
+    }
+}
