@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.network
 
 import androidx.datastore.core.Data
@@ -15,7 +17,6 @@ import app.operator.SessionState
 import app.analytics.InstallIdStore
 import app.liveness.GpsRejectStreak
 import app.liveness.SyncStateStore
-import app.navigation.ConfigHolder
 import app.operator2.LegAreaContext
 import app.operator2.OperatorHomeUiState
 import app.update.CabUpdateGate
@@ -23,6 +24,7 @@ import app.seed.KeyHolder
 import app.pairing.PairingRepository
 import app.updater.BridgeWrapper
 import fueling.FuelingBinding
+import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -71,7 +73,7 @@ class ResumeDispatcher(
       16 -> { delegate.emit((value as Preferences).get(SyncStateStore.syncLastRejectStatusOutbox)) }
       17 -> { delegate.emit((value as Preferences).get(SyncStateStore.syncRejectStreakGps) ?: 0) }
       18 -> { delegate.emit((value as Preferences).get(SyncStateStore.syncLastRejectStatusGps)) }
-      19 -> { delegate.emit((value as ConfigHolder).let { h -> h.config.name }) }
+      19 -> { delegate.emit((value as NavBackStackEntry).destination.route) }
       20 -> { delegate.emit((value as OperatorHomeUiState).let { u -> LegAreaContext(u.stage, u.cycleOriginAreaId, u.cycleDestAreaId, u.cycleDestAreaIds) }) }
       // Only a count above zero gives true; zero and negatives give false, and fractional values
       // are truncated by toInt first.
@@ -83,10 +85,10 @@ class ResumeDispatcher(
       25 -> {
         // A read error is rethrown to the collector; only Data states reach delegate.
         // UnInitialized and Final throw IllegalStateException.
-        when (val state = value as State<*>) {
-          is ReadException -> throw state.readException
-          is Data -> { delegate.emit(state.value) }
-          is UnInitialized, is Final -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+        when (val state = value as androidx.datastore.core.State<*>) {
+          is ReadException<*> -> throw state.readException
+          is Data<*> -> { delegate.emit(state.value) }
+          is UnInitialized, is Final<*> -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
       }
       else -> { delegate.emit((value as Preferences).get(KeyHolder.flagKey) ?: false) }
