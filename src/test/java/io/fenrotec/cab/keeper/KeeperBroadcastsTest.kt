@@ -23,6 +23,7 @@ import kiosk.LockTaskStateReader
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -133,6 +134,11 @@ class KeeperBroadcastsTest {
 
         deliver(gate)
         assertEquals(CabUpdateGate(2000, "2.5.0", "fixes", true), eventually { gate().takeIf { it.blocked } })
+        // A target within 1..1024 opens the gate again.
+        deliver(Intent(gate).putExtra("targetVersionCode", 500))
+        assertEquals(CabUpdateGate(), eventually { gate().takeIf { !it.blocked } })
+        deliver(gate)
+        assertNotNull(eventually { gate().takeIf { it.blocked } })
         // 45 minutes after it was applied, the stored gate no longer holds.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(46))
         assertEquals(CabUpdateGate(), runBlocking { gate() })
