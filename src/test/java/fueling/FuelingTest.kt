@@ -5,6 +5,7 @@ import app.liveness.OutboxRepository
 import app.liveness.StateHolder
 import app.liveness.SyncStateStore
 import app.liveness.TestClock
+import app.liveness.awaitThat
 import app.network.CabNetwork
 import app.network.DevicePairingRepository
 import app.network.OutboxDrainer
@@ -70,12 +71,15 @@ class FuelingTest {
         runBlocking {
             replayer.replay()
             assertEquals(listOf("OPEN"), truck.journal.readEntries()!!.map { it.phase })
-            // A cancel journaled before the process died, its code never queued: the next session start sends it.
+            // A cancel journaled before the process died, its code never queued: the app's replayer sends it
+            // when the session starts again under the pairing.
             truck.journal.writeEntry(OpenFueling.copy(open, "CANCELLING", false, null, open.startCode, null, 0))
-            replayer.replay()
-            assertEquals(emptyList<OpenFueling>(), truck.journal.readEntries())
-            assertEquals(2, truck.outbox.pendingByKinds(setOf("operator.code-keyed")).size)
+            net.pairingStore.deleteBlob()
         }
+        awaitThat("the unpairing") { net.pairing.pairingToken == null }
+        net.pairIn("mine-1", "eq-comb-01")
+        awaitThat("the replay") { runBlocking { truck.journal.readEntries() } == emptyList<OpenFueling>() }
+        assertEquals(2, runBlocking { truck.outbox.pendingByKinds(setOf("operator.code-keyed")) }.size)
     }
 
     @Test

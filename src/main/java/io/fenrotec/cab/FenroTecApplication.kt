@@ -21,9 +21,13 @@ import app.network.OutboxDrainer
 import app.operator.SessionStore
 import app.operator.StartupRestoreRoutine
 import app.operator.StartupRestorer
+import app.pairing.PairingStore
 import app.time.TimeSource
 import appcontext.ContextModule
 import com.google.firebase.FirebaseApp
+import fueling.FuelingJournalReplayer
+import fueling.FuelingRecorder
+import fueling.ReplayTrigger
 import io.fenrotec.cab.sync.SyncWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,6 +57,9 @@ open class FenroTecApplication : Application(), Configuration.Provider {
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         lifecycle.addObserver(LifecycleObserverAdapter(component.wifiLinkTrackerProvider.get() as WifiLinkTracker, scope))
         lifecycle.addObserver(StopObserverAdapter(ticker))
+        // A fueling whose close was journaled but never queued is sent at each session start.
+        val replayer = FuelingJournalReplayer(sessionStore, component.pairingStoreProvider.get() as PairingStore, component.fuelingRecorderProvider.get() as FuelingRecorder)
+        scope.launch { ReplayTrigger(replayer)(this) }
     }
 
     override val workManagerConfiguration: Configuration
