@@ -2,11 +2,8 @@ package exception;
 
 import D.o0_2;
 
-import E2.s_2;
-
 import H5.e_2;
 
-import M.I_2;
 import M.c0_2;
 
 import app.analytics.AnalyticsLogger;
@@ -33,9 +30,6 @@ import app.data.dao.AssignmentCache;
 import app.data.dao.ChecklistDao;
 import app.data.dao.CodeDao;
 
-import app.data.defaults.ChecklistDaoDefaults;
-
-import app.data.helpers.AssignmentCacheDefaults;
 import app.data.helpers.CodeDaoDefaults;
 
 import app.textinput.EffectDisposer;
@@ -62,8 +56,11 @@ import util.BatteryIntents;
 
 import v5.p_2;
 
-import x.h_2;
-import x.i_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.datastore.core.CorruptionException;
+import kotlinx.coroutines.sync.Mutex;
 
 // Shared function object; caseId selects which of the bundled lambdas runs.
 public final class ActionFunction implements u5.c_2 {
@@ -80,10 +77,10 @@ public final class ActionFunction implements u5.c_2 {
       switch(this.caseId) {
          case 0:
             value = (Throwable)input;
-            ((e_2)this.receiver).i.removeCallbacks((s_2)this.argument);
+            ((e_2)this.receiver).i.removeCallbacks((Runnable)this.argument);
             return E_2.a;
          case 1:
-            u1.b_2 cause = (u1.b_2)input;
+            CorruptionException cause = (CorruptionException)input;
             p_2.f("cause", cause);
             ReportingDependencies dependencies = (ReportingDependencies)this.receiver;
             dependencies.getClass();
@@ -124,15 +121,15 @@ public final class ActionFunction implements u5.c_2 {
                Log.w("DataStoreCorruption", "could not track the '" + fileName + "' replacement", value);
             }
 
-            // Returns the suspension marker so the replacement is not handled as finished.
+            // The replacement's content: empty preferences.
             return l5.g_2.f();
          case 2:
             value = (Throwable)input;
-            Object owner = ((O5.b_2)this.argument).h;
-            ((O5.c_2)this.receiver).f(owner);
+            Object owner = O5.b_2.h(this.argument);
+            ((Mutex)this.receiver).unlock(owner);
             return E_2.a;
          case 3:
-            p_2.f("$this$DisposableEffect", (I_2)input);
+            p_2.f("$this$DisposableEffect", (DisposableEffectScope)input);
             c0_2 batteryStateHolder = (c0_2)this.argument;
             SystemEventReceiver batteryReceiver = new SystemEventReceiver(0, batteryStateHolder);
             IntentFilter batteryFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
@@ -153,37 +150,32 @@ public final class ActionFunction implements u5.c_2 {
          case 4:
             FuelTargetPickerState pickerState = (FuelTargetPickerState)this.receiver;
             FuelTruckViewModel viewModel = (FuelTruckViewModel)this.argument;
-            i_2 rowScope = (i_2)input;
+            LazyListScope rowScope = (LazyListScope)input;
             p_2.f("$this$LazyRow", rowScope);
-            W.a_2 allChipKey = new W.a_2(2, "chip:all");
-            W.a_2 allChipType = new W.a_2(3, (String)null);
             U.b_2 allChipContent = new U.b_2(-759057833, new FuelBoxContent(pickerState, viewModel, 2), true);
-            h_2 allChipInterval = new h_2(allChipKey, allChipType, new U.b_2(-1010194746, new O0.c_2(2, allChipContent), true));
             // The fixed "all" chip is added first, ahead of the type chips.
-            rowScope.a.a(1, allChipInterval);
+            rowScope.item("chip:all", null, (kotlin.jvm.functions.Function3) allChipContent);
             List typeChips = pickerState.typeChips;
             int typeChipCount = typeChips.size();
-            rowScope.n(typeChipCount, new IndexedLambda(new JsonLambda(6), 25, typeChips), new ItemLookupAction(2, typeChips), new U.b_2(-632812321, new ItemRowContent(typeChips, pickerState, viewModel, 1), true));
+            rowScope.items(typeChipCount, new IndexedLambda(new JsonLambda(6), 25, typeChips), new ItemLookupAction(2, typeChips), (kotlin.jvm.functions.Function4) new U.b_2(-632812321, new ItemRowContent(typeChips, pickerState, viewModel, 1), true));
             return E_2.a;
          case 5:
-            y.i_2 gridScope = (y.i_2)input;
+            LazyGridScope gridScope = (LazyGridScope)input;
             p_2.f("$this$LazyVerticalGrid", gridScope);
             JsonLambda gridKeySelector = new JsonLambda(7);
             GridSpanLambda gridSpan = new GridSpanLambda(7);
             List gridItems = (List)this.receiver;
             int gridItemCount = gridItems.size();
-            y.g_2 gridInterval = new y.g_2(new IndexedLambda(gridKeySelector, 24, gridItems), new GridSpanProvider(gridSpan, 8, gridItems), new ItemLookupAction(1, gridItems), new U.b_2(699646206, new FuelListItemContent(gridItems, (FuelTruckViewModel)this.argument, 0), true));
-            gridScope.b.a(gridItemCount, gridInterval);
-            // Marks the grid scope as having spans set by the span provider.
-            gridScope.c = true;
+            // The span provider marks the grid as having spans of its own.
+            gridScope.items(gridItemCount, new IndexedLambda(gridKeySelector, 24, gridItems), new GridSpanProvider(gridSpan, 8, gridItems), new ItemLookupAction(1, gridItems), (kotlin.jvm.functions.Function4) new U.b_2(699646206, new FuelListItemContent(gridItems, (FuelTruckViewModel)this.argument, 0), true));
             return E_2.a;
          case 6:
-            i_2 columnScope = (i_2)input;
+            LazyListScope columnScope = (LazyListScope)input;
             p_2.f("$this$LazyColumn", columnScope);
             JsonLambda keySelector = new JsonLambda(8);
             JsonLambda typeSelector = new JsonLambda(9);
             List columnItems = (List)this.receiver;
-            columnScope.n(columnItems.size(), new IndexedLambda(keySelector, 26, columnItems), new IndexedLambda(typeSelector, 27, columnItems), new U.b_2(-632812321, new FuelListItemContent(columnItems, (Map)this.argument, 1), true));
+            columnScope.items(columnItems.size(), new IndexedLambda(keySelector, 26, columnItems), new IndexedLambda(typeSelector, 27, columnItems), (kotlin.jvm.functions.Function4) new U.b_2(-632812321, new FuelListItemContent(columnItems, (Map)this.argument, 1), true));
             return E_2.a;
          case 7:
             p_2.f("$this$KeyboardActions", (o0_2)input);
@@ -196,21 +188,21 @@ public final class ActionFunction implements u5.c_2 {
          case 8:
             LoaderPickerState loaderPicker = (LoaderPickerState)this.receiver;
             u5.c_2 onLoaderSelected = (u5.c_2)this.argument;
-            i_2 loaderScope = (i_2)input;
+            LazyListScope loaderScope = (LazyListScope)input;
             p_2.f("$this$LazyColumn", loaderScope);
-            List loaders = loaderPicker.loaders;
+            List loaders = loaderPicker.candidates;
             JsonLambda loaderKeySelector = new JsonLambda(14);
             int loaderCount = loaders.size();
-            loaderScope.n(loaderCount, new CallbackAdapter(loaderKeySelector, 0, loaders), new ItemLookupAction(5, loaders), new U.b_2(-632812321, new ItemRowContent(loaders, loaderPicker, onLoaderSelected, 2), true));
+            loaderScope.items(loaderCount, new CallbackAdapter(loaderKeySelector, 0, loaders), new ItemLookupAction(5, loaders), (kotlin.jvm.functions.Function4) new U.b_2(-632812321, new ItemRowContent(loaders, loaderPicker, onLoaderSelected, 2), true));
             return E_2.a;
          case 9:
-            // Cases 9 to 11 save a list through the DAO default methods, passing the continuation
-            // as input.
-            return ChecklistDaoDefaults.saveAll((ChecklistDao)this.receiver, (ArrayList)this.argument, (l5.d_2)input);
+            // Cases 9 to 11 save a list through the DAO's saveAll, passing the continuation as
+            // input.
+            return ((ChecklistDao)this.receiver).saveAll((ArrayList)this.argument, (l5.d_2)input);
          case 10:
             AssignmentCache assignmentCache = (AssignmentCache)this.receiver;
             assignmentCache.getClass();
-            return AssignmentCacheDefaults.saveAll(assignmentCache, (List)this.argument, (l5.d_2)input);
+            return assignmentCache.saveAll((List)this.argument, (l5.d_2)input);
          default:
             CodeDao codeDao = (CodeDao)this.receiver;
             codeDao.getClass();
