@@ -16,6 +16,7 @@ import app.api.WifiNetworkApi;
 import app.backoff.JitterSource;
 import app.kiosk.CodeAnnouncer;
 import app.liveness.CatalogSync;
+import app.liveness.ChecklistSync;
 import app.liveness.EventRecorder;
 import app.gps.LocationProvider;
 import app.network.BackoffTimer;
@@ -316,6 +317,9 @@ public final class SwitchingProvider implements ProviderSource {
                         database(c).getAssignmentCache());
             case 47:
                 return new LocationProvider(context);
+            case 56:
+                return new ChecklistSync((ChecklistRepository) c.reportApiProvider.get(), pairingStore(c), sessionStore(c),
+                        (ConnectivityMonitor) c.connectivityMonitorProvider.get());
             case 55:
                 return new GpsCapture((LocationProvider) c.locationProviderProvider.get(), c.provideThirdDao(), NetworkModule.provideDispatcher(), timeSource(c),
                         new BackoffTimer(monotonic(c)));

@@ -532,7 +532,7 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
                 }
                 return Unit.INSTANCE;
             case 9:
-                ((GpsCaptureViewModel) this.receiver).refreshLocation();
+                ((GpsCaptureViewModel) this.receiver).refreshLocationPermission();
                 return Unit.INSTANCE;
             case 10:
                 View view = (View) this.receiver;
