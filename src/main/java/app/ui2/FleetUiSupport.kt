@@ -22,6 +22,7 @@ import app.errors.failureReasonOf
 import app.http.retryAfterMillis
 import java.util.Base64
 import kiosk.scrollSettle
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -55,6 +56,10 @@ object FleetUiSupport {
     /** The server's Retry-After of a refused call, in milliseconds; null when it gave none. */
     @JvmStatic
     fun parseRetryAfter(response: Response<*>?): Long? = response?.retryAfterMillis()
+
+    /** Room's query dispatcher of [db] (androidx.room's internal `RoomDatabase.queryDispatcher`: its query executor as a dispatcher), where a transaction falls back to when no transaction element is in the context. */
+    @JvmStatic
+    fun queryDispatcher(db: androidx.room.RoomDatabase): kotlinx.coroutines.CoroutineDispatcher = db.queryExecutor.asCoroutineDispatcher()
 
     /**
      * When a JWT access token expires (its `exp` claim, in epoch milliseconds); null for a token that is not a JWT

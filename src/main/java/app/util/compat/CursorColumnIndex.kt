@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.util.compat
 
 import android.annotation.SuppressLint
@@ -1079,12 +1081,12 @@ abstract class CursorColumnIndex
             val percentage = value?.let { ChecklistCodes.percentOf(it.toDouble(), metric) }
 
             // Rounded first, then grouped using the display locale.
-            val formattedValue = value?.let { String.format(LocaleConstants.displayLocale, "%,d", FleetUiSupport.roundValue(it.toDouble())) }
+            val formattedValue = value?.let { String.format(LocaleConstants.ptBrLocale, "%,d", FleetUiSupport.roundValue(it.toDouble())) }
             val sourceText = formattedValue ?: getStringResource(2131820918)
             val label2 = if (value != null) getStringResource(unitLabels.mainValue) else null
             val totalText = if (metric != null)
             {
-                getFormattedString(unitLabels.metric, String.format(LocaleConstants.displayLocale, "%,d", FleetUiSupport.roundValue(metric)))
+                getFormattedString(unitLabels.metric, String.format(LocaleConstants.ptBrLocale, "%,d", FleetUiSupport.roundValue(metric)))
             }
             else
             {
