@@ -593,7 +593,7 @@ abstract class CursorColumnIndex
 
             // The wrapper is reused only while it wraps this same SQLiteDatabase. Any other
             // instance gets a fresh wrapper, which is stored back into the holder.
-            if (holder == null || holder.delegate != sqLiteDatabase)
+            if (holder == null || !holder.isDelegate(sqLiteDatabase))
             {
                 holder = FrameworkSQLiteDatabase(sqLiteDatabase)
 
