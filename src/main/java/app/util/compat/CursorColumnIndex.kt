@@ -82,7 +82,7 @@ import app.equipment.CycleType
 import app.equipment.DevicePairing
 import app.equipment.ParsedPayload
 import app.equipment.ShiftProduction
-import app.equipment.TruckCountKpi
+import app.equipment.ShiftCycles as TruckCountKpi
 import app.equipment.TruckStateCatalog
 import app.equipment.VolumeUnit
 import app.geo.Point
@@ -923,7 +923,7 @@ abstract class CursorColumnIndex
                     {
                         chatPanel(Modifier.fillMaxWidth().padding(top = 10.dp).weight(1f))
                     }
-                    else if (TruckStateCatalog.hasPrimaryOps(truckState) && !showRenmeZa)
+                    else if (TruckStateCatalog.isNotTruckCycle(truckState) && !showRenmeZa)
                     {
                         OperatorHomeComponents.PrimaryOpsList(
                             primaryOps,
@@ -941,7 +941,7 @@ abstract class CursorColumnIndex
                 {
                     // The handover grid and the primary-ops list are mutually exclusive on
                     // hasPrimaryOps.
-                    if (!TruckStateCatalog.hasPrimaryOps(truckState))
+                    if (!TruckStateCatalog.isNotTruckCycle(truckState))
                     {
                         OperatorHomeComponents.HandoverGrid(
                             handoverStage,
@@ -991,6 +991,7 @@ abstract class CursorColumnIndex
             }
         }
 
+        @JvmStatic
         @Composable
         fun MetricCard(
             values: TruckCountKpi?,
@@ -1010,7 +1011,7 @@ abstract class CursorColumnIndex
 
             val unit = values.count
 
-            val capacity = values.capacity
+            val capacity = values.goal
 
             val progress = ChecklistCodes.percentOf(unit, capacity)
 
@@ -1073,8 +1074,8 @@ abstract class CursorColumnIndex
                 return
             }
 
-            val metric = values.target
-            val value = values.actual
+            val metric = values.goal
+            val value = values.value
 
             // Without an actual value there is no percentage, bar or unit label, and the main text
             // shows the placeholder string.
