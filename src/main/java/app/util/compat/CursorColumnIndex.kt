@@ -832,17 +832,17 @@ abstract class CursorColumnIndex
             chatPanel: (@Composable (Modifier) -> Unit)?,
             modifier: Modifier)
         {
-            val descriptionArgs = currentCode.descriptionArgs.map { ShiftCodeRecords.codeLabel(it) }
+            val descriptionArgs = currentCode.captionArgs.map { ShiftCodeRecords.codeLabel(it) }
 
             // Without arguments the string is not run through the formatter, so a literal % in it
             // stays as is.
             val description = if (descriptionArgs.isEmpty())
             {
-                getStringResource(currentCode.descriptionRes)
+                getStringResource(currentCode.captionRes)
             }
             else
             {
-                getFormattedString(currentCode.descriptionRes, *descriptionArgs.toTypedArray())
+                getFormattedString(currentCode.captionRes, *descriptionArgs.toTypedArray())
             }
 
             Column(modifier.padding(horizontal = 18.dp, vertical = 4.dp)) {
@@ -850,14 +850,14 @@ abstract class CursorColumnIndex
 
                 Spacer(Modifier.height(4.dp))
 
-                val truckState = cycleHeaderInfo.cycleType
+                val truckState = cycleHeaderInfo.flow
 
                 // The truck-state selector appears only in the truck cycle.
                 if (truckState == CycleType.TruckCycle)
                 {
                     val states = TruckStateCatalog.states.map { getStringResource(TruckStateCatalog.stateInfo().getValue(it).labelRes) }
 
-                    AppUtils.renderSelectableList(states, cycleHeaderInfo.selectedStateIndex, null)
+                    AppUtils.renderSelectableList(states, cycleHeaderInfo.stepperCurrentIndex, null)
 
                     Spacer(Modifier.height(4.dp))
                 }
@@ -866,9 +866,9 @@ abstract class CursorColumnIndex
                 // anything that overflows it.
                 Column(Modifier.weight(1f).fillMaxWidth().clipToBounds())
                 {
-                    val codeColor = FleetUiSupport.statusColor(currentCode.colorKey)
+                    val codeColor = FleetUiSupport.statusColor(currentCode.color)
 
-                    val codeText = ShiftCodeRecords.codeLabel(currentCode.code).uppercase(Locale.ROOT)
+                    val codeText = ShiftCodeRecords.codeLabel(currentCode.label).uppercase(Locale.ROOT)
 
                     val assignedTruckText = assignedTruck?.let { ShiftCodeRecords.codeLabel(it) }
 
@@ -891,7 +891,7 @@ abstract class CursorColumnIndex
 
                     // The route bank shows only in the loading cycle, when it is enabled and no
                     // shared-tank operation is busy.
-                    val showRenmeZa = truckState == CycleType.LoadingCycle && cycleHeaderInfo.renmeZaEnabled && !sharedTankBusy
+                    val showRenmeZa = truckState == CycleType.LoadingCycle && cycleHeaderInfo.showRenmeZa && !sharedTankBusy
 
                     if (showRenmeZa)
                     {
