@@ -50,8 +50,8 @@ object OperatorScaffold {
             (ResetIfFlagEffect(onBack, holder, null) as suspend CoroutineScope.() -> Unit)(this)
         }
         val owned = PairingViewModel::class.java
-        fun action(id: Int) = ShiftActionDispatcher(0, vm, owned, "action", "action()V", 0, id) as () -> Unit
-        fun maintenance(variant: Int) = ScreenAction(0, vm, owned, "maintenance", "maintenance()V", 0, variant) as () -> Unit
+        fun action(id: Int) = ShiftActionDispatcher(0, vm, owned, "action$id", "action$id()V", 0, id) as () -> Unit
+        fun maintenance(variant: Int) = ScreenAction(0, vm, owned, "maintenance$variant", "maintenance$variant()V", 0, variant) as () -> Unit
         ConnectivityMonitor.HorimeterScreen(
             state.value,
             KeyInputHandler(1, vm, owned, "appendDigit", "appendDigit(C)V", 0, 17) as (Char) -> Unit,
