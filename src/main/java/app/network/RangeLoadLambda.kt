@@ -1,6 +1,5 @@
 package app.network
 
-import app.codes.CodesRepository
 import fueling.FuelTargetsRepository
 
 class RangeLoadLambda(
@@ -16,21 +15,10 @@ class RangeLoadLambda(
         endIndex: Int,
     ): Any {
         return when (kind) {
-            // Checklist pages always include inactive items.
-            0 -> (source as ChecklistSource).registryApi.fetchChecklistPage(
-                includeInactive = true,
-                startIndex = startIndex,
-                endIndex = endIndex,
-            )
-            1 -> (source as CodesRepository).registryApi.fetchCodesPage(
-                startIndex = startIndex,
-                endIndex = endIndex,
-            )
-            else -> (source as FuelTargetsRepository).registryApi.fetchFuelTargetsPage(
-                sort = "all",
-                startIndex = startIndex,
-                endIndex = endIndex,
-            )
+            // Checklist pages are read with the active flag set, as the checklist catalog reads them.
+            0 -> (source as ChecklistRepository).registryApi.getChecklistItems(true, startIndex, endIndex)
+            1 -> (source as ProfileRepository).registryApi.getCodes(startIndex, endIndex)
+            else -> (source as FuelTargetsRepository).registryApi.getEquipmentModels("all", startIndex, endIndex)
         }
     }
 }
