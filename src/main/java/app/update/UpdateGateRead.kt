@@ -1,6 +1,5 @@
 package app.update
 
-import android.os.SystemClock
 import androidx.datastore.preferences.core.Preferences
 import app.state.AppHelpers
 
@@ -17,7 +16,7 @@ class UpdateGateRead(private val store: UpdateGateStore) : suspend (Any?, Any?) 
             val bootEpoch = prefs[UpdateGateStore.BOOT_EPOCH_KEY.real] as Long?
             // The stamp is built only when both appliedAt and bootEpoch exist.
             val stamp = if (appliedAt != null && bootEpoch != null) CabUpdateGateStamp(appliedAt, bootEpoch) else null
-            val elapsedRealtime = SystemClock.elapsedRealtime()
+            val elapsedRealtime = store.monotonicTime.elapsedRealtime()
             // Wall time minus elapsed realtime gives the boot epoch, so the window check can spot a
             // reboot since the gate was stored.
             if (AppHelpers.isWithinWindow(stamp, elapsedRealtime, store.timeSource.currentTimeMillis() - elapsedRealtime)) {
