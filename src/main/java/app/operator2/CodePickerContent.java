@@ -35,17 +35,17 @@ public final class CodePickerContent implements u5.e_2 {
     public final List codes;
     public final long color;
     public final OperationType route;
-    public final u5.a_2 onRetry;
-    public final u5.c_2 onSelect;
-    public final u5.a_2 onDismiss;
-    public final u5.a_2 onExit;
-    public final u5.c_2 onPick;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onExit;
+    public final kotlin.jvm.functions.Function1 onPick;
 
     /**
      * n is stored as mode, and it is the only value that differs between the outer instance and
      * the inner body it builds. All callbacks and the list are kept as given, not copied.
      */
-    public CodePickerContent(final CodePickerState state, final List list, final long j, final OperationType operationType, final u5.a_2 function0, final u5.c_2 function1, final u5.a_2 function02, final u5.a_2 function03, final u5.c_2 function12, final int n) {
+    public CodePickerContent(final CodePickerState state, final List list, final long j, final OperationType operationType, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function1 function1, final kotlin.jvm.functions.Function0 function02, final kotlin.jvm.functions.Function0 function03, final kotlin.jvm.functions.Function1 function12, final int n) {
         this.state = state;
         this.codes = list;
         this.color = j;
@@ -99,7 +99,7 @@ public final class CodePickerContent implements u5.e_2 {
                     final boolean empty = codes.isEmpty();
                     final long color = this.color;
                     final OperationType route = this.route;
-                    final u5.a_2 onRetry = this.onRetry;
+                    final kotlin.jvm.functions.Function0 onRetry = this.onRetry;
                     // Empty list: header plus a centred message. With catalogEmpty, resource
                     // 2131820871 is shown; otherwise 2131820870 is formatted with the route
                     // description.

@@ -12,6 +12,8 @@ import v5.Intrinsics;
  * Holds the sync dependencies; every one of them is required to be non-null at construction.
  */
 public final class SyncCoordinator {
+   /** The Kotlin companion's handle (it held {@link #TIME_FORMAT}); the view-model factory reads it before building a coordinator. */
+   public static final Companion Companion = new Companion();
    public static final DateTimeFormatter TIME_FORMAT;
    /**
     * A null value means availability has not been determined yet.
@@ -41,5 +43,11 @@ public final class SyncCoordinator {
       this.gpsBufferSource = gpsBufferSource;
       this.outboxRepository = outboxRepository;
       this.analytics = analytics;
+   }
+
+   /** The companion object of the Kotlin class. */
+   public static final class Companion {
+      private Companion() {
+      }
    }
 }

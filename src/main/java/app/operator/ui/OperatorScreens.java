@@ -50,6 +50,7 @@ import app.navigation.SessionEffect;
 import app.navigation.SessionViewModel;
 
 import app.operator2.BackIconContent;
+import app.operator2.CodePickerContent;
 import app.operator2.CodePickerRestart;
 import app.operator2.UnpairDialogState;
 import app.operator2.DialogSlots;
@@ -1119,7 +1120,7 @@ public abstract class OperatorScreens {
             OperationType type = state.type;
             long accent = ClickSupport.colorFor(type.colorRes, composer);
             ComposeCompat.showSheet(onDismiss, new SheetOptions(3),
-                    ComposableLambdas.create(-1497874737, new OperatorPickerContent(state, state.codes, accent, type, onDismiss, onPick, onBack, onFailSafeShiftExit, onSelectGroup, 1), composer),
+                    ComposableLambdas.create(-1497874737, new CodePickerContent(state, state.codes, accent, type, onDismiss, onPick, onBack, onFailSafeShiftExit, onSelectGroup, 1), composer),
                     composer, fullDirty >> 12 & 0xe | 0x1b0);
         }
         RestartScope restartScope = composer.endRestartGroup();
