@@ -3,10 +3,10 @@ package app.operator2;
 import app.equipment2.DeferredAction;
 import app.equipment.CycleRoute;
 import app.operator.ui.OperatorScreens;
-import app.outbox.ShiftCodeRecords;
-import app.theme.Dimens;
-import app.theme.ExtendedColors;
-import app.theme.ThemeLocals;
+import util.ShiftCodeRecords;
+import c5.Dimens;
+import c5.AppColors;
+import c5.ThemeLocals;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,8 +47,8 @@ public final class RoutePickerContent implements u5.e_2 {
                 // true. In that case only composer.L() runs.
                 if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.x()) {
                     final Y.l_2 companion = Y.l_2.a;
-                    final Y.o_2 rootModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, Dimens.screenPadding);
-                    final float spacing = Dimens.itemSpacing;
+                    final Y.o_2 rootModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, c5.Spacing.screenPadding);
+                    final float spacing = Dimens.spacingMedium;
                     final Y.e_2 alignment = Y.b_2.s;
                     final w.u rootPolicy = w.s_2.a(w.i_2.g(spacing), alignment, composer, 0);
                     int n = composer.P;
@@ -69,9 +69,9 @@ public final class RoutePickerContent implements u5.e_2 {
                         Z1.p_2.v(n, composer, n, setKeyHash);
                     }
                     M.d_2.T(composer, d, x0.f.c);
-                    // Header row: full width and at least Dimens.minRowHeight tall, holding the
+                    // Header row: full width and at least Dimens.minTouchHeight tall, holding the
                     // text column and the cancel button.
-                    final Y.o_2 e = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), Dimens.minRowHeight, 0.0f, 2);
+                    final Y.o_2 e = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), Dimens.minTouchHeight, 0.0f, 2);
                     final w.I_2 i = w.H_2.a(w.i_2.g(spacing), Y.b_2.q, composer, 48);
                     int n2 = composer.P;
                     final M.n0_2 m2 = composer.m();
@@ -113,12 +113,12 @@ public final class RoutePickerContent implements u5.e_2 {
                     J.B0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.C0_2)composer.k(typographyLocal)).f, composer, 0, 0, 65534);
                     final String subtitle = p0.c_2.a0(showSubtitle ? 2131821028 : 2131821027, composer);
                     final G0.K_2 subtitleStyle = ((J.C0_2)composer.k(typographyLocal)).k;
-                    J.B0_2.b(subtitle, null, ((ExtendedColors)composer.k(ThemeLocals.LocalExtendedColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                    J.B0_2.b(subtitle, null, ((AppColors)composer.k(ThemeLocals.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     // Cancel calls onDismiss and carries the tag
                     // "operator_home_route_picker_cancel". The following p(true) closes the header
                     // row.
-                    ShiftCodeRecords.Button(p0.c_2.a0(2131820866, composer), this.onDismiss, androidx.compose.ui.platform.a_2.a(companion, "operator_home_route_picker_cancel"), 0.0f, null, null, composer, 384, 56);
+                    ShiftCodeRecords.textButton(p0.c_2.a0(2131820866, composer), this.onDismiss, androidx.compose.ui.platform.a_2.a(companion, "operator_home_route_picker_cancel"), 0.0f, null, null, composer, 384, 56);
                     composer.p(true);
                     final Y.o_2 l = androidx.compose.ui.platform.a_2.a(w.v_2.b(androidx.compose.foundation.layout.c_2.b(companion, 1.0f)), "operator_home_route_picker_list");
                     final w.u a3 = w.s_2.a(w.i_2.g(spacing), alignment, composer, 0);
@@ -183,7 +183,7 @@ public final class RoutePickerContent implements u5.e_2 {
                 final M.p_2 composer = (M.p_2) o;
 
                 if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.x()) {
-                    final C.d_2 shape = C.e_2.a(Dimens.cornerRadius);
+                    final C.d_2 shape = C.e_2.a(Dimens.cardCorner);
                     final long p2 = ((J.w_2)composer.k(J.y_2.a)).p;
                     final Y.o_2 surfaceModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, 20);
                     // A new mode-0 instance with the same fields supplies the inner content. This
