@@ -10,11 +10,11 @@ import app.equipment.ParsedPayload;
 import app.equipment.Raw;
 import app.network.PairingCallbacks;
 import app.operator.ui.OperatorScreens;
-import app.outbox.ShiftCodeRecords;
-import app.theme.AppTextStyles;
-import app.theme.Dimens;
-import app.theme.ExtendedColors;
-import app.theme.ThemeLocals;
+import util.ShiftCodeRecords;
+import c5.AppTypography;
+import c5.Dimens;
+import c5.AppColors;
+import c5.ThemeLocals;
 import app.ui.UiHelpersKt;
 
 import java.text.Collator;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Compose body for the operator code picker. mode selects what k draws: 0 draws the picker column
  * from state and codes. Any other value wraps a mode-0 copy of the same fields in J.v0_2.a with a
- * Dimens.cornerRadius shape and a fixed 20 padding.
+ * Dimens.cardCorner shape and a fixed 20 padding.
  */
 public final class CodePickerContent implements u5.e_2 {
 
@@ -68,9 +68,9 @@ public final class CodePickerContent implements u5.e_2 {
                 // returns true. In that case only composer.L() runs.
                 if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.x()) {
                     final Y.l_2 companion = Y.l_2.a;
-                    final Y.o_2 rootModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, Dimens.screenPadding);
+                    final Y.o_2 rootModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, c5.Spacing.screenPadding);
                     final Y.e_2 alignment = Y.b_2.s;
-                    final w.u rootPolicy = w.s_2.a(w.i_2.g(Dimens.itemSpacing), alignment, composer, 0);
+                    final w.u rootPolicy = w.s_2.a(w.i_2.g(Dimens.spacingMedium), alignment, composer, 0);
                     int keyHash = composer.P;
                     final M.n0_2 locals = composer.m();
                     final Y.o_2 materialized = Y.a_2.d(composer, rootModifier);
@@ -141,14 +141,14 @@ public final class CodePickerContent implements u5.e_2 {
                             composer.p(false);
                         }
                         final M.Y0_2 typographyLocal = J.D0_2.a;
-                        final G0.K_2 headlineStyle = G0.K_2.a(((J.C0_2)composer.k(typographyLocal)).j, 0L, ShiftCodeRecords.intSpToTextUnit(20), null, null, 0L, 0, 0L, null, null, 16777213);
-                        final M.Y0_2 colorsLocal = ThemeLocals.LocalExtendedColors;
-                        J.B0_2.b(s, androidx.compose.foundation.layout.b_2.i(companion, 40, 0.0f, 2), ((ExtendedColors)composer.k(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 65016);
+                        final G0.K_2 headlineStyle = G0.K_2.a(((J.C0_2)composer.k(typographyLocal)).j, 0L, ShiftCodeRecords.sp(20), null, null, 0L, 0, 0L, null, null, 16777213);
+                        final M.Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
+                        J.B0_2.b(s, androidx.compose.foundation.layout.b_2.i(companion, 40, 0.0f, 2), ((AppColors)composer.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 65016);
                         composer.Q(-57927783);
                         // Only when catalogEmpty is there a second explanatory line and a text
                         // button that calls onExit, tagged "operator_home_failsafe_shift_exit".
                         if (state.catalogEmpty) {
-                            J.B0_2.b(p0.c_2.a0(2131820873, composer), androidx.compose.foundation.layout.b_2.i(companion, 40, 0.0f, 2), ((ExtendedColors)composer.k(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, ((J.C0_2)composer.k(typographyLocal)).k, composer, 48, 0, 65016);
+                            J.B0_2.b(p0.c_2.a0(2131820873, composer), androidx.compose.foundation.layout.b_2.i(companion, 40, 0.0f, 2), ((AppColors)composer.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, ((J.C0_2)composer.k(typographyLocal)).k, composer, 48, 0, 65016);
                             ShiftCodeRecords.TextButton(p0.c_2.a0(2131820872, composer), true, this.onExit, androidx.compose.ui.platform.a_2.a(companion, "operator_home_failsafe_shift_exit"), 0.0f, null, null, composer, 3120, 112);
                         }
                         // These closing calls pair, in order, with Q(-57927783), the message
@@ -229,8 +229,8 @@ public final class CodePickerContent implements u5.e_2 {
                                 array2[0] = p0.c_2.a0(descriptionRes2, composer);
                                 array2[1] = ShiftCodeRecords.resolveText(selectedGroup, composer);
                                 final String subtitle = p0.c_2.b0(2131820868, array2, composer);
-                                final G0.K_2 captionStyle = G0.K_2.a(AppTextStyles.caption, 0L, ShiftCodeRecords.intSpToTextUnit(10), null, null, ShiftCodeRecords.emToTextUnit(0.06), 0, 0L, null, null, 16777085);
-                                J.B0_2.b(subtitle, null, ((ExtendedColors)composer.k(ThemeLocals.LocalExtendedColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                                final G0.K_2 captionStyle = G0.K_2.a(AppTypography.caption, 0L, ShiftCodeRecords.sp(10), null, null, ShiftCodeRecords.em(0.06), 0, 0L, null, null, 16777085);
+                                J.B0_2.b(subtitle, null, ((AppColors)composer.k(ThemeLocals.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                                 // Group the codes by their group, keeping the order in which groups first appear
                                 final LinkedHashMap codesByGroup2 = new LinkedHashMap();
                                 final Iterator iterator2 = codes.iterator();
@@ -288,7 +288,7 @@ public final class CodePickerContent implements u5.e_2 {
                 final M.p_2 composer = (M.p_2) o;
 
                 if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.x()) {
-                    final C.d_2 shape = C.e_2.a(Dimens.cornerRadius);
+                    final C.d_2 shape = C.e_2.a(Dimens.cardCorner);
                     final long p2 = ((J.w_2)composer.k(J.y_2.a)).p;
                     final Y.o_2 surfaceModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, 20);
                     // A new mode-0 instance carrying the same fields supplies the inner content.
