@@ -48,7 +48,7 @@ public final class PickerErrorEffect extends n5.i_2 implements u5.e_2 {
             return unit;
         }
         Context context = this.context;
-        Toast.makeText(context, e6.l_2.q0(notice, context), 0).show();
+        Toast.makeText(context, context.getString(notice.messageRes, notice.args.toArray()), 0).show();
         OperatorHomeViewModel viewModel = this.viewModel;
         J5.g0_2 uiState;
         Object current;
