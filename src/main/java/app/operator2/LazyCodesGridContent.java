@@ -1,7 +1,7 @@
 package app.operator2;
 
 import app.navigation.JsonLambda;
-import app.textinput.GridKeyLambda;
+import app.textinput.IndexedLambda;
 import app.equipment2.ItemLookupAction;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class LazyCodesGridContent implements u5.c_2 {
         // change while the grid uses it.
         final int size = list.size();
         
-        final GridKeyLambda lambdaFunction1 = new GridKeyLambda(jsonLambda, 29, list);
+        final IndexedLambda lambdaFunction1 = new IndexedLambda(jsonLambda, 29, list);
         
         action = new ItemLookupAction(4, list);
         

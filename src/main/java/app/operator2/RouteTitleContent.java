@@ -31,7 +31,7 @@ public final class RouteTitleContent implements kotlin.jvm.functions.Function2 {
       
         // Variant 0 draws a 33-unit icon that carries a description string, so assistive services
         // can read it.
-        J.M_2.a((l0.f) LazyDefaults.lazyValue12.getValue(), p0.c_2.a0(2131821001, composer), androidx.compose.foundation.layout.c_2.g(Y.l_2.a, 33), amount, composer, 384, 0);
+        J.M_2.a((l0.f) LazyDefaults.checkIcon.getValue(), p0.c_2.a0(2131821001, composer), androidx.compose.foundation.layout.c_2.g(Y.l_2.a, 33), amount, composer, 384, 0);
       } else {
         composer.L();
       }
@@ -45,7 +45,7 @@ public final class RouteTitleContent implements kotlin.jvm.functions.Function2 {
       
         // The default variant draws a 34-unit icon with no description, which the different flag
         // value 432 reflects.
-        J.M_2.a((l0.f) LazyDefaults.lazyValue27.getValue(), null, androidx.compose.foundation.layout.c_2.g(Y.l_2.a, 34), amount, composer, 432, 0);
+        J.M_2.a((l0.f) LazyDefaults.neutralLight$delegate.getValue(), null, androidx.compose.foundation.layout.c_2.g(Y.l_2.a, 34), amount, composer, 432, 0);
       } else {
         composer.L();
       }
