@@ -110,6 +110,18 @@ class FuelingTest {
     }
 
     @Test
+    fun aSecondStartAndAConcludeWithoutLitresAreRefusedWhileAFuelingIsOpen() = CabNetwork().use { net ->
+        val truck = FuelTruck(net)
+        val open = truck.start()
+        val again = StartFuelingAction(FuelingStartRequest("compartment", Instant.parse("2026-01-05T09:05:00Z"), null, false, null, null), truck.recorder)
+        runBlocking {
+            assertEquals(RejectedResult(RejectReason.ALREADY_OPEN), again.invoke())
+            assertEquals(RejectedResult(RejectReason.INVALID_LITERS), truck.recorder.saveFueling(open.fuelingId, 0.0, Instant.parse("2026-01-05T09:10:00Z"), null, null, false))
+            assertEquals(listOf("OPEN"), truck.journal.readEntries()!!.map { it.phase })
+        }
+    }
+
+    @Test
     fun theTargetsSyncCachesTheMinesActiveMachinesWithTheirTanks() = CabNetwork().use { net ->
         FuelTruck(net)
         val repository = net.graph.fuelTargetRepositoryProvider.get() as FuelTargetRepository
