@@ -17,7 +17,7 @@ import app.equipment.OperationType;
 import app.equipment2.EquipmentScreenLambda;
 import app.equipment2.MaintenanceScreenContent;
 
-import app.fuel.FuelChipLabel;
+import app.fuel.FuelPickerSection;
 import app.fuel.FuelDialogLambda;
 import app.fuel.FuelEditorLambda;
 import app.fuel.FuelInputHandler;
@@ -159,7 +159,7 @@ import lazystate.GridColumns;
 import lazystate.ListScrollState;
 import lazystate.ListScrollStates;
 
-import lists.LazyListContent;
+import exception.ActionFunction;
 
 import listsupport.ListBuilders;
 
@@ -346,7 +346,7 @@ public abstract class OperatorScreens {
             composer.endGroup(false);
             SurfaceKit.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F,
                     BorderStrokes.stroke(borderWidth, borderColor), null,
-                    ComposableLambdas.create(1035900552, new FuelChipLabel(0, label, selected), composer),
+                    ComposableLambdas.create(1035900552, new FuelPickerSection(0, label, selected), composer),
                     composer, dirty >> 9 & 0xe, 740);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -376,7 +376,7 @@ public abstract class OperatorScreens {
         } else {
             // An empty picker renders nothing. The restart scope must still be closed and given a
             // block before the early return, or the group nesting would be left unbalanced.
-            if (fuelTargetPickerState.visibleItems.isEmpty()) {
+            if (fuelTargetPickerState.typeChips.isEmpty()) {
                 RestartScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.block = new FuelPickerLambda(fuelTargetPickerState, fuelTruckViewModel, changed, 2);
@@ -394,7 +394,7 @@ public abstract class OperatorScreens {
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(fuelTruckViewModel));
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerConstants.EMPTY) {
-                cached = new LazyListContent(fuelTargetPickerState, 4, fuelTruckViewModel);
+                cached = new ActionFunction(fuelTargetPickerState, 4, fuelTruckViewModel);
                 composer.updateRememberedValue(cached);
             }
             Function1 content = (Function1) cached;
@@ -1809,7 +1809,7 @@ public abstract class OperatorScreens {
             Effects.applySetter(composer, materialized, NodeSetters.setModifier);
             TextStyleSpec titleStyle = TextStyleSpec.copyOf(AppTypography.headline, 0L, ShiftCodeRecords.sp(26), Weight.bold, null, 0L, 0, 0L, null, null, 16777209);
             long titleColor = ((Formats) composer.readLocal(ColorPaletteLocal.current)).onSurface;
-            TextKit.text(option.label, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+            TextKit.text(option.tag, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             composer.startReplaceGroup(-293626883);
             if (meta.length() > 0) {
                 final TextStyleSpec metaStyle = TextStyleSpec.copyOf(AppTypography.caption, 0L, ShiftCodeRecords.sp(12), null, null, ShiftCodeRecords.em(0.04), 0, 0L, null, null, 16777085);
@@ -1971,7 +1971,7 @@ public abstract class OperatorScreens {
             boolean contentInvalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(fuelTruckViewModel)) | itemsChanged;
             Object cachedContent = composer.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
-                cachedContent = new LazyListContent(items, 5, fuelTruckViewModel);
+                cachedContent = new ActionFunction(items, 5, fuelTruckViewModel);
                 composer.updateRememberedValue(cachedContent);
             }
             final Function1 content = (Function1) cachedContent;
@@ -2043,10 +2043,10 @@ public abstract class OperatorScreens {
             final TextStyleSpec titleMedium = ((OutboxRepository) composer.readLocal(OutboxItem.current)).titleMedium;
             // The title shrinks to weight 0.9 so it can share the row with the search field, which
             // has weight 1.1.
-            TextKit.text(title, Weights.weight(fuelTargetPickerState.searchConfig != null ? 0.9F : fullWeight), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKit.text(title, Weights.weight(fuelTargetPickerState.listedAtMs != null ? 0.9F : fullWeight), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleMedium, composer, 0, 0, 65532);
             composer.startReplaceGroup(-1823336815);
-            boolean searchHidden = fuelTargetPickerState.searchConfig == null;
+            boolean searchHidden = fuelTargetPickerState.listedAtMs == null;
             Object empty = ComposerConstants.EMPTY;
             if (!searchHidden) {
                 composer.startReplaceGroup(-1823329750);
