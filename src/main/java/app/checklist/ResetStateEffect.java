@@ -12,7 +12,7 @@ import core.CoroutineUnit;
 
 import coroutines.ContinuationImpl;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

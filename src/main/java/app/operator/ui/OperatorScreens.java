@@ -1537,7 +1537,7 @@ public abstract class OperatorScreens {
             if (!empty) {
                 Iterator iterator = routes.iterator();
                 while (iterator.hasNext()) {
-                    String label = ((CycleRoute) iterator.next()).label;
+                    String label = ((CycleRoute) iterator.next()).subarea;
                     if (label != null && !StringUtils.isBlank(label)) {
                         hasLabels = true;
                         break;
@@ -1611,9 +1611,9 @@ public abstract class OperatorScreens {
             final NodeSetter modifierSetter = NodeSetters.setModifier;
             Effects.applySetter(composer, materialized, modifierSetter);
             composer.startReplaceGroup(-255931690);
-            String label = cycleRoute.label;
-            final String code = cycleRoute.code;
-            String destination = cycleRoute.destination;
+            String label = cycleRoute.subarea;
+            final String code = cycleRoute.material;
+            String destination = cycleRoute.dest;
             // When a label exists, the secondary line shows the code, joined with the destination
             // if that is not blank. When no label exists, the destination is shown as it is.
             if (label != null && !StringUtils.isBlank(label)) {
