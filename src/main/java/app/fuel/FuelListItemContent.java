@@ -3,8 +3,8 @@ package app.fuel;
 import J.C0_2;
 import J.D0_2;
 import app.equipment2.DeferredAction;
-import app.messaging.MessageItem;
-import app.messaging.MessageKeyItem;
+import app.messaging.DayRow;
+import app.messaging.MessageRow;
 import app.messaging.MessageTextItem;
 import app.operator.ui.OperatorScreens;
 import controls.ShiftCodeRecords;
@@ -119,11 +119,11 @@ public final class FuelListItemContent extends kotlin.jvm.internal.Lambda<Object
                 if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
                     composer.L();
                 } else {
-                    MessageItem item = (MessageItem) this.items.get(index);
+                    MessageRow item = (MessageRow) this.items.get(index);
                     composer.Q(-148353963);
-                    if (item instanceof MessageKeyItem) {
+                    if (item instanceof DayRow) {
                         composer.Q(1934878838);
-                        String key = ((MessageKeyItem) item).key;
+                        String key = ((DayRow) item).key;
                         // A key missing from the map shows as an empty body text instead of null.
                         String str2 = (String) ((Map) this.payload).get(key);
                         ShiftCodeRecords.BodyText(str2 == null ? "" : str2, composer, 0);
