@@ -28,9 +28,8 @@ import app.equipment2.ItemLookupAction;
 
 import app.data.dao.AssignmentCache;
 import app.data.dao.ChecklistDao;
-import app.data.dao.CodeDao;
+import dao.CodeDao;
 
-import app.data.helpers.CodeDaoDefaults;
 
 import app.textinput.EffectDisposer;
 import app.textinput.IndexedLambda;
@@ -206,7 +205,7 @@ public final class ActionFunction implements u5.c_2 {
          default:
             CodeDao codeDao = (CodeDao)this.receiver;
             codeDao.getClass();
-            return CodeDaoDefaults.saveAll(codeDao, (List)this.argument, (l5.d_2)input);
+            return codeDao.replaceAll((List)this.argument, (l5.d_2)input);
       }
    }
 
