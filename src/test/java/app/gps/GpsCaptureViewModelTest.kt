@@ -11,14 +11,15 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.equipment.AuthenticatedUser
 import app.liveness.CabOutbox
 import app.liveness.ConnectivityMonitor
 import app.liveness.PowerStateMonitor
 import app.network.CabNetwork
 import app.network.GpsCapture
 import app.network.GpsDrainer
+import app.operator.SessionEndCause
 import com.google.android.gms.common.GoogleApiAvailability
-import kotlinx.coroutines.CoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,18 +44,8 @@ class GpsCaptureViewModelTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         CabOutbox(net)  // signed in, the device claimed and paired to CAM-101 in mine-1
 
-        val g = net.graph
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = GpsCaptureViewModel(
-                g.gpsCaptureProvider.get() as GpsCapture, g.gpsDrainerProvider.get() as GpsDrainer,
-                g.connectivityMonitorProvider.get() as ConnectivityMonitor, net.pairingStore, net.sessionStore,
-                g.locationProviderProvider.get() as LocationProvider, g.powerStateMonitorProvider.get() as PowerStateMonitor,
-                app.di.NetworkModule.provideDispatcher(),
-            ) as T
-        }
         val store = ViewModelStore()
-        val viewModel = ViewModelProvider.create(store, factory)[GpsCaptureViewModel::class.java]
+        val viewModel = captureViewModel(net, store)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
         while (net.server.gpsFixes.isEmpty()) {
             shadowOf(manager).simulateLocation(fix)
@@ -67,5 +58,38 @@ class GpsCaptureViewModelTest {
         assertEquals(1000L, viewModel.currentIntervalMillis)
         assertEquals("eq-cam-101", viewModel.pendingSync.value?.equipmentId)
         assertEquals(-68.2, net.server.gpsFixes.first().body["longitude"].toString().toDouble(), 1e-9)
+    }
+
+    private fun captureViewModel(net: CabNetwork, store: ViewModelStore): GpsCaptureViewModel {
+        val g = net.graph
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = GpsCaptureViewModel(
+                g.gpsCaptureProvider.get() as GpsCapture, g.gpsDrainerProvider.get() as GpsDrainer,
+                g.connectivityMonitorProvider.get() as ConnectivityMonitor, net.pairingStore, net.sessionStore,
+                g.locationProviderProvider.get() as LocationProvider, g.powerStateMonitorProvider.get() as PowerStateMonitor,
+                app.di.NetworkModule.provideDispatcher(),
+            ) as T
+        }
+        return ViewModelProvider.create(store, factory)[GpsCaptureViewModel::class.java]
+    }
+
+    @Test
+    fun captureIsPausedWhileTheSessionIsOfAnotherTenantThanThePairing() = CabNetwork().use { net ->
+        shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        CabOutbox(net)
+        net.sessionStore.endSession(SessionEndCause.Indeterminate)
+        net.sessionStore.saveSession("access", "refresh", AuthenticatedUser("u-2", "sup@other.example", "sup", "ten-other", "mine-1", "es", listOf<String>()))
+        val store = ViewModelStore()
+        val viewModel = captureViewModel(net, store)
+        for (round in 1..100) {
+            if (viewModel.capturePaused) break
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        store.clear()
+
+        assertEquals(true, viewModel.capturePaused)
+        assertEquals(null, viewModel.pendingSync.value)
     }
 }
