@@ -16,6 +16,6 @@ public class SubmitAccountCoroutine(
             // is cancelled.
             session?.join()
             host.operatorEventRecorder
-                .record(name, timestamp, 0L, info?.tag, info?.detail)
+                .sendCodeEvent(name, timestamp, 0L, info?.tag, info?.detail)
     }
 }
