@@ -92,4 +92,21 @@ class GpsCaptureViewModelTest {
         assertEquals(true, viewModel.capturePaused)
         assertEquals(null, viewModel.pendingSync.value)
     }
+
+    @Test
+    fun aPermissionGrantedLaterIsPickedUpByThePollAndCaptureStarts() = CabNetwork().use { net ->
+        CabOutbox(net)
+        val store = ViewModelStore()
+        val viewModel = captureViewModel(net, store)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        assertEquals(listOf(false, 0L), listOf(viewModel.permissionGranted.value, viewModel.currentIntervalMillis))
+        shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        for (round in 1..100) {
+            if (viewModel.currentIntervalMillis != 0L) break
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            Thread.sleep(20)
+        }
+        store.clear()
+        assertEquals(1000L, viewModel.currentIntervalMillis)
+    }
 }
