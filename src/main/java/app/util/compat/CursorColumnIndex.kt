@@ -45,6 +45,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +58,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.resources
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.DensityWithConverter
@@ -716,7 +718,7 @@ abstract class CursorColumnIndex
         @Composable
         fun getPluralString(id: Int, quantity: Int, vararg args: Any): String
         {
-            return AppHelpers.currentResources().getQuantityString(id, quantity, *args)
+            return resources().getQuantityString(id, quantity, *args)
         }
 
         fun validateOwnership(check: PairingCheck, local: DevicePairing): PairingMismatch?
@@ -728,7 +730,7 @@ abstract class CursorColumnIndex
             {
                 is AlertMessage -> if (check.deviceEquipmentMismatch != local.deviceId) PairingMismatch.OwnedMismatch else null
 
-                OperatorRequest -> if (local.isClaimed) PairingMismatch.NotPairedClaimed else null
+                OperatorRequest -> if (local.claimed) PairingMismatch.NotPairedClaimed else null
 
                 Unpaired -> null
             }
@@ -792,10 +794,10 @@ abstract class CursorColumnIndex
         }
 
         @Composable
-        fun getStringResource(id: Int): String = AppHelpers.currentResources().getString(id)
+        fun getStringResource(id: Int): String = resources().getString(id)
 
         @Composable
-        fun getFormattedString(id: Int, vararg args: Any): String = AppHelpers.currentResources().getString(id, *args)
+        fun getFormattedString(id: Int, vararg args: Any): String = resources().getString(id, *args)
 
         @Composable
         fun OperatorHomeContent(
@@ -857,7 +859,7 @@ abstract class CursorColumnIndex
                 {
                     val states = TruckStateCatalog.states.map { getStringResource(TruckStateCatalog.stateInfo().getValue(it).labelRes) }
 
-                    AppUtils.renderSelectableList(states, cycleHeaderInfo.stepperCurrentIndex, null)
+                    AppUtils.renderSelectableList(ArrayList(states), cycleHeaderInfo.stepperCurrentIndex, null, M.p_2.wrap(currentComposer), 0)
 
                     Spacer(Modifier.height(4.dp))
                 }
@@ -991,6 +993,14 @@ abstract class CursorColumnIndex
             }
         }
 
+        // AppUtils' label-value card (Java, shrunk composer and modifier) for the KPI cards' named
+        // arguments: an omitted colour is the card's own default (its default bits 16 and 128).
+        @Composable
+        private fun renderLabelValue(label: String, value: String, modifier: Modifier, unit: String? = null,
+            valueColor: Color? = null, barValue: String? = null, percentage: Int? = null, color: Color? = null) =
+            AppUtils.renderLabelValue(label, value, Y.o_2.of(modifier), unit, valueColor?.value?.toLong() ?: 0L, barValue, percentage,
+                color?.value?.toLong() ?: 0L, M.p_2.wrap(currentComposer), 0, (if (valueColor == null) 16 else 0) or (if (color == null) 128 else 0))
+
         @JvmStatic
         @Composable
         fun MetricCard(
@@ -1001,7 +1011,7 @@ abstract class CursorColumnIndex
 
             if (values == null)
             {
-                AppUtils.renderLabelValue(
+                renderLabelValue(
                     label = label,
                     value = getStringResource(2131820918),
                     modifier = modifier)
@@ -1036,7 +1046,7 @@ abstract class CursorColumnIndex
 
             val progressColor = progress?.let { FleetUiSupport.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
 
-            AppUtils.renderLabelValue(
+            renderLabelValue(
                 label = label,
                 value = valueText,
                 modifier = modifier,
@@ -1066,7 +1076,7 @@ abstract class CursorColumnIndex
 
             if (values == null)
             {
-                AppUtils.renderLabelValue(
+                renderLabelValue(
                     label = label,
                     value = getStringResource(2131820918),
                     modifier = modifier)
@@ -1099,7 +1109,7 @@ abstract class CursorColumnIndex
 
             val color = percentage?.let { FleetUiSupport.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
 
-            AppUtils.renderLabelValue(
+            renderLabelValue(
                 label = label,
                 value = sourceText,
                 modifier = modifier,
@@ -1119,7 +1129,7 @@ abstract class CursorColumnIndex
 
             if (mined == null)
             {
-                AppUtils.renderLabelValue(
+                renderLabelValue(
                     label = label,
                     value = getStringResource(2131820918),
                     modifier = modifier)
@@ -1144,7 +1154,7 @@ abstract class CursorColumnIndex
 
             val color = percentage?.let { FleetUiSupport.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
 
-            AppUtils.renderLabelValue(
+            renderLabelValue(
                 label = label,
                 value = sourceText,
                 modifier = modifier,
@@ -1167,7 +1177,7 @@ abstract class CursorColumnIndex
             // Without a GPS fix, or with no remaining time, only placeholder texts are shown.
             if (!showRemaining || remainingMin == null)
             {
-                AppUtils.renderLabelValue(
+                renderLabelValue(
                     label = label,
                     value = getStringResource(2131820918),
                     modifier = modifier,
@@ -1191,7 +1201,7 @@ abstract class CursorColumnIndex
                 getFormattedString(2131820920, "$etaValue $etaUnit")
             }
 
-            AppUtils.renderLabelValue(
+            renderLabelValue(
                 label = label,
                 value = valueText,
                 modifier = modifier,
