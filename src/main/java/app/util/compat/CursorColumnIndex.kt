@@ -104,6 +104,7 @@ import app.operator2.RenmeZaSection
 import app.operator2.UnitLabels
 import app.outbox.ShiftCodeRecords
 import app.pairing.PairingMismatch
+import app.ui.codeGroupLabel
 import app.ui.common.KpiState
 import app.operator2.RecomposeLambda
 import app.ui.common.drawLoadingIndicator
@@ -834,7 +835,7 @@ abstract class CursorColumnIndex
             chatPanel: (@Composable (Modifier) -> Unit)?,
             modifier: Modifier)
         {
-            val descriptionArgs = currentCode.captionArgs.map { ShiftCodeRecords.codeLabel(it) }
+            val descriptionArgs = currentCode.captionArgs.map { codeGroupLabel(it as ParsedPayload) }
 
             // Without arguments the string is not run through the formatter, so a literal % in it
             // stays as is.
@@ -870,9 +871,9 @@ abstract class CursorColumnIndex
                 {
                     val codeColor = FleetUiSupport.statusColor(currentCode.color)
 
-                    val codeText = ShiftCodeRecords.codeLabel(currentCode.label).uppercase(Locale.ROOT)
+                    val codeText = codeGroupLabel(currentCode.label).uppercase(Locale.ROOT)
 
-                    val assignedTruckText = assignedTruck?.let { ShiftCodeRecords.codeLabel(it) }
+                    val assignedTruckText = assignedTruck?.let { codeGroupLabel(it) }
 
                     FleetUiSupport.CodeButtonRow(
                         codeColor,
