@@ -928,12 +928,12 @@ abstract class CursorColumnIndex
                     }
                     else if (TruckStateCatalog.isNotTruckCycle(truckState) && !showRenmeZa)
                     {
-                        OperatorHomeComponents.PrimaryOpsList(
+                        OperatorHomeComponents.CodesGrid(
                             primaryOps,
                             selectedPrimaryOp,
                             !showShareTankRemove,
-                            onSelectPrimaryOp,
-                            Modifier.fillMaxWidth().padding(top = 10.dp).weight(1f))
+                            u5.c_2 { onSelectPrimaryOp(it as String?) },
+                            Y.o_2.of(Modifier.fillMaxWidth().padding(top = 10.dp).weight(1f)), M.p_2.wrap(currentComposer), 0)
                     }
                 }
 
