@@ -32,7 +32,7 @@ public final class CodePickerWrapper implements u5.e_2 {
     public Object k(Object composer, Object changedFlags) {
         M.p_2 currentComposer = (M.p_2) composer;
         int wrapped = M.d_2.W(this.changed | 1);
-        UiHelpersKt.PickerChip(this.onDismiss, this.enabled, this.modifier, this.background, this.contentColor, this.content, currentComposer, wrapped, this.defaultFlags);
+        UiHelpersKt.PickerChip(this.onDismiss, this.enabled, this.modifier, this.background, this.contentColor, (kotlin.jvm.functions.Function2) this.content, currentComposer, wrapped, this.defaultFlags);
         return h5.E_2.a;
     }
 
