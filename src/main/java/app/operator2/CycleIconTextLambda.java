@@ -1,8 +1,8 @@
 package app.operator2;
 
 import logging.ErrorLogger;
-import theme.AppColors;
-import theme.ThemeLocals;
+import c5.AppColors;
+import c5.ThemeLocals;
 
 /**
  * Content lambda that draws one padded row of a 23-unit icon followed by 18-unit text in the theme
@@ -59,7 +59,7 @@ public final class CycleIconTextLambda implements u5.e_2 {
             Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.g(companion, 23);
             J.M_2.a(this.$icon, null, iconModifier, this.$tint, composer, 432, 0);
             G0.K_2 textStyle = G0.K_2.a(((J.C0_2) composer.k(J.D0_2.a)).h, 0L, h2.f.m0(18), null, null, 0L, 0, 0L, null, null, 16777213);
-            long textColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textColor;
+            long textColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textPrimary;
             J.B0_2.b(this.$text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // Ends the row node opened above; leaving this out would leave the group unbalanced.
             composer.p(true);

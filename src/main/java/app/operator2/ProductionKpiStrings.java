@@ -34,7 +34,7 @@ public final class ProductionKpiStrings {
     public final int hashCode() {
         // Hash combines the three ids in the usual 31-multiplier order: label, then unitSuffix,
         // then metaFormat.
-        return Integer.hashCode(this.metaFormat) + q.i_2.b(this.unitSuffix, Integer.hashCode(this.label) *
+        return Integer.hashCode(this.metaFormat) + ErrorLogger.hashInt(this.unitSuffix, Integer.hashCode(this.label) *
                 31, 31);
     }
     
