@@ -1,14 +1,11 @@
 package app.operator2;
 
-import G0.TextStyle;
-import M.ChangedFlagsKt;
-import M.ComposerImpl;
 import Y.Modifier;
 import h2.ShiftCodeRecords;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w.TextStyleSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Deferred call that re-invokes renderActionButton with the captured arguments when the composer
@@ -20,12 +17,12 @@ public final class ActionContent implements Function2 {
    public final Modifier modifier;
    public final Function0 onClick;
    public final String text;
-   public final TextStyle contentColor;
-   public final TextStyleSpec textStyle;
+   public final G0.K_2 contentColor;
+   public final PaddingValues textStyle;
    public final int changedFlags;
    public final int changedFlagsExtra;
 
-   public ActionContent(String text, boolean enabled, Function0 onClick, Modifier modifier, float elevation, TextStyleSpec textStyle, TextStyle contentColor, int changedFlags, int changedFlagsExtra) {
+   public ActionContent(String text, boolean enabled, Function0 onClick, Modifier modifier, float elevation, PaddingValues textStyle, G0.K_2 contentColor, int changedFlags, int changedFlagsExtra) {
       this.text = text;
       this.enabled = enabled;
       this.onClick = onClick;
@@ -39,12 +36,12 @@ public final class ActionContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerImpl composer = (ComposerImpl)composerArg;
+      M.p_2 composer = (M.p_2)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 0 is forced on before the flags are updated, so the replayed call runs as a forced
       // recomposition.
-      int changed = ChangedFlagsKt.updateChangedFlags(this.changedFlags | 1);
-      TextStyle contentColor = this.contentColor;
+      int changed = M.d_2.W(this.changedFlags | 1);
+      G0.K_2 contentColor = this.contentColor;
       // The extra flags are passed through unchanged, unlike the main flags.
       int changedExtra = this.changedFlagsExtra;
       String text = this.text;
@@ -52,7 +49,7 @@ public final class ActionContent implements Function2 {
       Function0 onClick = this.onClick;
       Modifier modifier = this.modifier;
       float elevation = this.elevation;
-      TextStyleSpec textStyle = this.textStyle;
+      PaddingValues textStyle = this.textStyle;
       ShiftCodeRecords.renderActionButton(text, enabled, onClick, modifier, elevation, textStyle, contentColor, composer, changed, changedExtra);
       return Unit.INSTANCE;
    }

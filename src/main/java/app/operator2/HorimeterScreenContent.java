@@ -2,8 +2,6 @@ package app.operator2;
 
 import app.state.ConnectivityMonitor;
 import kotlin.Unit;
-import M.ChangedFlagsKt;
-import M.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,11 +56,11 @@ public final class HorimeterScreenContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerImpl composer = (ComposerImpl)composerArg;
+      M.p_2 composer = (M.p_2)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 0 is forced on only for the main flags; both flag words go through updateChangedFlags.
-      int changed = ChangedFlagsKt.updateChangedFlags(this.changedBits | 1);
-      int changedExtra = ChangedFlagsKt.updateChangedFlags(this.changedBitsExtra);
+      int changed = M.d_2.W(this.changedBits | 1);
+      int changedExtra = M.d_2.W(this.changedBitsExtra);
       Modifier modifier = this.modifier;
       Function2 content = this.content;
       ConnectivityMonitor.HorimeterScreen(this.state, this.onSelect, this.onPair, this.onUnpair, this.onStart, this.onStop, this.onReset, this.onCancel, this.onRetry, this.onClose, this.onToggle, this.onSubmit, this.onOpen, this.onDismiss, this.onConfirm, modifier, content, composer, changed, changedExtra);
