@@ -1,6 +1,6 @@
 package app.operator2;
 
-import G4.DevicePairing;
+import app.equipment.DevicePairing;
 
 /**
  * Builds the operator error panel inside a BoxWithConstraints scope and reads only the scope's
@@ -79,7 +79,7 @@ public final class OperatorErrorPanel implements u5.f {
             }
             M.d_2.T(composer, boxMaterialized, setModifier);
             Y.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), c5.b_2.m, 0.0f, 2);
-            float rowSpacing = c5.b_2.o;
+            float rowSpacing = c5.Dimens.spacingXLarge;
             Y.e_2 horizontalAlignment = Y.b_2.t;
             w.I_2 rowPolicy = w.H_2.a(w.i_2.h(rowSpacing, horizontalAlignment), Y.b_2.q, composer, 48);
             int rowHash = composer.P;
@@ -98,7 +98,7 @@ public final class OperatorErrorPanel implements u5.f {
             }
             M.d_2.T(composer, rowMaterialized, setModifier);
             Y.o_2 weightModifier = w.J_2.b(1.0f);
-            w.u contentPolicy = w.s_2.a(w.i_2.g(c5.b_2.k), horizontalAlignment, composer, 48);
+            w.u contentPolicy = w.s_2.a(w.i_2.g(c5.Dimens.spacingMedium), horizontalAlignment, composer, 48);
             int contentHash = composer.P;
             M.n0_2 contentLocals = composer.m();
             Y.o_2 contentMaterialized = Y.a_2.d(composer, weightModifier);
@@ -123,13 +123,13 @@ public final class OperatorErrorPanel implements u5.f {
             composer.Q(731344552);
             DevicePairing devicePairing = state.pairing;
             if (devicePairing != null) {
-                OperatorScreen.renderCurrentCode(state.currentCode, state.codeState, composer, 0);
+                OperatorScreen.renderCurrentCode(state.currentCode, state.loginTimerText, composer, 0);
             }
             composer.p(false);
             String title = p0.c_2.a0(2131821005, composer);
             M.Y0_2 typography = J.D0_2.a;
             J.B0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, ((J.C0_2) composer.k(typography)).c, composer, 0, 0, 65022);
-            J.B0_2.b(p0.c_2.a0(2131821004, composer), null, ((c5.c_2) composer.k(c5.a_2.E)).d, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, c5.j_2.e, composer, 0, 0, 65018);
+            J.B0_2.b(p0.c_2.a0(2131821004, composer), null, ((c5.AppColors) composer.k(c5.ThemeLocals.LocalAppColors)).textPrimary, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, c5.AppTypography.body, composer, 0, 0, 65018);
             String matricula = state.matricula;
             OperatorScreen.renderMatriculaInput(matricula, composer, 0);
             composer.Q(731405333);
@@ -160,7 +160,7 @@ public final class OperatorErrorPanel implements u5.f {
                 composer.Q(1198847544);
                 J.B0_2.b(errorText, androidx.compose.ui.platform.a_2.a(modifier, "operator_error"), ((J.w_2) composer.k(J.y_2.a)).w, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, ((J.C0_2) composer.k(typography)).k, composer, 48, 0, 65016);
                 composer.p(false);
-            } else if (state.showDeviceNotice) {
+            } else if (state.notFound) {
                 composer.Q(1199417572);
                 // A missing pairing or device id is shown as an empty string rather than the text
                 // "null".
@@ -176,7 +176,7 @@ public final class OperatorErrorPanel implements u5.f {
             composer.p(true);
             // Submitting is allowed only when no request is in flight and the matricula has at
             // least 3 characters, so for example "AB" keeps the buttons disabled.
-            boolean canSubmit = !state.isSubmitting && matricula.length() >= 3;
+            boolean canSubmit = !state.checking && matricula.length() >= 3;
             a.a_2.m(this.onDismiss, this.onConfirm, this.onRetry, canSubmit, null, null, composer, 0, 48);
             // These closing calls end the content, row, box and column nodes in reverse order of
             // opening, and must match the number of nodes opened above.
