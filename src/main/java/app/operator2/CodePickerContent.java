@@ -105,12 +105,12 @@ public final class CodePickerContent implements u5.e_2 {
                     // description.
                     if (empty) {
                         composer.Q(-1416421633);
-                        final l0.f typographyFor = OperatorScreens.typographyFor(route);
+                        final vector.IconVector typographyFor = OperatorScreens.typographyFor(route);
                         final String stringResource = p0.c_2.a0(route.titleRes, composer);
                         final Object[] array = new Object[1];
                         final int descriptionRes = route.descriptionRes;
                         array[0] = p0.c_2.a0(descriptionRes, composer);
-                        OperatorScreens.OperatorHomeHeader(color, typographyFor, stringResource, p0.c_2.b0(2131820867, array, composer), null, onRetry, composer, 24576);
+                        OperatorScreens.CodePickerHeader(color, typographyFor, stringResource, p0.c_2.b0(2131820867, array, composer), null, onRetry, composer, 24576);
                         final Y.o_2 b = w.v_2.b(androidx.compose.foundation.layout.c_2.b(companion, 1.0f));
                         final float l = Dimens.sectionSpacing;
                         final w.u a2 = w.s_2.a(new w.f(l, false, new w.h_2(2, 1)), Y.b_2.t, composer, 48);
@@ -169,7 +169,7 @@ public final class CodePickerContent implements u5.e_2 {
                             if (state.type == OperationType.Maintenance) {
                                 if (selectedGroup == null) {
                                     composer.Q(-1410412190);
-                                    OperatorScreens.OperatorHomeHeader(color, OperatorScreens.typographyFor(route), p0.c_2.a0(route.titleRes, composer), p0.c_2.a0(2131820874, composer), null, onRetry, composer, 24576);
+                                    OperatorScreens.CodePickerHeader(color, OperatorScreens.typographyFor(route), p0.c_2.a0(route.titleRes, composer), p0.c_2.a0(2131820874, composer), null, onRetry, composer, 24576);
                                     // Group the codes by their group, keeping the order in which groups first appear
                                     final LinkedHashMap codesByGroup = new LinkedHashMap();
                                     // Example: codes whose groups are A, B, A give {A=[first,
@@ -216,7 +216,7 @@ public final class CodePickerContent implements u5.e_2 {
                                     break pickerBody;
                                 }
                                 composer.Q(-1409110066);
-                                final l0.f typographyFor2 = OperatorScreens.typographyFor(route);
+                                final vector.IconVector typographyFor2 = OperatorScreens.typographyFor(route);
                                 final String s2 = ShiftCodeRecords.resolveText(selectedGroup, composer);
                                 final Object[] array2 = new Object[2];
                                 final Object[] array3 = new Object[1];
@@ -225,7 +225,7 @@ public final class CodePickerContent implements u5.e_2 {
                                 // The title here is the selected group's text. onDismiss is passed
                                 // where every other header passes null, so only this header
                                 // receives it.
-                                OperatorScreens.OperatorHomeHeader(color, typographyFor2, s2, p0.c_2.b0(2131820867, array3, composer), onDismiss, onRetry, composer, 0);
+                                OperatorScreens.CodePickerHeader(color, typographyFor2, s2, p0.c_2.b0(2131820867, array3, composer), onDismiss, onRetry, composer, 0);
                                 array2[0] = p0.c_2.a0(descriptionRes2, composer);
                                 array2[1] = ShiftCodeRecords.resolveText(selectedGroup, composer);
                                 final String subtitle = p0.c_2.b0(2131820868, array2, composer);
@@ -253,8 +253,8 @@ public final class CodePickerContent implements u5.e_2 {
                                 break pickerBody;
                             }
                             composer.Q(-1411988199);
-                            OperatorScreens.OperatorHomeHeader(color, OperatorScreens.typographyFor(route), p0.c_2.a0(route.titleRes, composer), p0.c_2.b0(2131820867, new Object[] { p0.c_2.a0(route.descriptionRes, composer) }, composer), null, onRetry, composer, 24576);
-                            final Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+                            OperatorScreens.CodePickerHeader(color, OperatorScreens.typographyFor(route), p0.c_2.a0(route.titleRes, composer), p0.c_2.b0(2131820867, new Object[] { p0.c_2.a0(route.descriptionRes, composer) }, composer), null, onRetry, composer, 24576);
+                            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             composer.Q(-599704692);
                             // The sorted list is rebuilt only when composer.f(codes) is true or
                             // the stored value is M.l_2.a. Otherwise the earlier result is reused,
