@@ -113,7 +113,7 @@ public final class CodePickerContent implements u5.e_2 {
                         OperatorScreens.CodePickerHeader(color, typographyFor, stringResource, p0.c_2.b0(2131820867, array, composer), null, onRetry, composer, 24576);
                         final Y.o_2 b = w.v_2.b(androidx.compose.foundation.layout.c_2.b(companion, 1.0f));
                         final float l = Dimens.sectionSpacing;
-                        final w.u a2 = w.s_2.a(new w.f(l, false, new w.h_2(2, 1)), Y.b_2.t, composer, 48);
+                        final w.u a2 = w.s_2.a(w.i_2.spacedByVertical(l, Y.b_2.q), Y.b_2.t, composer, 48);
                         int n2 = composer.P;
                         final M.n0_2 m2 = composer.m();
                         final Y.o_2 d2 = Y.a_2.d(composer, b);
@@ -149,7 +149,7 @@ public final class CodePickerContent implements u5.e_2 {
                         // button that calls onExit, tagged "operator_home_failsafe_shift_exit".
                         if (state.catalogEmpty) {
                             J.B0_2.b(p0.c_2.a0(2131820873, composer), androidx.compose.foundation.layout.b_2.i(companion, 40, 0.0f, 2), ((AppColors)composer.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, ((J.C0_2)composer.k(typographyLocal)).k, composer, 48, 0, 65016);
-                            ShiftCodeRecords.TextButton(p0.c_2.a0(2131820872, composer), true, this.onExit, androidx.compose.ui.platform.a_2.a(companion, "operator_home_failsafe_shift_exit"), 0.0f, null, null, composer, 3120, 112);
+                            ShiftCodeRecords.textButton(p0.c_2.a0(2131820872, composer), this.onExit, androidx.compose.ui.platform.a_2.a(companion, "operator_home_failsafe_shift_exit"), 0.0f, null, null, composer, 384, 56);
                         }
                         // These closing calls pair, in order, with Q(-57927783), the message
                         // column node and Q(-1416421633). Keep openings and closings balanced in
@@ -217,7 +217,7 @@ public final class CodePickerContent implements u5.e_2 {
                                 }
                                 composer.Q(-1409110066);
                                 final vector.IconVector typographyFor2 = OperatorScreens.typographyFor(route);
-                                final String s2 = ShiftCodeRecords.resolveText(selectedGroup, composer);
+                                final String s2 = app.ui.PairingScreensKt.codeGroupLabel(selectedGroup, composer, 0);
                                 final Object[] array2 = new Object[2];
                                 final Object[] array3 = new Object[1];
                                 final int descriptionRes2 = route.descriptionRes;
@@ -227,7 +227,7 @@ public final class CodePickerContent implements u5.e_2 {
                                 // receives it.
                                 OperatorScreens.CodePickerHeader(color, typographyFor2, s2, p0.c_2.b0(2131820867, array3, composer), onDismiss, onRetry, composer, 0);
                                 array2[0] = p0.c_2.a0(descriptionRes2, composer);
-                                array2[1] = ShiftCodeRecords.resolveText(selectedGroup, composer);
+                                array2[1] = app.ui.PairingScreensKt.codeGroupLabel(selectedGroup, composer, 0);
                                 final String subtitle = p0.c_2.b0(2131820868, array2, composer);
                                 final G0.K_2 captionStyle = G0.K_2.a(AppTypography.caption, 0L, ShiftCodeRecords.sp(10), null, null, ShiftCodeRecords.em(0.06), 0, 0L, null, null, 16777085);
                                 J.B0_2.b(subtitle, null, ((AppColors)composer.k(ThemeLocals.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);

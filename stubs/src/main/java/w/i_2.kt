@@ -26,3 +26,7 @@ fun g(space: Dp): f = f(Arrangement.spacedBy(space))
 /** spacedBy(space, alignment) */
 @JvmName("h")
 fun h(space: Dp, alignment: Y.e_2): f = f(Arrangement.spacedBy(space, alignment.real))
+
+/** spacedBy(space, alignment) of a column (a vertical alignment) */
+@JvmName("spacedByVertical")
+fun spacedByVertical(space: Dp, alignment: Y.f): f = f(Arrangement.spacedBy(space, alignment.real))
