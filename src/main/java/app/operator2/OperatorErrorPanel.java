@@ -78,7 +78,7 @@ public final class OperatorErrorPanel implements u5.f {
                 Z1.p_2.v(boxHash, composer, boxHash, setHash);
             }
             M.d_2.T(composer, boxMaterialized, setModifier);
-            Y.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), c5.b_2.m, 0.0f, 2);
+            Y.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), c5.Spacing.screenPadding, 0.0f, 2);
             float rowSpacing = c5.Dimens.spacingXLarge;
             Y.e_2 horizontalAlignment = Y.b_2.t;
             w.I_2 rowPolicy = w.H_2.a(w.i_2.h(rowSpacing, horizontalAlignment), Y.b_2.q, composer, 48);
@@ -177,7 +177,7 @@ public final class OperatorErrorPanel implements u5.f {
             // Submitting is allowed only when no request is in flight and the matricula has at
             // least 3 characters, so for example "AB" keeps the buttons disabled.
             boolean canSubmit = !state.checking && matricula.length() >= 3;
-            a.a_2.m(this.onDismiss, this.onConfirm, this.onRetry, canSubmit, null, null, composer, 0, 48);
+            app.ui.UiHelpersKt.PinPad(this.onDismiss, this.onConfirm, this.onRetry, canSubmit, null, null, composer, 0, 48);
             // These closing calls end the content, row, box and column nodes in reverse order of
             // opening, and must match the number of nodes opened above.
             composer.p(true);
