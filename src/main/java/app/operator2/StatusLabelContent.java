@@ -42,8 +42,8 @@ public final class StatusLabelContent implements kotlin.jvm.functions.Function3 
         color = onPrimary;
       } else {
         $composer.Q(-318565344);
-        c5.c_2 colors = (c5.c_2) $composer.k(c5.a_2.E);
-        long labelColor = colors.e;
+        c5.AppColors colors = (c5.AppColors) $composer.k(c5.ThemeLocals.LocalAppColors);
+        long labelColor = colors.secondaryText;
         $composer.p(false);
         color = labelColor;
       }
