@@ -39,7 +39,7 @@ public final class WifiTask implements u5.a_2 {
                 ((I5.u) (I5.v_2) this.first).k(monitor.currentNetworkState(currentWifi));
                 return unit;
             case 1:
-                G5.z_2.t((L5.c_2) this.first, null, null, new FuelGaugeUpdate((y.x_2) this.second, (List) this.third, null), 3);
+                G5.z_2.t((kotlinx.coroutines.CoroutineScope) this.first, null, null, new FuelGaugeUpdate((androidx.compose.foundation.lazy.grid.LazyGridState) this.second, (List) this.third, null), 3);
                 return unit;
             case 2:
                 ((u5.e_2) this.first).k((ChatMessage) this.second, (ReplyOption) this.third);
