@@ -1,7 +1,6 @@
 package app.renmeza;
 
-import app.fuel.FuelTruckActions;
-import app.fuel.FuelTruckState;
+import app.fuel.FuelLayerState;
 import app.fuel.FuelTruckViewModel;
 
 import app.operator2.UnpairDialogState;
@@ -136,9 +135,9 @@ public final class RenmeZaLambda implements u5.e_2 {
                 M.p_2 composer = (M.p_2)object0;
                 ((Integer)object1).getClass();
                 int flags = M.d_2.W(this.changedFlags | 1);
-                FuelTruckActions actions = (FuelTruckActions)this.arg3;
+                FuelTruckViewModel actions = (FuelTruckViewModel)this.arg3;
                 Y.o_2 modifier = (Y.o_2)this.arg4;
-                FuelTruckScreenKt.FuelTruckScreen((FuelTruckState)this.arg1, (FuelTruckViewModel)this.arg2, actions, modifier, composer, flags);
+                FuelTruckScreenKt.FuelTruckScreen((FuelLayerState)this.arg1, (FuelTruckViewModel)this.arg2, actions, modifier, composer, flags);
                 return h5.E_2.a;
             }
             case 4: {
