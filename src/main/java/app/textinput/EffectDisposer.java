@@ -6,22 +6,22 @@ import android.content.Context;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * What a DisposableEffect leaves behind: kind 4 is the battery watch's, which unregisters its
- * receiver from the context when the effect leaves the composition.
+ * What a DisposableEffect undoes when it leaves the composition; {@code kind} picks it: 4 unregisters
+ * the broadcast receiver the effect registered on the context (the battery watch).
  */
 public final class EffectDisposer implements DisposableEffectResult {
-    public final Context context;
+    public final Object owner;
     public final int kind;
-    public final BroadcastReceiver receiver;
+    public final Object target;
 
-    public EffectDisposer(Context context, int kind, BroadcastReceiver receiver) {
-        this.context = context;
+    public EffectDisposer(Object owner, int kind, Object target) {
+        this.owner = owner;
         this.kind = kind;
-        this.receiver = receiver;
+        this.target = target;
     }
 
     @Override
-    public void dispose() {
-        this.context.unregisterReceiver(this.receiver);
+    public final void dispose() {
+        ((Context) this.owner).unregisterReceiver((BroadcastReceiver) this.target);
     }
 }

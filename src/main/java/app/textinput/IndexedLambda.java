@@ -5,24 +5,23 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A lazy list's or grid's per-index function made from a per-item one, as `items(list, key = …)`
- * builds it: the item at the index is looked up and handed to [selector]. The kind tells which
- * list it serves (24 the fuel target grid's keys, 25 the type chips' keys, 26 and 27 the message
- * rows' keys and content types).
+ * A lazy list's or grid's per-index lambda (its item keys or content types): the selector applied to
+ * the item at that index. The kinds (24 to 29) tell the lists apart; all read the same way.
  */
-public final class IndexedLambda implements Function1 {
-    public final Function1 selector;
+public final class IndexedLambda implements u5.c_2 {
+    public final Object selector;
     public final int kind;
     public final List items;
 
-    public IndexedLambda(Function1 selector, int kind, List items) {
+    public IndexedLambda(Object selector, int kind, List items) {
         this.selector = selector;
         this.kind = kind;
         this.items = items;
     }
 
     @Override
-    public final Object invoke(Object index) {
-        return this.selector.invoke(this.items.get(((Number) index).intValue()));
+    @SuppressWarnings("unchecked")
+    public final Object m(Object index) {
+        return ((Function1) this.selector).invoke(this.items.get(((Number) index).intValue()));
     }
 }
