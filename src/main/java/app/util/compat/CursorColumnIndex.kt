@@ -82,7 +82,7 @@ import app.equipment.CycleType
 import app.equipment.DevicePairing
 import app.equipment.ParsedPayload
 import app.equipment.ShiftProduction
-import app.equipment.TruckCountKpi
+import app.equipment.ShiftCycles as TruckCountKpi
 import app.equipment.TruckStateCatalog
 import app.equipment.VolumeUnit
 import app.geo.Point
@@ -593,7 +593,7 @@ abstract class CursorColumnIndex
 
             // The wrapper is reused only while it wraps this same SQLiteDatabase. Any other
             // instance gets a fresh wrapper, which is stored back into the holder.
-            if (holder == null || holder.delegate != sqLiteDatabase)
+            if (holder == null || !holder.isDelegate(sqLiteDatabase))
             {
                 holder = FrameworkSQLiteDatabase(sqLiteDatabase)
 
@@ -832,17 +832,17 @@ abstract class CursorColumnIndex
             chatPanel: (@Composable (Modifier) -> Unit)?,
             modifier: Modifier)
         {
-            val descriptionArgs = currentCode.descriptionArgs.map { ShiftCodeRecords.codeLabel(it) }
+            val descriptionArgs = currentCode.captionArgs.map { ShiftCodeRecords.codeLabel(it) }
 
             // Without arguments the string is not run through the formatter, so a literal % in it
             // stays as is.
             val description = if (descriptionArgs.isEmpty())
             {
-                getStringResource(currentCode.descriptionRes)
+                getStringResource(currentCode.captionRes)
             }
             else
             {
-                getFormattedString(currentCode.descriptionRes, *descriptionArgs.toTypedArray())
+                getFormattedString(currentCode.captionRes, *descriptionArgs.toTypedArray())
             }
 
             Column(modifier.padding(horizontal = 18.dp, vertical = 4.dp)) {
@@ -850,14 +850,14 @@ abstract class CursorColumnIndex
 
                 Spacer(Modifier.height(4.dp))
 
-                val truckState = cycleHeaderInfo.cycleType
+                val truckState = cycleHeaderInfo.flow
 
                 // The truck-state selector appears only in the truck cycle.
                 if (truckState == CycleType.TruckCycle)
                 {
                     val states = TruckStateCatalog.states.map { getStringResource(TruckStateCatalog.stateInfo().getValue(it).labelRes) }
 
-                    AppUtils.renderSelectableList(states, cycleHeaderInfo.selectedStateIndex, null)
+                    AppUtils.renderSelectableList(states, cycleHeaderInfo.stepperCurrentIndex, null)
 
                     Spacer(Modifier.height(4.dp))
                 }
@@ -866,9 +866,9 @@ abstract class CursorColumnIndex
                 // anything that overflows it.
                 Column(Modifier.weight(1f).fillMaxWidth().clipToBounds())
                 {
-                    val codeColor = FleetUiSupport.statusColor(currentCode.colorKey)
+                    val codeColor = FleetUiSupport.statusColor(currentCode.color)
 
-                    val codeText = ShiftCodeRecords.codeLabel(currentCode.code).uppercase(Locale.ROOT)
+                    val codeText = ShiftCodeRecords.codeLabel(currentCode.label).uppercase(Locale.ROOT)
 
                     val assignedTruckText = assignedTruck?.let { ShiftCodeRecords.codeLabel(it) }
 
@@ -891,7 +891,7 @@ abstract class CursorColumnIndex
 
                     // The route bank shows only in the loading cycle, when it is enabled and no
                     // shared-tank operation is busy.
-                    val showRenmeZa = truckState == CycleType.LoadingCycle && cycleHeaderInfo.renmeZaEnabled && !sharedTankBusy
+                    val showRenmeZa = truckState == CycleType.LoadingCycle && cycleHeaderInfo.showRenmeZa && !sharedTankBusy
 
                     if (showRenmeZa)
                     {
@@ -923,7 +923,7 @@ abstract class CursorColumnIndex
                     {
                         chatPanel(Modifier.fillMaxWidth().padding(top = 10.dp).weight(1f))
                     }
-                    else if (TruckStateCatalog.hasPrimaryOps(truckState) && !showRenmeZa)
+                    else if (TruckStateCatalog.isNotTruckCycle(truckState) && !showRenmeZa)
                     {
                         OperatorHomeComponents.PrimaryOpsList(
                             primaryOps,
@@ -941,7 +941,7 @@ abstract class CursorColumnIndex
                 {
                     // The handover grid and the primary-ops list are mutually exclusive on
                     // hasPrimaryOps.
-                    if (!TruckStateCatalog.hasPrimaryOps(truckState))
+                    if (!TruckStateCatalog.isNotTruckCycle(truckState))
                     {
                         OperatorHomeComponents.HandoverGrid(
                             handoverStage,
@@ -991,6 +991,7 @@ abstract class CursorColumnIndex
             }
         }
 
+        @JvmStatic
         @Composable
         fun MetricCard(
             values: TruckCountKpi?,
@@ -1010,7 +1011,7 @@ abstract class CursorColumnIndex
 
             val unit = values.count
 
-            val capacity = values.capacity
+            val capacity = values.goal
 
             val progress = ChecklistCodes.percentOf(unit, capacity)
 
@@ -1073,8 +1074,8 @@ abstract class CursorColumnIndex
                 return
             }
 
-            val metric = values.target
-            val value = values.actual
+            val metric = values.goal
+            val value = values.value
 
             // Without an actual value there is no percentage, bar or unit label, and the main text
             // shows the placeholder string.
