@@ -20,6 +20,7 @@ import app.network.GpsCapture
 import app.network.GpsDrainer
 import app.operator.SessionEndCause
 import com.google.android.gms.common.GoogleApiAvailability
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +48,8 @@ class GpsCaptureViewModelTest {
         val store = ViewModelStore()
         val viewModel = captureViewModel(net, store)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
-        while (net.server.gpsFixes.isEmpty()) {
+        for (round in 1..1500) {
+            if (net.server.gpsFixes.isNotEmpty()) break
             shadowOf(manager).simulateLocation(fix)
             // The flush tick waits on the main looper's clock.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -55,7 +57,7 @@ class GpsCaptureViewModelTest {
         }
         store.clear()
 
-        assertEquals(1000L, viewModel.currentIntervalMillis)
+        assertEquals(listOf(1000L, true), listOf(viewModel.currentIntervalMillis, runBlocking { net.graph.provideThirdDao().count() } > 0))
         assertEquals("eq-cam-101", viewModel.pendingSync.value?.equipmentId)
         assertEquals(-68.2, net.server.gpsFixes.first().body["longitude"].toString().toDouble(), 1e-9)
     }
