@@ -10,11 +10,11 @@ import app.equipment.ParsedPayload;
 import app.equipment.Raw;
 import app.network.PairingCallbacks;
 import app.operator.ui.OperatorScreens;
-import app.outbox.ShiftCodeRecords;
-import app.theme.AppTextStyles;
-import app.theme.Dimens;
-import app.theme.ExtendedColors;
-import app.theme.ThemeLocals;
+import util.ShiftCodeRecords;
+import c5.AppTypography;
+import c5.Dimens;
+import c5.AppColors;
+import c5.ThemeLocals;
 import app.ui.UiHelpersKt;
 
 import java.text.Collator;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Compose body for the operator code picker. mode selects what k draws: 0 draws the picker column
  * from state and codes. Any other value wraps a mode-0 copy of the same fields in J.v0_2.a with a
- * Dimens.cornerRadius shape and a fixed 20 padding.
+ * Dimens.cardCorner shape and a fixed 20 padding.
  */
 public final class CodePickerContent implements u5.e_2 {
 
@@ -35,17 +35,17 @@ public final class CodePickerContent implements u5.e_2 {
     public final List codes;
     public final long color;
     public final OperationType route;
-    public final u5.a_2 onRetry;
-    public final u5.c_2 onSelect;
-    public final u5.a_2 onDismiss;
-    public final u5.a_2 onExit;
-    public final u5.c_2 onPick;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onExit;
+    public final kotlin.jvm.functions.Function1 onPick;
 
     /**
      * n is stored as mode, and it is the only value that differs between the outer instance and
      * the inner body it builds. All callbacks and the list are kept as given, not copied.
      */
-    public CodePickerContent(final CodePickerState state, final List list, final long j, final OperationType operationType, final u5.a_2 function0, final u5.c_2 function1, final u5.a_2 function02, final u5.a_2 function03, final u5.c_2 function12, final int n) {
+    public CodePickerContent(final CodePickerState state, final List list, final long j, final OperationType operationType, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function1 function1, final kotlin.jvm.functions.Function0 function02, final kotlin.jvm.functions.Function0 function03, final kotlin.jvm.functions.Function1 function12, final int n) {
         this.state = state;
         this.codes = list;
         this.color = j;
@@ -68,9 +68,9 @@ public final class CodePickerContent implements u5.e_2 {
                 // returns true. In that case only composer.L() runs.
                 if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.x()) {
                     final Y.l_2 companion = Y.l_2.a;
-                    final Y.o_2 rootModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, Dimens.screenPadding);
+                    final Y.o_2 rootModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, c5.Spacing.screenPadding);
                     final Y.e_2 alignment = Y.b_2.s;
-                    final w.u rootPolicy = w.s_2.a(w.i_2.g(Dimens.itemSpacing), alignment, composer, 0);
+                    final w.u rootPolicy = w.s_2.a(w.i_2.g(Dimens.spacingMedium), alignment, composer, 0);
                     int keyHash = composer.P;
                     final M.n0_2 locals = composer.m();
                     final Y.o_2 materialized = Y.a_2.d(composer, rootModifier);
@@ -99,21 +99,21 @@ public final class CodePickerContent implements u5.e_2 {
                     final boolean empty = codes.isEmpty();
                     final long color = this.color;
                     final OperationType route = this.route;
-                    final u5.a_2 onRetry = this.onRetry;
+                    final kotlin.jvm.functions.Function0 onRetry = this.onRetry;
                     // Empty list: header plus a centred message. With catalogEmpty, resource
                     // 2131820871 is shown; otherwise 2131820870 is formatted with the route
                     // description.
                     if (empty) {
                         composer.Q(-1416421633);
-                        final l0.f typographyFor = OperatorScreens.typographyFor(route);
+                        final vector.IconVector typographyFor = OperatorScreens.typographyFor(route);
                         final String stringResource = p0.c_2.a0(route.titleRes, composer);
                         final Object[] array = new Object[1];
                         final int descriptionRes = route.descriptionRes;
                         array[0] = p0.c_2.a0(descriptionRes, composer);
-                        OperatorScreens.OperatorHomeHeader(color, typographyFor, stringResource, p0.c_2.b0(2131820867, array, composer), null, onRetry, composer, 24576);
+                        OperatorScreens.CodePickerHeader(color, typographyFor, stringResource, p0.c_2.b0(2131820867, array, composer), null, onRetry, composer, 24576);
                         final Y.o_2 b = w.v_2.b(androidx.compose.foundation.layout.c_2.b(companion, 1.0f));
                         final float l = Dimens.sectionSpacing;
-                        final w.u a2 = w.s_2.a(new w.f(l, false, new w.h_2(2, 1)), Y.b_2.t, composer, 48);
+                        final w.u a2 = w.s_2.a(w.i_2.spacedByVertical(l, Y.b_2.q), Y.b_2.t, composer, 48);
                         int n2 = composer.P;
                         final M.n0_2 m2 = composer.m();
                         final Y.o_2 d2 = Y.a_2.d(composer, b);
@@ -141,15 +141,15 @@ public final class CodePickerContent implements u5.e_2 {
                             composer.p(false);
                         }
                         final M.Y0_2 typographyLocal = J.D0_2.a;
-                        final G0.K_2 headlineStyle = G0.K_2.a(((J.C0_2)composer.k(typographyLocal)).j, 0L, ShiftCodeRecords.intSpToTextUnit(20), null, null, 0L, 0, 0L, null, null, 16777213);
-                        final M.Y0_2 colorsLocal = ThemeLocals.LocalExtendedColors;
-                        J.B0_2.b(s, androidx.compose.foundation.layout.b_2.i(companion, 40, 0.0f, 2), ((ExtendedColors)composer.k(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 65016);
+                        final G0.K_2 headlineStyle = G0.K_2.a(((J.C0_2)composer.k(typographyLocal)).j, 0L, ShiftCodeRecords.sp(20), null, null, 0L, 0, 0L, null, null, 16777213);
+                        final M.Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
+                        J.B0_2.b(s, androidx.compose.foundation.layout.b_2.i(companion, 40, 0.0f, 2), ((AppColors)composer.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 65016);
                         composer.Q(-57927783);
                         // Only when catalogEmpty is there a second explanatory line and a text
                         // button that calls onExit, tagged "operator_home_failsafe_shift_exit".
                         if (state.catalogEmpty) {
-                            J.B0_2.b(p0.c_2.a0(2131820873, composer), androidx.compose.foundation.layout.b_2.i(companion, 40, 0.0f, 2), ((ExtendedColors)composer.k(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, ((J.C0_2)composer.k(typographyLocal)).k, composer, 48, 0, 65016);
-                            ShiftCodeRecords.TextButton(p0.c_2.a0(2131820872, composer), true, this.onExit, androidx.compose.ui.platform.a_2.a(companion, "operator_home_failsafe_shift_exit"), 0.0f, null, null, composer, 3120, 112);
+                            J.B0_2.b(p0.c_2.a0(2131820873, composer), androidx.compose.foundation.layout.b_2.i(companion, 40, 0.0f, 2), ((AppColors)composer.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, ((J.C0_2)composer.k(typographyLocal)).k, composer, 48, 0, 65016);
+                            ShiftCodeRecords.textButton(p0.c_2.a0(2131820872, composer), this.onExit, androidx.compose.ui.platform.a_2.a(companion, "operator_home_failsafe_shift_exit"), 0.0f, null, null, composer, 384, 56);
                         }
                         // These closing calls pair, in order, with Q(-57927783), the message
                         // column node and Q(-1416421633). Keep openings and closings balanced in
@@ -169,7 +169,7 @@ public final class CodePickerContent implements u5.e_2 {
                             if (state.type == OperationType.Maintenance) {
                                 if (selectedGroup == null) {
                                     composer.Q(-1410412190);
-                                    OperatorScreens.OperatorHomeHeader(color, OperatorScreens.typographyFor(route), p0.c_2.a0(route.titleRes, composer), p0.c_2.a0(2131820874, composer), null, onRetry, composer, 24576);
+                                    OperatorScreens.CodePickerHeader(color, OperatorScreens.typographyFor(route), p0.c_2.a0(route.titleRes, composer), p0.c_2.a0(2131820874, composer), null, onRetry, composer, 24576);
                                     // Group the codes by their group, keeping the order in which groups first appear
                                     final LinkedHashMap codesByGroup = new LinkedHashMap();
                                     // Example: codes whose groups are A, B, A give {A=[first,
@@ -216,8 +216,8 @@ public final class CodePickerContent implements u5.e_2 {
                                     break pickerBody;
                                 }
                                 composer.Q(-1409110066);
-                                final l0.f typographyFor2 = OperatorScreens.typographyFor(route);
-                                final String s2 = ShiftCodeRecords.resolveText(selectedGroup, composer);
+                                final vector.IconVector typographyFor2 = OperatorScreens.typographyFor(route);
+                                final String s2 = app.ui.PairingScreensKt.codeGroupLabel(selectedGroup, composer, 0);
                                 final Object[] array2 = new Object[2];
                                 final Object[] array3 = new Object[1];
                                 final int descriptionRes2 = route.descriptionRes;
@@ -225,12 +225,12 @@ public final class CodePickerContent implements u5.e_2 {
                                 // The title here is the selected group's text. onDismiss is passed
                                 // where every other header passes null, so only this header
                                 // receives it.
-                                OperatorScreens.OperatorHomeHeader(color, typographyFor2, s2, p0.c_2.b0(2131820867, array3, composer), onDismiss, onRetry, composer, 0);
+                                OperatorScreens.CodePickerHeader(color, typographyFor2, s2, p0.c_2.b0(2131820867, array3, composer), onDismiss, onRetry, composer, 0);
                                 array2[0] = p0.c_2.a0(descriptionRes2, composer);
-                                array2[1] = ShiftCodeRecords.resolveText(selectedGroup, composer);
+                                array2[1] = app.ui.PairingScreensKt.codeGroupLabel(selectedGroup, composer, 0);
                                 final String subtitle = p0.c_2.b0(2131820868, array2, composer);
-                                final G0.K_2 captionStyle = G0.K_2.a(AppTextStyles.caption, 0L, ShiftCodeRecords.intSpToTextUnit(10), null, null, ShiftCodeRecords.emToTextUnit(0.06), 0, 0L, null, null, 16777085);
-                                J.B0_2.b(subtitle, null, ((ExtendedColors)composer.k(ThemeLocals.LocalExtendedColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                                final G0.K_2 captionStyle = G0.K_2.a(AppTypography.caption, 0L, ShiftCodeRecords.sp(10), null, null, ShiftCodeRecords.em(0.06), 0, 0L, null, null, 16777085);
+                                J.B0_2.b(subtitle, null, ((AppColors)composer.k(ThemeLocals.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                                 // Group the codes by their group, keeping the order in which groups first appear
                                 final LinkedHashMap codesByGroup2 = new LinkedHashMap();
                                 final Iterator iterator2 = codes.iterator();
@@ -253,8 +253,8 @@ public final class CodePickerContent implements u5.e_2 {
                                 break pickerBody;
                             }
                             composer.Q(-1411988199);
-                            OperatorScreens.OperatorHomeHeader(color, OperatorScreens.typographyFor(route), p0.c_2.a0(route.titleRes, composer), p0.c_2.b0(2131820867, new Object[] { p0.c_2.a0(route.descriptionRes, composer) }, composer), null, onRetry, composer, 24576);
-                            final Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+                            OperatorScreens.CodePickerHeader(color, OperatorScreens.typographyFor(route), p0.c_2.a0(route.titleRes, composer), p0.c_2.b0(2131820867, new Object[] { p0.c_2.a0(route.descriptionRes, composer) }, composer), null, onRetry, composer, 24576);
+                            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             composer.Q(-599704692);
                             // The sorted list is rebuilt only when composer.f(codes) is true or
                             // the stored value is M.l_2.a. Otherwise the earlier result is reused,
@@ -288,7 +288,7 @@ public final class CodePickerContent implements u5.e_2 {
                 final M.p_2 composer = (M.p_2) o;
 
                 if ((((Number) o2).intValue() & 0x3) != 0x2 || !composer.x()) {
-                    final C.d_2 shape = C.e_2.a(Dimens.cornerRadius);
+                    final C.d_2 shape = C.e_2.a(Dimens.cardCorner);
                     final long p2 = ((J.w_2)composer.k(J.y_2.a)).p;
                     final Y.o_2 surfaceModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, 20);
                     // A new mode-0 instance carrying the same fields supplies the inner content.
