@@ -2,6 +2,7 @@ package io.fenrotec.cab
 
 import app.di.NetworkModule
 import backend.BackendServer
+import kotlinx.coroutines.cancel
 import standin.AndroidKeyStoreStandIn
 
 /**
@@ -20,6 +21,8 @@ class TestFenroTecApplication : FenroTecApplication() {
     }
 
     override fun onTerminate() {
+        // The app's background loops end with the test, so they don't run on beside the next tests.
+        (component.scopeProvider.get() as kotlinx.coroutines.CoroutineScope).cancel()
         server.stop()
         super.onTerminate()
     }
