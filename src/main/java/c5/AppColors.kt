@@ -94,3 +94,24 @@ class BlockingColors(
         @JvmField val Dark = BlockingColors(blockingText = AppColors.argb(0xFFFFB4AB), blockingBackground = AppColors.argb(0xFF4A1512))
     }
 }
+
+/**
+ * The backgrounds of the current code's type chip, one per operation type in declaration order
+ * (operation, operational stop, maintenance, then two spare types), each a tint of the type's
+ * accent (`res/values/colors.xml`) that the type's text colour stays readable on; and the dot of
+ * the code-details card. Read through [ThemeLocals.LocalCodeColors].
+ */
+class CodeColors(
+    @JvmField val firstTypeColor: Long,
+    @JvmField val secondTypeColor: Long,
+    @JvmField val thirdTypeColor: Long,
+    @JvmField val fourthTypeColor: Long,
+    @JvmField val fifthTypeColor: Long,
+    /** the dot beside the paired equipment's details */
+    @JvmField val indicator: Long,
+) {
+    companion object {
+        @JvmField val Light = CodeColors(firstTypeColor = AppColors.argb(0xFFE3F1E4), secondTypeColor = AppColors.argb(0xFFFFF3D6), thirdTypeColor = AppColors.argb(0xFFFDE7E4), fourthTypeColor = AppColors.argb(0xFFE3EEFB), fifthTypeColor = AppColors.argb(0xFFECEFF2), indicator = AppColors.argb(0xFF2E7D32))
+        @JvmField val Dark = CodeColors(firstTypeColor = AppColors.argb(0xFF1E3320), secondTypeColor = AppColors.argb(0xFF3A2F0A), thirdTypeColor = AppColors.argb(0xFF4A1512), fourthTypeColor = AppColors.argb(0xFF16283D), fifthTypeColor = AppColors.argb(0xFF2A323A), indicator = AppColors.argb(0xFF66BB6A))
+    }
+}

@@ -1,12 +1,11 @@
 package app.operator2;
 
 import app.components.ActionButtons;
-import app.shiftcodes.ShiftCodeRecords;
-import app.theme.AccentColors;
-import app.theme.AppTypography;
-import app.theme.ExtendedColors;
-import app.theme.ThemeLocals;
-import app.work.WorkUtils;
+import util.ShiftCodeRecords;
+import c5.AccentColors;
+import c5.AppColors;
+import c5.AppTypography;
+import c5.ThemeLocals;
 
 import java.util.List;
 import java.util.Locale;
@@ -76,7 +75,7 @@ public abstract class OperatorHomeComponents {
             }
             else {
                 composer.Q(725413050);
-                contentColor = ((ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors)).contentColor;
+                contentColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).outline;
             }
             composer.p(false);
             composer.Q(725414159);
@@ -99,7 +98,7 @@ public abstract class OperatorHomeComponents {
                         composer.p(false);
                         throw new B1.o_2(0);
                     }
-                    label = WorkUtils.composableString(composer, 725425422, textRes, composer, false);
+                    composer.Q(725425422); label = p0.c_2.a0(textRes, composer); composer.p(false);
                 }
                 else {
                     composer.Q(725421669);
@@ -108,7 +107,7 @@ public abstract class OperatorHomeComponents {
                 }
             }
             else {
-                label = WorkUtils.composableString(composer, 725418790, 2131820943, composer, false);
+                composer.Q(725418790); label = p0.c_2.a0(2131820943, composer); composer.p(false);
             }
             // A selected button is disabled so the current choice cannot be pressed again.
             final boolean enabled = !selected;
@@ -186,8 +185,8 @@ public abstract class OperatorHomeComponents {
             // Upper-casing uses Locale.ROOT so the header does not change with the device locale.
             final String upperCase = p0.c_2.a0(2131820880, composer).toUpperCase(Locale.ROOT);
             v5.p_2.e("toUpperCase(...)", upperCase);
-            final G0.K_2 labelStyle = G0.K_2.a(AppTypography.label, 0L, ShiftCodeRecords.sp(10), null, null, ShiftCodeRecords.em(0.1), 0, 0L, null, null, 16777085);
-            J.B0_2.b(upperCase, null, ((ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+            final G0.K_2 labelStyle = G0.K_2.a(AppTypography.labelStyle, 0L, ShiftCodeRecords.sp(10), null, null, ShiftCodeRecords.em(0.1), 0, 0L, null, null, 16777085);
+            J.B0_2.b(upperCase, null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             // Buttons sit in a BoxWithConstraints filling the width, so CodeButtonsContent can
             // measure the width and choose the compact layout.
             w.b_2.a(androidx.compose.foundation.layout.c_2.b(w.v_2.b(Y.l_2.a), 1.0F), null, false, U.g_2.b(-1947390499, new CodeButtonsContent(list, selectedCode, enabled, onSelect), composer), composer, 3072);

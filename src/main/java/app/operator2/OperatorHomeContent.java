@@ -1,6 +1,6 @@
 package app.operator2;
 
-import app.equipment.OperatorHomeViewModel;
+import app.equipment.DevicePairing;
 
 /**
  * Restart lambda for the operator home content; kind picks the target, though every kind renders
@@ -8,7 +8,7 @@ import app.equipment.OperatorHomeViewModel;
  */
 public final class OperatorHomeContent implements u5.e_2 {
     public final int kind;
-    public final OperatorHomeViewModel model;
+    public final DevicePairing model;
     public final int changed;
     
     @Override
@@ -30,7 +30,7 @@ public final class OperatorHomeContent implements u5.e_2 {
         }
     }
     
-    public OperatorHomeContent(OperatorHomeViewModel screenModel, int intChanged, int intKind) {
+    public OperatorHomeContent(DevicePairing screenModel, int intChanged, int intKind) {
         this.kind = intKind;
         this.model = screenModel;
         this.changed = intChanged;

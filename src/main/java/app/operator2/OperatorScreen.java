@@ -4,18 +4,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.colors.ColorUtils;
 import app.equipment.EquipmentCurrentCode;
-import app.equipment.EquipmentInfo;
+import app.equipment.DevicePairing;
 import app.equipment.OperationType;
-import app.equipment.OperatorCodeType;
 import app.fuel.FuelDialogLambda;
 import app.operator.ui.OperatorScreens;
-import app.recompose.RecomposeAction;
-import app.recompose2.RecomposeTask;
-import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.theme.CodeColors;
-import app.theme.Dimens;
-import app.theme.ThemeLocals;
+import app.pairing.ui.ComposableDispatcher;
+import app.checklist.RestartScopeLambda;
+import c5.AppColors;
+import c5.AppTypography;
+import c5.CodeColors;
+import c5.Dimens;
+import c5.ThemeLocals;
 
 import java.util.Locale;
 
@@ -29,7 +28,7 @@ public abstract class OperatorScreen {
 
     static {
         // Both styles share one font family and differ only in weight, size and letter spacing.
-        L0.r_2 fontFamily = AppTypography.fontFamily;
+        L0.r_2 fontFamily = AppTypography.bodyFont;
         L0.z_2 regularWeight = L0.z_2.n;
         // Regular text is 22 sp with 0.04 em spacing; the display style below is 38 sp with 0.08
         // em, for the large registration digits.
@@ -46,14 +45,14 @@ public abstract class OperatorScreen {
      * Draws the operation-type label as an uppercase chip whose background and text colour come
      * from the type.
      */
-    public static final void renderCodeType(OperatorCodeType codeType, M.p_2 composer, int changed) {
+    public static final void renderCodeType(OperationType codeType, M.p_2 composer, int changed) {
         composer.S(-441010608);
         // When codeType is unchanged (the low bits equal 2) and the composer allows it, drawing is
         // skipped and the previous output is reused.
         if ((((changed & 6) == 0 ? (composer.f(codeType) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            OperationType operationType = codeType.operationType;
+            OperationType operationType = codeType;
             long textColor;
             // Dark theme uses the type colour as it is; light theme darkens it by 0.62 so the text
             // stays readable on the lighter chip.
@@ -66,10 +65,10 @@ public abstract class OperatorScreen {
             }
             composer.p(false);
             // Locale.ROOT keeps the uppercasing the same on every device locale.
-            String label = p0.c_2.a0(codeType.labelRes, composer).toUpperCase(Locale.ROOT);
+            String label = p0.c_2.a0(codeType.titleRes, composer).toUpperCase(Locale.ROOT);
             v5.p_2.e("toUpperCase(...)", label);
             G0.K_2 labelStyle = AppTypography.labelStyle;
-            Y.o_2 clipped = e6.l_2.Y(Y.l_2.a, C.e_2.a(Dimens.cornerRadius));
+            Y.o_2 clipped = e6.l_2.Y(Y.l_2.a, C.e_2.a(Dimens.cardCorner));
             composer.Q(-1836678603);
             // Background colour follows the operation type
             int ordinal = operationType.ordinal();
@@ -111,14 +110,14 @@ public abstract class OperatorScreen {
             composer.p(false);
             J.B0_2.b(label,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(clipped,
-                    background, f0.I_2.a), Dimens.smallSpacing, 5), "operator_current_code_type"), textColor, 0L, null, null, null, 0L, null,
+                    background, f0.I_2.a), Dimens.spacingSmall, 5), "operator_current_code_type"), textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 57336);
         }
         // Registers the restart action so this chip can recompose by itself with the same
         // arguments.
         M.s0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RecomposeAction(codeType, changed, 4);
+            scopeUpdate.d = new ComposableDispatcher(codeType, changed, 4);
         }
     }
 
@@ -149,7 +148,7 @@ public abstract class OperatorScreen {
                     "operator_current_code");
             Y.e_2 start = Y.b_2.t;
             w.a_2 arrangement = w.i_2.a;
-            float spacing = Dimens.spacing;
+            float spacing = Dimens.Spacing;
             w.u columnPolicy = w.s_2.a(w.i_2.g(spacing), start, composer, 48);
             int columnKey = composer.P;
             M.n0_2 columnLocals = composer.m();
@@ -188,7 +187,7 @@ public abstract class OperatorScreen {
             } else {
                 composer.p(false);
                 Y.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
-                w.f rowArrangement = w.i_2.h(Dimens.smallSpacing, start);
+                w.f rowArrangement = w.i_2.h(Dimens.spacingSmall, start);
                 Y.f centerVertically = Y.b_2.q;
                 w.I_2 rowPolicy = w.H_2.a(rowArrangement, centerVertically, composer, 48);
                 int rowKey = composer.P;
@@ -210,7 +209,7 @@ public abstract class OperatorScreen {
                 // The timer is shown only when it is non-null, at 17 sp on the body style, to the
                 // left of the name.
                 if (timer != null) {
-                    G0.K_2 timerStyle = G0.K_2.a(AppTypography.bodyStyle, 0L, h2.f.m0(17), null, null, 0L, 0, 0L, null, null, 16777213);
+                    G0.K_2 timerStyle = G0.K_2.a(AppTypography.body, 0L, h2.f.m0(17), null, null, 0L, 0, 0L, null, null, 16777213);
                     long timerColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textPrimary;
                     J.B0_2.b(timer, androidx.compose.ui.platform.a_2.a(base, "operator_current_code_timer"), timerColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, timerStyle, composer, dirty >> 3 & 0xe | 0x30, 3072,
@@ -257,7 +256,7 @@ public abstract class OperatorScreen {
                     String upperCase2 = group.toUpperCase(locale);
                     v5.p_2.e("toUpperCase(...)", upperCase2);
                     G0.K_2 groupStyle = AppTypography.labelStyle;
-                    long groupColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textSecondary;
+                    long groupColor = ((AppColors) composer.k(ThemeLocals.LocalAppColors)).secondaryText;
                     J.B0_2.b(upperCase2, androidx.compose.ui.platform.a_2.a(base, "operator_current_code_group"), groupColor, 0L, null,
                             null, null, 0L, null, null, 0L, 2, false, 1, 0, null, groupStyle, composer, 48, 3120, 55288);
                 }
@@ -269,7 +268,7 @@ public abstract class OperatorScreen {
         }
         M.s0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RecomposeTask(changed, 7, currentCode, timer);
+            scopeUpdate.d = new RestartScopeLambda(changed, 7, currentCode, timer);
         }
     }
 
@@ -277,7 +276,7 @@ public abstract class OperatorScreen {
      * Card with a dot indicator and a formatted line built from the equipment code, name and
      * uppercase prefix; a null info draws nothing.
      */
-    public static final void renderCodeDetails(EquipmentInfo info, M.p_2 composer, int changed) {
+    public static final void renderCodeDetails(DevicePairing info, M.p_2 composer, int changed) {
         composer.S(-85496289);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(info) : composer.h(info)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -294,12 +293,12 @@ public abstract class OperatorScreen {
             Y.l_2 base = Y.l_2.a;
             M.Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
             long borderColor = ((AppColors) composer.k(colorsLocal)).border;
-            float radius = Dimens.cornerRadius;
+            float radius = Dimens.cardCorner;
             Y.o_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(l1.W_2.d(base, 1, borderColor,
                     C.e_2.a(radius)), ((J.w_2) composer.k(J.y_2.a)).p, C.e_2.a(radius)), 13, 7);
             Y.f centerVertically = Y.b_2.q;
             w.a_2 arrangement = w.i_2.a;
-            w.I_2 rowPolicy = w.H_2.a(w.i_2.g(Dimens.spacing), centerVertically, composer, 48);
+            w.I_2 rowPolicy = w.H_2.a(w.i_2.g(Dimens.Spacing), centerVertically, composer, 48);
             int rowKey = composer.P;
             M.n0_2 rowLocals = composer.m();
             Y.o_2 rowMaterialized = Y.a_2.d(composer, cardModifier);
@@ -323,15 +322,15 @@ public abstract class OperatorScreen {
                     ((CodeColors) composer.k(ThemeLocals.LocalCodeColors)).indicator, f0.I_2.a), composer, 0);
             Object[] formatArgs = new Object[3];
             Locale locale = Locale.ROOT;
-            String upperCase = info.prefix.toUpperCase(locale);
+            String upperCase = info.equipmentTypeCode.toUpperCase(locale);
             v5.p_2.e("toUpperCase(...)", upperCase);
-            formatArgs[0] = info.code;
-            formatArgs[1] = info.name;
+            formatArgs[0] = info.equipmentTag;
+            formatArgs[1] = info.equipmentModelName;
             formatArgs[2] = upperCase;
             // The format resource receives the arguments in the order code, name, then uppercase
             // prefix; a translation must keep these positions.
             String text = p0.c_2.b0(2131820998, formatArgs, composer);
-            G0.K_2 bodyStyle = AppTypography.bodyStyle;
+            G0.K_2 bodyStyle = AppTypography.body;
             J.B0_2.b(text, null, ((AppColors) composer.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 65530);
             composer.p(true);
@@ -413,7 +412,7 @@ public abstract class OperatorScreen {
             } else {
                 composer.Q(-87405825);
                 String placeholder = p0.c_2.a0(2131821002, composer);
-                G0.K_2 placeholderStyle = G0.K_2.a(AppTypography.bodyStyle, 0L, h2.f.m0(18), null, null, h2.f.k0(0.12), 0, 0L, null, null, 16777085);
+                G0.K_2 placeholderStyle = G0.K_2.a(AppTypography.body, 0L, h2.f.m0(18), null, null, h2.f.k0(0.12), 0, 0L, null, null, 16777085);
                 J.B0_2.b(placeholder, null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, placeholderStyle, composer, 0, 0, 65530);
                 composer.p(false);

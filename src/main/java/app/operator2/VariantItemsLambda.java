@@ -57,7 +57,7 @@ public final class VariantItemsLambda implements u5.e_2 {
             default:
                 // The casts depend on the variant matching the constructor used; a mismatch throws
                 // ClassCastException.
-                SelectionListComponents.SelectionList((List) this.$items, (String) this.$label, this.$selected, (u5.c_2) this.$payload, this.$onSelect, composer, M.d_2.W(this.$$changed | 1));
+                OperatorHomeComponents.CodesGrid((List) this.$items, (String) this.$label, this.$selected, (u5.c_2) this.$payload, this.$onSelect, composer, M.d_2.W(this.$$changed | 1));
                 break;
         }
         return h5.E_2.a;

@@ -35,4 +35,9 @@ public final class u {
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
+
+    /** value.coerceAtMost(max), for floats (a layout weight capped at Float.MAX_VALUE) */
+    public static float o(float value, float max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.util.DBUtil;
 
-/** Adapter: androidx.room.util.DBUtil under its shrunk name; t0 is query(db, sqLiteQuery, maybeCopy = false, signal = null). */
+/** Adapter: androidx.room.util.DBUtil under its shrunk name; t0 is query(db, sqLiteQuery, maybeCopy = false, signal = null); other helpers merged under the same name below. */
 public final class a_2 {
     private a_2() {
     }
@@ -12,6 +12,11 @@ public final class a_2 {
     /** query */
     public static Cursor t0(N1.s_2 database, N1.x_2 query) {
         return DBUtil.query(database, query.real, false, null);
+    }
+
+    /** Color.copy(alpha): the colour at the given alpha */
+    public static long L(float alpha, long color) {
+        return f0.t_2.b(alpha, color);
     }
 
     /** Constraints' createConstraints(minWidth, maxWidth, minHeight, maxHeight), packed */
