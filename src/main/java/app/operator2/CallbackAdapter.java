@@ -36,7 +36,7 @@ public final class CallbackAdapter extends v5.q_2 implements u5.c_2 {
                 int index = ((Number) input).intValue();
                 // Index is looked up in the list before the lambda is applied, so an out-of-range
                 // index throws there.
-                return ((Q4.JsonLambda) this.first).m(((List) this.second).get(index));
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
             case 1:
                 v0.N_2 placementScope = (v0.N_2) input;
                 v0.N_2.h(placementScope, (v0.O_2) this.first, ((f0.n_2) this.second).t);

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import app.gps.GpsCaptureViewModel;
 import app.ui.util.AppUtils;
@@ -41,7 +43,7 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
      * FunctionReferenceImpl constructor.
      */
     public FocusTaskLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.variant = i3;
     }
 
@@ -53,7 +55,7 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
     public final Object invoke() {
         int i = this.variant;
         // This stays null unless variant 10 finds a content capture session.
-        B0.e_2 contentCaptureSessionCompat = null;
+        ContentCaptureSessionCompat contentCaptureSessionCompat = null;
         switch (i) {
             case 0:
                 ((PairingViewModel) this.receiver).resetState();
@@ -119,10 +121,10 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
                 G5.z_2.t(pairingViewModel2.appScope, null, null, new OutboxFieldMaintenance(summary, pairingViewModel2), 3);
                 return Unit.INSTANCE;
             case 4:
-                ((b.w_2) this.receiver).e();
+                b.w_2.e((androidx.activity.OnBackPressedDispatcher) this.receiver);
                 return Unit.INSTANCE;
             case 5:
-                ((b.w_2) this.receiver).e();
+                b.w_2.e((androidx.activity.OnBackPressedDispatcher) this.receiver);
                 return Unit.INSTANCE;
             case 6:
                 d0.e_2 focusNodeSets = (d0.e_2) this.receiver;
@@ -536,28 +538,28 @@ public final class FocusTaskLambda extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             case 10:
                 View view = (View) this.receiver;
-                // `B0.h_2.a` is called only on API 30 and above.
+                // `setImportantForContentCapture` is called only on API 30 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    B0.h_2.a(view, 1);
+                    ViewCompatShims.setImportantForContentCapture(view, 1);
                 }
                 // Content capture sessions exist from API 29. Below that, or when the view has
                 // none, null is returned.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession contentCaptureSessionFromView = B0.g_2.a(view);
+                    ContentCaptureSession contentCaptureSessionFromView = view.getContentCaptureSession();
                     if (contentCaptureSessionFromView != null) {
-                        contentCaptureSessionCompat = new B0.e_2(contentCaptureSessionFromView, view);
+                        contentCaptureSessionCompat = ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSessionFromView, view);
                     }
                 }
                 return contentCaptureSessionCompat;
             case 11:
-                y0.s_2 composeView = (y0.s_2) this.receiver;
+                View composeView = (View) this.receiver;
                 // Focus is cleared only when the view or one of its descendants holds it.
                 if (composeView.isFocused() || composeView.hasFocus()) {
                     composeView.clearFocus();
                 }
                 return Unit.INSTANCE;
             default:
-                return ((y0.s_2) this.receiver).w();
+                return y0.s_2.w((View) this.receiver);
         }
     }
 }

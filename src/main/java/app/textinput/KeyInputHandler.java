@@ -3,9 +3,9 @@ package app.textinput;
 import Y4.B2_2;
 import Y4.C2_2;
 import Y4.D1;
-import Y4.M2_2;
-import Y4.N1_2;
-import Y4.b2_2;
+import app.operator2.UnpairDialogState;
+import app.operator2.OperatorLoginUiState;
+import app.operator2.PairingViewModel;
 import Y4.p1_2;
 import Y4.s2_2;
 
@@ -593,19 +593,19 @@ public final class KeyInputHandler extends v5.m_2 implements u5.c_2 {
             case 17:
                 {
                     char charValue = (Character) argument;
-                    J5.g0_2 state = ((b2_2) receiver).p;
-                    N1_2 current = (N1_2) state.getValue();
+                    J5.g0_2 state = ((PairingViewModel) receiver).stateFlow;
+                    OperatorLoginUiState current = (OperatorLoginUiState) state.getValue();
                     // Digits are appended only while fewer than 15 are present and e is unset, so
                     // the stored string never exceeds 15 digits.
-                    if (!current.e && current.d.length() < 15 && Character.isDigit(charValue)) {
+                    if (!current.checking && current.matricula.length() < 15 && Character.isDigit(charValue)) {
                         Object previous;
-                        N1_2 snapshot;
+                        OperatorLoginUiState snapshot;
                         do {
                             Object value;
                             previous = value = state.getValue();
-                            snapshot = (N1_2) value;
+                            snapshot = (OperatorLoginUiState) value;
                         } while (!state.i(previous,
-                                N1_2.a(snapshot, null, null, null, snapshot.d + charValue, false, false, null, false,
+                                OperatorLoginUiState.copy$default(snapshot, null, null, null, snapshot.matricula + charValue, false, false, null, false,
                                 false, null, null, null, 3991)));
                     }
                     return unit;
@@ -613,34 +613,31 @@ public final class KeyInputHandler extends v5.m_2 implements u5.c_2 {
             case 18:
                 {
                     String text = (String) argument;
-                    b2_2 viewModel = (b2_2) receiver;
+                    PairingViewModel viewModel = (PairingViewModel) receiver;
                     J5.g0_2 state;
                     Object previous;
-                    N1_2 snapshot;
+                    OperatorLoginUiState snapshot;
                     do {
-                        state = viewModel.p;
+                        state = viewModel.stateFlow;
                         Object value;
                         previous = value = state.getValue();
-                        snapshot = (N1_2) value;
+                        snapshot = (OperatorLoginUiState) value;
                     } while (!state.i(previous,
-                            N1_2.a(snapshot, null, null, null, null, false, false, null, false, false,
-                            M2_2.a(snapshot.j, text, false, null, 13), null, null, 3583)));
+                            OperatorLoginUiState.copy$default(snapshot, null, null, null, null, false, false, null, false, false,
+                            UnpairDialogState.copy$default(snapshot.unpair, text, false, null, 13), null, null, 3583)));
                     return unit;
                 }
             case 19:
                 {
-                    u5.a_2 callback = (u5.a_2) argument;
-                    O.d_2 pending = ((y0.s_2) receiver).v0_3;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) argument;
                     // The callback is added only once; a repeat registration is ignored.
-                    if (!pending.i(callback)) {
-                        pending.b(callback);
-                    }
+                    ((androidx.compose.ui.node.Owner) receiver).registerOnEndApplyChangesListener(callback);
                     return unit;
                 }
             default:
                 {
-                    int direction = ((d0.b_2) argument).a;
-                    y0.s_2 view = (y0.s_2) receiver;
+                    Object direction = argument;
+                    android.view.ViewGroup view = (android.view.ViewGroup) receiver;
                     // Directions 7 and 8 are not passed to FocusFinder and always return false.
                     if (!d0.b_2.a(direction, 7) && !d0.b_2.a(direction, 8)) {
                         Number number = d0.d_2.J(direction);
@@ -648,7 +645,7 @@ public final class KeyInputHandler extends v5.m_2 implements u5.c_2 {
                             throw new IllegalStateException("Invalid focus direction");
                         }
                         int intValue = number.intValue();
-                        e0.d_2 focusedBounds = view.w();
+                        androidx.compose.ui.geometry.Rect focusedBounds = y0.s_2.w(view);
                         if (focusedBounds != null) {
                             rect = f0.I_2.z(focusedBounds);
                             rectOrNull = rect;
