@@ -46,4 +46,9 @@ public final class j_2 {
     public static String u0(String text) {
         return StringsKt.dropLast(text, 1);
     }
+
+    /** contains(char): the hour-meter pad's decimal comma */
+    public static boolean s0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }
