@@ -3,6 +3,11 @@ package app.operator2;
 import android.content.Context;
 import android.view.Choreographer;
 
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,8 +43,8 @@ public final class CallbackAdapter extends v5.q_2 implements u5.c_2 {
                 // index throws there.
                 return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
             case 1:
-                v0.N_2 placementScope = (v0.N_2) input;
-                v0.N_2.h(placementScope, (v0.O_2) this.first, ((f0.n_2) this.second).t);
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) input;
+                placementScope.placeWithLayer((Placeable) this.first, 0, 0, 0.0f, ((BlockGraphicsLayerModifier) this.second).getLayerBlock());
                 return h5.E_2.a;
             case 2:
                 v0.N_2 layerScope = (v0.N_2) input;
@@ -275,15 +280,13 @@ public final class CallbackAdapter extends v5.q_2 implements u5.c_2 {
                 ((input.session.Q_2) this.second).h.a.d();
                 return h5.E_2.a;
             case 24:
-                input.session.V_2 frameClock = (input.session.V_2) this.first;
-                M.C_2 frameCallback = (M.C_2) this.second;
-                synchronized (frameClock.k) {
-                    frameClock.m.remove(frameCallback);
-                }
+                AndroidUiDispatcher frameClock = (AndroidUiDispatcher) this.first;
+                Choreographer.FrameCallback frameCallback = (Choreographer.FrameCallback) this.second;
+                frameClock.removeFrameCallback$ui_release(frameCallback);
                 return h5.E_2.a;
             case 25:
-                Choreographer choreographer = (Choreographer) ((M.l0_2) this.first).h;
-                choreographer.removeFrameCallback((M.C_2) this.second);
+                Choreographer choreographer = ((AndroidUiFrameClock) this.first).getChoreographer();
+                choreographer.removeFrameCallback((Choreographer.FrameCallback) this.second);
                 return h5.E_2.a;
             case 26:
                 y0.l_2 viewTreeOwners = (y0.l_2) input;
