@@ -17,7 +17,6 @@ import app.fuel.FuelTargetPickerState;
 import app.fuel.FuelBoxContent;
 import app.fuel.FuelTruckViewModel;
 
-import app.operator2.CallbackAdapter;
 import app.operator2.UnpairDialogState;
 import app.operator2.LoaderPickerState;
 
@@ -192,7 +191,7 @@ public final class ActionFunction implements u5.c_2 {
             List loaders = loaderPicker.candidates;
             JsonLambda loaderKeySelector = new JsonLambda(14);
             int loaderCount = loaders.size();
-            loaderScope.items(loaderCount, new CallbackAdapter(loaderKeySelector, 0, loaders), new ItemLookupAction(5, loaders), (kotlin.jvm.functions.Function4) new U.b_2(-632812321, new ItemRowContent(loaders, loaderPicker, onLoaderSelected, 2), true));
+            loaderScope.items(loaderCount, new IndexedLambda(loaderKeySelector, 28, loaders), new ItemLookupAction(5, loaders), (kotlin.jvm.functions.Function4) new U.b_2(-632812321, new ItemRowContent(loaders, loaderPicker, onLoaderSelected, 2), true));
             return E_2.a;
          case 9:
             // Cases 9 to 11 save a list through the DAO's saveAll, passing the continuation as

@@ -16,7 +16,7 @@ import app.operator2.ResetPendingStateEffect
 import app.operator2.ScreenAction
 import app.operator2.UnpairDialogState
 import app.operator2.copy
-import app.textinput.KeyInputHandler
+import app.textinput.InputAction
 import app.ui.resolveHiltViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -54,7 +54,7 @@ object OperatorScaffold {
         fun maintenance(variant: Int) = ScreenAction(0, vm, owned, "maintenance$variant", "maintenance$variant()V", 0, variant) as () -> Unit
         ConnectivityMonitor.HorimeterScreen(
             state.value,
-            KeyInputHandler(1, vm, owned, "appendDigit", "appendDigit(C)V", 0, 17) as (Char) -> Unit,
+            InputAction(1, vm.stateFlow, owned, "appendDigit", "appendDigit(C)V", 0, 17) as (Char) -> Unit,
             action(27),
             action(28),
             action(29),
@@ -64,7 +64,7 @@ object OperatorScaffold {
             // The maintenance dialog's unpair opens the password prompt in its place.
             { vm.stateFlow.update { it.copy(maintenance = MaintenanceDialogState(31, false), unpair = UnpairDialogState(0, null, true)) } },
             { vm.stateFlow.update { it.copy(maintenance = MaintenanceDialogState(31, false)) } },
-            KeyInputHandler(1, vm, owned, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 18) as (String) -> Unit,
+            InputAction(1, vm.stateFlow, owned, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 18) as (String) -> Unit,
             action(23),
             action(24),
             action(25),

@@ -7,6 +7,8 @@ import app.checklist.ShiftChecklistViewModel;
 import app.equipment.ChecklistItem;
 import app.equipment.ConformanceState;
 import app.login.LoginViewModel;
+import app.operator2.OperatorLoginUiState;
+import app.operator2.UnpairDialogState;
 
 import java.util.List;
 
@@ -15,7 +17,8 @@ import java.util.List;
  * are text-field, focus and compose-view internals and keep it out of the build. {@code kind} picks
  * the body and the bound receiver is the object it acts on: 2 and 3 the sign-in form's e-mail and
  * password ({@link LoginViewModel}), 4 a checklist answer ({@link ShiftChecklistViewModel}), 7 and 8
- * the fuel key pads' key tags.
+ * the fuel key pads' key tags, 17 and 18 the operator sign-in's matricula digit and unpair password
+ * (bound to the sign-in view model's state flow, {@code app.operator2.PairingViewModel.stateFlow}).
  */
 public final class InputAction extends v5.m_2 implements u5.c_2 {
     public final int kind;
@@ -69,6 +72,31 @@ public final class InputAction extends v5.m_2 implements u5.c_2 {
             }
             case 7:
                 return "fuel_adjustment_key_" + (Character) argument;
+            case 17: {
+                char digit = (Character) argument;
+                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) receiver;
+                OperatorLoginUiState current = (OperatorLoginUiState) state.getValue();
+                // Digits are appended only while fewer than 15 are present and no check is running,
+                // so the stored string never exceeds 15 digits.
+                if (!current.checking && current.matricula.length() < 15 && Character.isDigit(digit)) {
+                    Object value;
+                    do {
+                        value = state.getValue();
+                    } while (!state.compareAndSet(value, OperatorLoginUiState.copy$default((OperatorLoginUiState) value, null, null, null,
+                            ((OperatorLoginUiState) value).matricula + digit, false, false, null, false, false, null, null, null, 3991)));
+                }
+                return h5.E_2.a;
+            }
+            case 18: {
+                String text = (String) argument;
+                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) receiver;
+                Object value;
+                do {
+                    value = state.getValue();
+                } while (!state.compareAndSet(value, OperatorLoginUiState.copy$default((OperatorLoginUiState) value, null, null, null, null, false, false,
+                        null, false, false, UnpairDialogState.copy$default(((OperatorLoginUiState) value).unpair, text, false, null, 13), null, null, 3583)));
+                return h5.E_2.a;
+            }
             default:
                 return "fuel_conclude_key_" + (Character) argument;
         }
