@@ -5,6 +5,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 import c5.AccentColors
@@ -18,6 +19,11 @@ import c5.ThemeLocals
  * or dark palette in the theme's locals and the Material colour scheme made from it.
  */
 object KeeperPinScreen {
+    /** [show] for the Java callers, whose content is a composable lambda held as `U.b_2`. */
+    @Composable
+    @JvmStatic
+    fun show(darkTheme: Boolean, content: U.b_2) = show(darkTheme) { content.k(M.p_2.wrap(currentComposer), 0) }
+
     @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
@@ -118,6 +119,12 @@ object FleetUiSupport {
             content()
         }
     }
+
+    /** [KioskExitHotspot] for the Java callers, whose content is a composable lambda held as `U.b_2`. */
+    @Composable
+    @JvmStatic
+    fun KioskExitHotspot(exit: u5.a_2, modifier: Modifier?, content: U.b_2) =
+        KioskExitHotspot(exit, modifier) { content.k(M.p_2.wrap(currentComposer), 0) }
 
     /** The side of the corner square where the kiosk exit's long press starts. */
     private val KIOSK_EXIT_CORNER = 72.dp
