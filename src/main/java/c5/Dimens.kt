@@ -42,4 +42,6 @@ object Dimens {
     @JvmField val sectionSpacing = 24f
     /** the height of a full-width action button */
     @JvmField val buttonHeight = 56f
+    /** the gap between a toast and the bottom of the screen */
+    @JvmField val bottomPadding = 32f
 }

@@ -23,9 +23,9 @@ import app.network.MutableStateSetter;
 import app.renmeza.RenmeZaMarks;
 import app.renmeza.RouteRefusalMark;
 import app.renmeza.SyncState;
-import app.theme.AppColors;
-import app.theme.AppDimens;
-import app.theme.AppThemeLocals;
+import c5.AppColors;
+import c5.Dimens;
+import c5.ThemeLocals;
 
 import java.util.List;
 import java.util.Locale;
@@ -159,8 +159,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 Y.o_2 statusBarModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "operator_home_status_bar");
                 boolean charging = state.charging;
                 a.a_2.q(state.equipmentName, equipmentLabel, state.connectionState, connectionLabel, operatorLabel, hasOperator, syncLabel, state.syncState, state.gpsStatus, state.batteryLevel, charging, this.titleSlot, statusBarModifier, composer, 0, 384);
-                M.Y0_2 colorsLocal = AppThemeLocals.LocalColors;
-                J.m0_2.c(null, 2, ((AppColors) composer.k(colorsLocal)).divider, composer, 48, 1);
+                M.Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
+                J.m0_2.c(null, 2, ((AppColors) composer.k(colorsLocal)).border, composer, 48, 1);
                 // At most one banner is shown. Mine revoked wins over sync rejected, and sync
                 // rejected wins over update required. The empty group keeps the group structure
                 // the same in every branch.
@@ -289,7 +289,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 p0.c_2.b(cardState, state.cycleTarget, headerInfo, state.cycleCount, overLimit, showQueueAny, showQueueNone, showQueueFila, state.stageElapsedSec, state.stageTargetSec, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
                         this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.reasonCodes, state.pendingMessages, routeMarks, expanded, onExpandedChange, contentSlot, contentLambda, cardModifier, composer, 0, 0,
                         100663296, 0);
-                J.m0_2.g((float) 1.5, 48, ((AppColors) composer.k(colorsLocal)).divider, composer, null);
+                J.m0_2.g((float) 1.5, 48, ((AppColors) composer.k(colorsLocal)).border, composer, null);
                 ShiftIndicators indicators = state.indicators;
                 ShiftProduction production = indicators != null ? indicators.production : null;
                 ShiftCycles cycles = indicators != null ? indicators.cycles : null;
@@ -355,7 +355,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 composer.Q(-950663525);
                 if (toast != null) {
                     e6.l_2.O(toast,
-                            androidx.compose.foundation.layout.b_2.k(boxScope.a(modifierCompanion, Y.b_2.n), 0.0F, 0.0F, 0.0F, AppDimens.bottomPadding, 7),
+                            androidx.compose.foundation.layout.b_2.k(boxScope.a(modifierCompanion, Y.b_2.n), 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7),
                             composer, 0);
                 }
                 composer.p(false);
