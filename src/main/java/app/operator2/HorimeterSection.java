@@ -4,38 +4,9 @@ import app.state.ConnectivityMonitor;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import c5.Dimens;
-import c5.Spacing;
-import c5.Spacings;
-import D.KeyboardOptions;
-import G0.TextStyle;
-import J.LocalTypography;
-import J.TextFieldKt;
-import J.TextKt;
-import J.Typography;
-import M.ChangedFlagsKt;
-import M.ComposerImpl;
-import M.CompositionLocalMap;
-import M.StaticProvidableCompositionLocal;
-import U.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import v5.Intrinsics;
-import w.Arrangement;
-import w.HorizontalOrVertical;
-import w.MeasurePolicy;
-import w.RowColumnKt;
-import w.VerticalArrangement;
-import Y.Alignment;
-import Y.Modifier;
-import Y.ModifierKt;
-import Y.Modifiers;
-import x0.ComposeUpdaters;
-import x0.NodeFactory;
-import x0.Updater2;
-import x0.Updaters;
-import logging.ErrorLogger;
 import kotlin.Unit;
-import p0.CursorColumnIndex;
 
 /**
  * Draws the hour-meter block: an operator header, the last reading or a placeholder, an input
@@ -60,44 +31,44 @@ public final class HorimeterSection implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerImpl composer = (ComposerImpl)composerArg;
+      M.p_2 composer = (M.p_2) composerArg;
       int changed = ((Number)changedArg).intValue();
       // Bits 0 and 1 equal to 2 means no input changed; the group is skipped when the composer
       // allows it.
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         VerticalArrangement defaultArrangement = Arrangement.Top;
-         HorizontalOrVertical arrangement = Arrangement.spacedBy(Dimens.itemSpacing);
-         Modifiers modifierCompanion = Modifiers.DEFAULT;
+         w.a_2 defaultArrangement = w.i_2.a;
+         w.f arrangement = w.i_2.g(Dimens.Spacing);
+         Y.l_2 modifierCompanion = Y.l_2.a;
          // A column whose children are spaced by the item spacing and aligned to the start.
-         MeasurePolicy measurePolicy = RowColumnKt.rowColumnPolicy(arrangement, Alignment.Start, composer, 0);
+         w.u measurePolicy = w.s_2.a(arrangement, Y.b_2.t, composer, 0);
          int compositeKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierKt.materialize(composer, modifierCompanion);
-         Updaters.INSTANCE.getClass();
-         NodeFactory constructor = ComposeUpdaters.CONSTRUCTOR;
+         M.n0_2 localMap = composer.m();
+         Y.o_2 materialized = Y.a_2.d(composer, modifierCompanion);
+         x0.g_2.f_2.getClass();
+         x0.k_2 constructor = x0.f.b;
          // Opens the layout node. It is created on first insertion and reused on later
          // recompositions; the matching end(true) closes it.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(constructor);
+            composer.l(constructor);
          } else {
             composer.useNode();
          }
 
-         ChangedFlagsKt.set(composer, measurePolicy, ComposeUpdaters.SET_MEASURE_POLICY);
-         ChangedFlagsKt.set(composer, localMap, ComposeUpdaters.SET_DENSITY);
-         Updater2 setCompositeKey = ComposeUpdaters.SET_COMPOSITE_KEY;
+         M.d_2.T(composer, measurePolicy, x0.f.e);
+         M.d_2.T(composer, localMap, x0.f.d);
+         x0.e_2 setCompositeKey = x0.f.f;
          // The composite key is written only on insertion or when the remembered value differs,
          // which avoids a redundant update.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+         if (composer.inserting || !v5.p_2.a(composer.G(), compositeKeyHash)) {
             Z1.p_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
          }
 
-         ChangedFlagsKt.set(composer, materialized, ComposeUpdaters.SET_MODIFIER);
+         M.d_2.T(composer, materialized, x0.f.c);
          // The header is formatted from the operator id and name.
-         TextKt.Text(CursorColumnIndex.stringResource(2131820897, new Object[]{this.operatorId, this.operatorName}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         J.B0_2.b(p0.c_2.b0(2131820897, new Object[]{this.operatorId, this.operatorName}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          HourMeterState horimeter = this.horimeter;
          Number lastReading = horimeter.lastReading;
          // The replace-group keys must stay stable and distinct so the branches keep separate slot
@@ -108,26 +79,26 @@ public final class HorimeterSection implements Function2 {
          if (lastReading == null) {
             readingText = null;
          } else {
-            readingText = CursorColumnIndex.stringResource(2131820899, new Object[]{ConnectivityMonitor.formatHours(lastReading.doubleValue())}, composer);
+            readingText = p0.c_2.b0(2131820899, new Object[]{ConnectivityMonitor.formatHours(lastReading.doubleValue())}, composer);
          }
 
          composer.end(false);
          composer.startReplaceGroup(1179420836);
-         String shownText = readingText == null ? CursorColumnIndex.stringResource(2131820900, composer) : readingText;
+         String shownText = readingText == null ? p0.c_2.a0(2131820900, composer) : readingText;
          composer.end(false);
-         StaticProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
-         TextStyle bodyStyle = ((Typography)composer.consume(typographyLocal)).bodyStyle;
-         TextKt.Text(shownText, null, ((Spacing)composer.consume(Spacings.LOCAL_SPACING)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+         M.Y0_2 typographyLocal = J.D0_2.a;
+         G0.K_2 bodyStyle = ((J.C0_2) composer.k(typographyLocal)).k;
+         J.B0_2.b(shownText, null, ((c5.AppColors) composer.k(c5.ThemeLocals.LocalAppColors)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
          // Keyboard options configured for the numeric hour-meter input.
-         KeyboardOptions keyboardOptions = new KeyboardOptions(null, 9, 0, 123);
+         D.q0_2 keyboardOptions = new D.q0_2(null, 9, 0, 123);
          // Tests rely on this tag to locate the input field.
-         Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "operator_home_horimeter_input");
-         ComposableLambda placeholder = Formats.ON_DONE;
-         ComposableLambda suffix = Formats.ON_NEXT;
+         androidx.compose.ui.Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "operator_home_horimeter_input");
+         U.b_2 placeholder = Formats.ON_DONE;
+         U.b_2 suffix = Formats.ON_NEXT;
          // The field is driven entirely by horimeter.input and onChange; it holds no local text.
-         TextFieldKt.OutlinedTextField(horimeter.input, this.onChange, fieldModifier, false, false, null, null, placeholder, null, null, null, suffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 12583296, 12779568, 0, 8222584);
-         TextStyle unitStyle = ((Typography)composer.consume(typographyLocal)).bodyStyle;
-         TextKt.Text(this.unit, null, this.unitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 65530);
+         J.b0_2.a(horimeter.input, this.onChange, fieldModifier, false, false, null, null, placeholder, null, null, null, suffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 12583296, 12779568, 0, 8222584);
+         G0.K_2 unitStyle = ((J.C0_2) composer.k(typographyLocal)).k;
+         J.B0_2.b(this.unit, null, this.unitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 65530);
          composer.end(true);
       }
 
