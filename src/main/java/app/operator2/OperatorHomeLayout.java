@@ -116,9 +116,9 @@ public final class OperatorHomeLayout implements u5.e_2 {
         u5.a_2 slotF = this.slotF;
         u5.a_2 slotG = this.slotG;
         FuelTruckViewModel themeState = this.themeState;
-        // The argument order must match e6.l_2.I exactly: state, the slots, themeState, then
+        // The argument order must match the layout e6.HomeLayout exactly: state, the slots, themeState, then
         // composer and the three flag words.
-        e6.l_2.I(operatorHomeUiState, titleSlot, overlayState, sheetSlot, bgBrush, slotL, slotM, slotN, slotO, slotP, slotQ, slotR, slotS, slotT, slotU, slotV, slotW, slotX, slotY, slotZ, slotA, slotB, slotC, slotD, slotE, slotF, slotG, themeState, composer, iJ, iJ2, iJ3);
+        e6.HomeLayoutKt.HomeLayout(operatorHomeUiState, titleSlot, overlayState, sheetSlot, bgBrush, slotL, slotM, slotN, slotO, slotP, slotQ, slotR, slotS, slotT, slotU, slotV, slotW, slotX, slotY, slotZ, slotA, slotB, slotC, slotD, slotE, slotF, slotG, themeState, composer, iJ, iJ2, iJ3);
         return h5.E_2.a;
     }
 }
