@@ -6,11 +6,11 @@ package app.operator2;
  */
 public final class RecomposeContent implements u5.e_2 {
     public final int variant;
-    public final OperatorNotice notice;
+    public final OperatorToast notice;
     public final Y.o_2 modifier;
     public final int changed;
 
-    public RecomposeContent(OperatorNotice notice, Y.o_2 modifier, int changed, int variant) {
+    public RecomposeContent(OperatorToast notice, Y.o_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.notice = notice;
         this.modifier = modifier;
@@ -26,13 +26,13 @@ public final class RecomposeContent implements u5.e_2 {
                 {
                     // Setting bit 0 forces recomposition instead of skipping.
                     int updated = M.d_2.W(changed | 1);
-                    e6.l_2.O(notice, this.modifier, composer2, updated);
+                    e6.HomeNoticeKt.HomeNotice(notice, this.modifier, composer2, updated);
                     return h5.E_2.a;
                 }
             default:
                 {
                     int updated = M.d_2.W(changed | 1);
-                    e6.l_2.O(notice, this.modifier, composer2, updated);
+                    e6.HomeNoticeKt.HomeNotice(notice, this.modifier, composer2, updated);
                     return h5.E_2.a;
                 }
         }
