@@ -180,8 +180,8 @@ public abstract class ChecklistScreenKt {
             M.d_2.T(composer, materialized, x0.f.c);
             String equipmentTag = ((ChecklistUiState) uiState.getValue()).equipmentTag;
             // A blank equipment tag is passed on as null.
-            Z1.u.a(null, !D5.j_2.B0(equipmentTag) ? equipmentTag : null, null, null, composer, 0, 13);
-            a.a_2.o(null, composer, 0);
+            checklist.ChecklistCodes.render(null, !D5.j_2.B0(equipmentTag) ? equipmentTag : null, null, null, composer, 0, 13);
+            app.ui.UiHelpersKt.SyncStatusBanner(null, composer, 0, 1);
             ChecklistUiState value = (ChecklistUiState) uiState.getValue();
             composer.Q(-539864430);
             // The method references are cached per view model, so ChecklistContent sees stable

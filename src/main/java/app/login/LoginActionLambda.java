@@ -1,6 +1,6 @@
 package app.login;
 
-import app.common.ShiftCodeRecords;
+import h2.ShiftCodeRecords;
 import app.fuel.FuelCancelConfirm;
 import app.fuel.FuelTargetViewModelAction;
 import app.fuel.FuelTruckViewModel;
@@ -50,7 +50,7 @@ public final class LoginActionLambda implements u5.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         W_2 empty = M.l_2.a;
         Y.l_2 modifier = Y.l_2.a;
-        E_2 coroutineUnit = E_2.a;
+        Object coroutineUnit = E_2.a;
         int changed = ((Number) changedArg).intValue();
         Object captured = this.this$0;
         Object thiz = this._thiz;
@@ -103,7 +103,7 @@ public final class LoginActionLambda implements u5.e_2 {
                         composer.a0(onClick);
                     }
                     composer.p(false);
-                    ShiftCodeRecords.ActionButton(label, true, (u5.a_2) onClick, androidx.compose.ui.platform.a_2.a(modifier, "fuel_cancel_confirm_yes"), 0.0f, null, null, composer, 3120, 112);
+                    ShiftCodeRecords.renderActionButton(label, true, (u5.a_2) onClick, androidx.compose.ui.platform.a_2.a(modifier, "fuel_cancel_confirm_yes"), 0.0f, null, null, composer, 3120, 112);
                     break;
                 } else {
                     composer.L();
@@ -153,7 +153,7 @@ public final class LoginActionLambda implements u5.e_2 {
                     String label = CursorColumnIndex.stringResource(2131820898, composer);
                     // The OK button follows confirmEnabled, and the captured action is passed
                     // straight through without being remembered.
-                    ShiftCodeRecords.ActionButton(label, ((HourMeterState) thiz).confirmEnabled, (u5.a_2) captured, androidx.compose.ui.platform.a_2.a(modifier, "operator_home_horimeter_ok"), 0.0f, null, null, composer, 3072, 112);
+                    ShiftCodeRecords.renderActionButton(label, ((HourMeterState) thiz).confirmEnabled, (u5.a_2) captured, androidx.compose.ui.platform.a_2.a(modifier, "operator_home_horimeter_ok"), 0.0f, null, null, composer, 3072, 112);
                     break;
                 } else {
                     composer.L();
@@ -184,7 +184,7 @@ public final class LoginActionLambda implements u5.e_2 {
                             X0_2 downloadState = M.d_2.v(((UpdateViewModel) mainActivity.updateViewModel$delegate.getValue()).downloadState, composer);
                             String versionName = cabUpdateGate.versionName;
                             DownloadProgress progress = (DownloadProgress) downloadState.getValue();
-                            CursorColumnIndex.UpdateRequiredScreen(versionName, cabUpdateGate.releaseNotes, progress, null, null, composer, 0);
+                            app.ui.UpdateRequiredScreens.UpdateRequiredScreen(versionName, cabUpdateGate.releaseNotes, progress, null, null, composer, 0);
                             composer.p(false);
                         } else {
                             composer.Q(261024814);

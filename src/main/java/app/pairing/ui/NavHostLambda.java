@@ -8,7 +8,7 @@ import checklist.ChecklistCodes;
 
 import h5.E_2;
 
-import scope.ScopeHolder;
+import runtime.ScopeHolder;
 
 public final class NavHostLambda implements u5.e_2 {
 
