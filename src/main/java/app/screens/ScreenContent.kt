@@ -10,19 +10,37 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.equipment.OperatorCode
+import app.equipment.ParsedPayload
+import app.login.ShiftActionDispatcher
+import app.messaging.MessagingUiState
 import app.messaging.MessagingViewModel
+import app.operator2.CodePickerState
+import app.operator2.LoaderCandidate
+import app.operator2.OperatorHomeScreen
 import app.operator2.OperatorHomeViewModel
+import app.operator2.copy
 import app.operator2.ResetIfPendingEffect
 import app.ui.resolveHiltViewModelFactory
+import e6.HomeLayout
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * The graph's operator home (`operator_home`) and its placeholder destination.
  *
  * The home hosts [OperatorHomeViewModel] (its refresh, observers and status polling start with it)
- * and follows its state: the shift's end and a lost session leave for the operator sign-in. The
- * home's layout itself (`e6.l_2.I`, which `OperatorHomeLayout` replays with the state and its
- * slots) is in no file, so nothing is drawn for it here.
+ * and follows its state: the shift's end and a lost session leave for the operator sign-in. It
+ * draws the home's layout [HomeLayout] as `OperatorHomeLayout` replays it: the state, the home's
+ * content [OperatorHomeScreen], the messaging state, the fuel layer's view model and the slots.
+ * The slots the view model's actions fill are those whose code the tree holds readably: the code
+ * picker's back, dismiss and fail-safe exit, the route picker's and loader picker's dismiss and
+ * the hour meter's confirm and dismiss (`ShiftActionDispatcher` 15, 16, 17, 13, 14, 18, 19), the
+ * loader's pick and "not listed" (`pickLoad`), the code group (the picker's group, as 15 clears
+ * it) and the code pick (`submitCode`). The route pick and the hour meter's input run
+ * `KeyInputHandler` 13 and 16 in the first commit, written there in shrunk names only, and the
+ * other slots go to composables no file holds (the cycle card `p0.c_2.b`, the indicators
+ * `p0.c_2.j`): they are left empty.
  */
 object ScreenContent {
     /**
@@ -58,6 +76,27 @@ object ScreenContent {
         LaunchedEffect(state.value.sessionInvalid) {
             if (state.value.sessionInvalid) onSessionInvalid()
         }
+        val chat = (messaging ?: viewModel(
+            MessagingViewModel::class.java,
+            owner,
+            null,
+            resolveHiltViewModelFactory(owner),
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty,
+        )).uiState.collectAsState().value as MessagingUiState
+        fun action(id: Int) = u5.a_2 { ShiftActionDispatcher(0, vm, OperatorHomeViewModel::class.java, "action$id", "action$id()V", 0, id).invoke() }
+        val none = u5.a_2 { Unit }
+        val noneOf = u5.c_2 { Unit }
+        val onSelectGroup = u5.c_2 { group ->
+            vm.uiState.update { it.copy(codePicker = it.codePicker?.let { picker -> CodePickerState.withSelectedGroup(picker, group as ParsedPayload?) }) }
+        }
+        val content = OperatorHomeScreen(state.value, none, none, noneOf, none, none, none, none, none, none, noneOf, u5.f { _, _, _ -> Unit }, chat, none)
+        HomeLayout(
+            state.value, none, chat, none, content, none, noneOf, none, none, none, none, none, none,
+            onSelectGroup, action(15), u5.c_2 { vm.submitCode((it as OperatorCode).key, true) }, action(16), action(17),
+            noneOf, action(13),
+            u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),
+            noneOf, action(18), action(19), none, vm.fuelController,
+        )
     }
 
     /** The placeholder destination: an empty full-size screen. */
