@@ -36,6 +36,7 @@ import app.pairing.PairingStore
 import app.renmeza.SyncState
 import app.operator.OperatorShiftSession
 import app.operator.SessionStore
+import app.state.NumberParser
 import app.state.PendingHolder
 import app.state.RepositoryHolder
 import app.time.TimeSource
@@ -769,6 +770,31 @@ class OperatorHomeViewModel internal constructor(
         undoCycleId = cycleId
         viewModelScope.launch { clearCurrentCodeAfterUndo() }
         return true
+    }
+
+    /**
+     * The hour meter's input (`KeyInputHandler` 16 in the first commit): the text is kept and
+     * checked in this order: blank (neutral), unparsable or not finite, negative, above 200000,
+     * below the last reading, then the jump from it (over 16 a warning, else ok; no last reading, ok).
+     */
+    fun onHourMeterInput(text: String) {
+        uiState.update { st ->
+            val last = st.hourMeter?.lastReading
+            val trimmed = text.trim()
+            val reading = NumberParser.parseDouble(trimmed)?.takeIf { it.isFinite() }
+            fun checked(res: Int, arg: Double?, severity: Severity, ok: Boolean) =
+                HourMeterState(text, last, res, arg?.let { NumberParser.format(it) }, severity, ok)
+            st.copy(hourMeter = if (st.hourMeter == null) null else when {
+                trimmed.isEmpty() -> checked(2131820902, null, Severity.Neutral, false)
+                reading == null -> checked(2131820904, null, Severity.Error, false)
+                reading < 0.0 -> checked(2131820905, null, Severity.Error, false)
+                reading > 200000.0 -> checked(2131820901, 200000.0, Severity.Error, false)
+                last == null -> checked(2131820903, null, Severity.Ok, true)
+                reading < last -> checked(2131820907, last, Severity.Error, false)
+                reading - last > 16.0 -> checked(2131820908, reading - last, Severity.Warn, true)
+                else -> checked(2131820906, reading - last, Severity.Ok, true)
+            })
+        }
     }
 
     private fun specOf(stage: CycleState): CycleStageSpec = TruckStateCatalog.getStateConfigs()[stage] as CycleStageSpec

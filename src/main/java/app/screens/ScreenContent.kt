@@ -37,9 +37,9 @@ import kotlinx.coroutines.flow.update
  * picker's back, dismiss and fail-safe exit, the route picker's and loader picker's dismiss and
  * the hour meter's confirm and dismiss (`ShiftActionDispatcher` 15, 16, 17, 13, 14, 18, 19), the
  * loader's pick and "not listed" (`pickLoad`), the code group (the picker's group, as 15 clears
- * it) and the code pick (`submitCode`). The route pick and the hour meter's input run
- * `KeyInputHandler` 13 and 16 in the first commit, written there in shrunk names only, and the
- * other slots go to composables no file holds (the cycle card `p0.c_2.b`, the indicators
+ * it), the code pick (`submitCode`) and the hour meter's input (`onHourMeterInput`). The route
+ * pick runs `KeyInputHandler` 13 in the first commit, written there in shrunk names only (with a
+ * route declaration the tree holds in no readable file), and the other slots go to composables no file holds (the cycle card `p0.c_2.b`, the indicators
  * `p0.c_2.j`): they are left empty.
  */
 object ScreenContent {
@@ -95,7 +95,7 @@ object ScreenContent {
             onSelectGroup, action(15), u5.c_2 { vm.submitCode((it as OperatorCode).key, true) }, action(16), action(17),
             noneOf, action(13),
             u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),
-            noneOf, action(18), action(19), none, vm.fuelController,
+            u5.c_2 { vm.onHourMeterInput(it as String) }, action(18), action(19), none, vm.fuelController,
         )
     }
 
