@@ -5,6 +5,7 @@ import app.api.DevicePairingApi
 import app.equipment.ConformanceState
 import app.liveness.ChecklistSync
 import app.liveness.EventRecorder
+import app.liveness.loopUntil
 import app.liveness.online
 import app.network.CabNetwork
 import app.network.ChecklistRepository
@@ -21,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ShiftChecklistTest {
@@ -51,11 +51,6 @@ class ShiftChecklistTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        if (!loopUntil(condition)) throw AssertionError("timed out")
     }
 }

@@ -2,13 +2,13 @@ package app.config
 
 import app.api.FleetService
 import app.equipment.FailureReason
+import app.liveness.loopUntil
 import app.network.CabNetwork
 import app.network.ConfigSyncSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MineChoiceTest {
@@ -29,11 +29,6 @@ class MineChoiceTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        if (!loopUntil(condition)) throw AssertionError("timed out")
     }
 }

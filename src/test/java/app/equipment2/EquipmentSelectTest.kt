@@ -3,6 +3,7 @@ package app.equipment2
 import androidx.lifecycle.SavedStateHandle
 import app.api.FleetService
 import app.equipment.Equipment
+import app.liveness.loopUntil
 import app.network.CabNetwork
 import app.network.OperatorListLoader
 import app.pairing.PairEquipmentUseCase
@@ -11,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class EquipmentSelectTest {
@@ -47,11 +47,6 @@ class EquipmentSelectTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        if (!loopUntil(condition)) throw AssertionError("timed out")
     }
 }

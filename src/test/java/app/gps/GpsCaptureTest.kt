@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import app.liveness.CabOutbox
+import app.liveness.awaitThat
 import app.network.CabNetwork
 import app.network.GpsCapture
 import app.network.GpsDrainer
@@ -36,10 +37,10 @@ class GpsCaptureTest {
 
         val job = net.scope.launch { capture.capture(50, "eq-cam-101", "CAM-101") { GpsRowOrigin("ten-fenrotec", "mine-1") } }
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
-        while (runBlocking { buffer.count() } == 0) {
+        awaitThat("a buffered fix") {
             shadowOf(manager).simulateLocation(fix)
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            runBlocking { buffer.count() } > 0
         }
         runBlocking { job.cancel(); job.join() }
 

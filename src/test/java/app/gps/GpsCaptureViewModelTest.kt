@@ -15,6 +15,7 @@ import app.equipment.AuthenticatedUser
 import app.liveness.CabOutbox
 import app.liveness.ConnectivityMonitor
 import app.liveness.PowerStateMonitor
+import app.liveness.awaitThat
 import app.network.CabNetwork
 import app.network.GpsCapture
 import app.network.GpsDrainer
@@ -47,11 +48,11 @@ class GpsCaptureViewModelTest {
         val store = ViewModelStore()
         val viewModel = captureViewModel(net, store)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
-        while (net.server.gpsFixes.isEmpty()) {
+        awaitThat("a fix at the server") {
             shadowOf(manager).simulateLocation(fix)
             // The flush tick waits on the main looper's clock.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
+            net.server.gpsFixes.isNotEmpty()
         }
         store.clear()
 
@@ -82,10 +83,9 @@ class GpsCaptureViewModelTest {
         net.sessionStore.saveSession("access", "refresh", AuthenticatedUser("u-2", "sup@other.example", "sup", "ten-other", "mine-1", "es", listOf<String>()))
         val store = ViewModelStore()
         val viewModel = captureViewModel(net, store)
-        for (round in 1..100) {
-            if (viewModel.capturePaused) break
+        awaitThat("the capture to pause") {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
+            viewModel.capturePaused
         }
         store.clear()
 
@@ -101,10 +101,9 @@ class GpsCaptureViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
         assertEquals(listOf(false, 0L), listOf(viewModel.permissionGranted.value, viewModel.currentIntervalMillis))
         shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        for (round in 1..100) {
-            if (viewModel.currentIntervalMillis != 0L) break
+        awaitThat("the capture to start") {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            Thread.sleep(20)
+            viewModel.currentIntervalMillis != 0L
         }
         store.clear()
         assertEquals(1000L, viewModel.currentIntervalMillis)

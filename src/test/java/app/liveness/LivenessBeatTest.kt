@@ -10,15 +10,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Waits (up to 10 s) until [done] holds. */
-fun awaitThat(what: String, done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
+/**
+ * How long a test waits for work on real threads (the server stand-in, IO, WorkManager): a bound in time, not in
+ * rounds, and wide, since other builds share the machine's cores; a condition that holds returns at once.
+ */
+const val WAIT_MILLIS = 60_000L
+
+/** Waits (up to [WAIT_MILLIS]) until [done] holds. */
+fun awaitThat(what: String, done: () -> Boolean) = check(within { done() }) { "timed out waiting for $what" }
+
+/** Whether [done] holds within [WAIT_MILLIS], running the main looper's due tasks before each look. */
+fun loopUntil(done: () -> Boolean) = within { ShadowLooper.idleMainLooper(); done() }
+
+private fun within(done: () -> Boolean): Boolean {
+    val until = System.nanoTime() + WAIT_MILLIS * 1_000_000
     while (!done()) {
-        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-        Thread.sleep(20)
+        if (System.nanoTime() - until > 0) return false
+        Thread.sleep(10)
     }
+    return true
 }
 
 /** Gives the device's active network validated internet over Wi-Fi, as Robolectric's shadows allow. */

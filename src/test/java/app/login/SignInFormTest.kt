@@ -1,8 +1,8 @@
 package app.login
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.di.NetworkModule
+import app.liveness.loopUntil
 import app.network.CabNetwork
 import app.network.LoginService
 import app.operator.SessionStore
@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SignInFormTest {
@@ -25,11 +24,7 @@ class SignInFormTest {
         onEmailChange(email)
         onPasswordChange(password)
         submit()
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!state().submitting) return state()
-            Thread.sleep(10)
-        }
+        loopUntil { !state().submitting }
         return state()
     }
 

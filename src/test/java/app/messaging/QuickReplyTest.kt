@@ -10,6 +10,7 @@ import app.di.NetworkModule
 import app.di.NoOpHandler
 import app.equipment.ReplyOption
 import app.liveness.CabOutbox
+import app.liveness.loopUntil
 import app.network.CabNetwork
 import app.operator.CabShift
 import device.signal.MessagingStream
@@ -20,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class QuickReplyTest {
@@ -54,11 +54,6 @@ class QuickReplyTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        if (!loopUntil(condition)) throw AssertionError("timed out")
     }
 }

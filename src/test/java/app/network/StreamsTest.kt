@@ -6,6 +6,7 @@ import app.auth.RenewalGuard
 import app.backoff.JitterSource
 import app.di.NetworkModule
 import app.di.NoOpHandler
+import app.liveness.WAIT_MILLIS
 import device.signal.ConnectionState
 import device.signal.DeviceConnectionState
 import device.signal.DeviceStreamHost
@@ -44,14 +45,14 @@ class StreamsTest {
             .onEach { if (it == ConnectionState.CONNECTED) net.server.addDispatchMessage("eq-cam-101", "Cargar en pala 1") }
         assertEquals(
             listOf(ConnectionState.CONNECTED, ConnectionState.MESSAGE_CHANGED),
-            runBlocking { withTimeout(10_000) { messages.take(2).toList() } },
+            runBlocking { withTimeout(WAIT_MILLIS) { messages.take(2).toList() } },
         )
 
         val nudges = DeviceStreamHost(client, scope, preflight, JitterSource()).nudges()
             .onEach { if (it == StateNudge(DeviceConnectionState.CONNECTED)) net.server.unpair("eq-cam-101") }
         assertEquals(
             StateNudge(DeviceConnectionState.DEVICE_UNPAIRED),
-            runBlocking { withTimeout(10_000) { nudges.take(2).toList() } }.last(),
+            runBlocking { withTimeout(WAIT_MILLIS) { nudges.take(2).toList() } }.last(),
         )
     }
 }

@@ -5,6 +5,7 @@ import app.api.DevicePairingApi
 import app.equipment.Equipment
 import app.equipment2.EquipmentSelectUiState
 import app.equipment2.EquipmentSelectViewModel
+import app.liveness.loopUntil
 import app.network.CabNetwork
 import app.network.DevicePairingRepository
 import app.network.OperatorListLoader
@@ -17,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PairingJobsTest {
@@ -66,11 +66,6 @@ class PairingJobsTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        if (!loopUntil(condition)) throw AssertionError("timed out")
     }
 }

@@ -1,8 +1,8 @@
 package app.sync
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.liveness.CabOutbox
+import app.liveness.loopUntil
 import app.network.CabNetwork
 import dto.DeviceUnpairedDto
 import kotlinx.coroutines.launch
@@ -12,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SyncBannerTest {
@@ -22,11 +21,7 @@ class SyncBannerTest {
         val vm = SyncStatusViewModel(cab.outbox, cab.store)
         vm.viewModelScope.launch { vm.bannerState.collect {} }
         fun awaitBanner(visible: Boolean): SyncBannerState {
-            repeat(500) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (vm.bannerState.value.visible == visible) return vm.bannerState.value
-                Thread.sleep(10)
-            }
+            loopUntil { vm.bannerState.value.visible == visible }
             return vm.bannerState.value
         }
 

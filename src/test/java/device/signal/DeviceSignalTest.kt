@@ -51,7 +51,9 @@ class DeviceSignalTest {
         awaitLooping("a health report") { server.healthReports.size == 2 }
         // update.available: the keeper is asked to check.
         server.nudge("update.available")
-        awaitLooping("the keeper's update check") { shadowOf(sync.app).broadcastIntents.any { it.action == UpdateCheckNudgeSender.ACTION_CHECK_UPDATE } }
+        // Robolectric's list of sent broadcasts is a synchronized list that the app's threads add to: a copy (taken under its
+        // lock) is read, never the list itself while a broadcast may arrive.
+        awaitLooping("the keeper's update check") { ArrayList(shadowOf(sync.app).broadcastIntents).any { it.action == UpdateCheckNudgeSender.ACTION_CHECK_UPDATE } }
         // catalog.changed: the roster is synced again and holds the new operator.
         server.updateRegistry("operators", buildJsonObject {
             put("id", "op-9"); put("fullName", "Ana Soto"); put("companyId", "co-1"); put("registrationNumber", "20999")

@@ -1,11 +1,11 @@
 package app.pairing.ui
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.entity.GpsBufferEntity
 import app.liveness.CabOutbox
 import app.liveness.ConnectivityMonitor
 import app.liveness.SourceHolder
+import app.liveness.loopUntil
 import app.network.CabNetwork
 import dto.DeviceUnpairedDto
 import kotlinx.coroutines.launch
@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OfflineBannerTest {
@@ -29,13 +28,8 @@ class OfflineBannerTest {
         }
         val vm = GpsBufferViewModel(ConnectivityMonitor(net.context), cab.outbox, SourceHolder(dao))
         vm.viewModelScope.launch { vm.uiState.collect {} }
-        var state = vm.uiState.value as OfflineUiState
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            state = vm.uiState.value as OfflineUiState
-            if (state.bufferEvents == 1 && state.bufferGps == 2) return@use
-            Thread.sleep(10)
-        }
-        assertEquals(1 to 2, state.bufferEvents to state.bufferGps)
+        val state = { vm.uiState.value as OfflineUiState }
+        loopUntil { state().bufferEvents == 1 && state().bufferGps == 2 }
+        assertEquals(1 to 2, state().let { it.bufferEvents to it.bufferGps })
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.test.core.app.ApplicationProvider
+import app.liveness.awaitThat
 import app.update.CabUpdateGate
 import app.update.CabUpdateProgress
 import app.update.GateStateReader
@@ -57,9 +58,10 @@ class KeeperBroadcastsTest {
         receiver.onReceive(app, intent)
     }
 
-    private fun <T> eventually(read: suspend () -> T?): T? = runBlocking {
-        repeat(100) { read()?.let { return@runBlocking it }; Thread.sleep(20) }
-        read()
+    private fun <T> eventually(read: suspend () -> T?): T? {
+        var value: T? = null
+        awaitThat("the receiver's write") { value = runBlocking { read() }; value != null }
+        return value
     }
 
     @Test
