@@ -4,14 +4,12 @@ import android.Manifest
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import app.liveness.CabOutbox
 import app.liveness.awaitThat
 import app.network.CabNetwork
 import app.network.GpsCapture
 import app.network.GpsDrainer
-import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,10 +24,6 @@ class GpsCaptureTest {
     fun fixesFromTheLocationManagerAreBufferedForTheTabletsMineAndGoUp() = CabNetwork().use { net ->
         val cab = CabOutbox(net)
         shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        // The Play services version entry that play-services-basement's manifest brings (this build merges no library manifests).
-        shadowOf(net.context.packageManager).getInternalMutablePackageInfo(net.context.packageName).applicationInfo!!.apply {
-            metaData = (metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-        }
         val manager = net.context.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val buffer = net.graph.provideThirdDao()

@@ -6,7 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +19,6 @@ import app.network.CabNetwork
 import app.network.GpsCapture
 import app.network.GpsDrainer
 import app.operator.SessionEndCause
-import com.google.android.gms.common.GoogleApiAvailability
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +31,6 @@ class GpsCaptureViewModelTest {
     @Test
     fun thePairedTabletsFixesAreCapturedAndFlushedFromTheViewModel() = CabNetwork().use { net ->
         shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(net.context.packageManager).getInternalMutablePackageInfo(net.context.packageName).applicationInfo!!.apply {
-            metaData = (metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-        }
         val cm = net.context.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

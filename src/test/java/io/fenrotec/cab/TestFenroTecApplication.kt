@@ -1,7 +1,10 @@
 package io.fenrotec.cab
 
+import android.os.Bundle
 import app.di.NetworkModule
 import backend.BackendServer
+import com.google.android.gms.common.GoogleApiAvailability
+import org.robolectric.Shadows.shadowOf
 import standin.AndroidKeyStoreStandIn
 
 /**
@@ -14,6 +17,12 @@ class TestFenroTecApplication : FenroTecApplication() {
 
     override fun onCreate() {
         AndroidKeyStoreStandIn.install()
+        // The Play services version entry that play-services-basement's manifest brings (this build merges no library
+        // manifests), in every test's app: Play services reads it once a process and keeps it, so one test's app without it
+        // would leave every later location request of the run failing.
+        shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo!!.apply {
+            metaData = (metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
+        }
         NetworkModule.baseUrl = server.baseUrl
         NetworkModule.streamHost = server.baseUrl
         super.onCreate()
