@@ -12,13 +12,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.equipment.AuthenticatedUser
 import app.liveness.CabOutbox
+import app.liveness.awaitThat
 import app.liveness.ConnectivityMonitor
 import app.liveness.PowerStateMonitor
-import app.liveness.awaitThat
 import app.network.CabNetwork
 import app.network.GpsCapture
 import app.network.GpsDrainer
 import app.operator.SessionEndCause
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +52,7 @@ class GpsCaptureViewModelTest {
         }
         store.clear()
 
-        assertEquals(1000L, viewModel.currentIntervalMillis)
+        assertEquals(listOf(1000L, true), listOf(viewModel.currentIntervalMillis, runBlocking { net.graph.provideThirdDao().count() } > 0))
         assertEquals("eq-cam-101", viewModel.pendingSync.value?.equipmentId)
         assertEquals(-68.2, net.server.gpsFixes.first().body["longitude"].toString().toDouble(), 1e-9)
     }

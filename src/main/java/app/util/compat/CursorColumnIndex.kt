@@ -45,6 +45,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +58,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.resources
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.DensityWithConverter
@@ -82,7 +84,7 @@ import app.equipment.CycleType
 import app.equipment.DevicePairing
 import app.equipment.ParsedPayload
 import app.equipment.ShiftProduction
-import app.equipment.TruckCountKpi
+import app.equipment.ShiftCycles as TruckCountKpi
 import app.equipment.TruckStateCatalog
 import app.equipment.VolumeUnit
 import app.geo.Point
@@ -102,6 +104,7 @@ import app.operator2.RenmeZaSection
 import app.operator2.UnitLabels
 import app.outbox.ShiftCodeRecords
 import app.pairing.PairingMismatch
+import app.ui.codeGroupLabel
 import app.ui.common.KpiState
 import app.operator2.RecomposeLambda
 import app.ui.common.drawLoadingIndicator
@@ -593,7 +596,7 @@ abstract class CursorColumnIndex
 
             // The wrapper is reused only while it wraps this same SQLiteDatabase. Any other
             // instance gets a fresh wrapper, which is stored back into the holder.
-            if (holder == null || holder.delegate != sqLiteDatabase)
+            if (holder == null || !holder.isDelegate(sqLiteDatabase))
             {
                 holder = FrameworkSQLiteDatabase(sqLiteDatabase)
 
@@ -716,7 +719,7 @@ abstract class CursorColumnIndex
         @Composable
         fun getPluralString(id: Int, quantity: Int, vararg args: Any): String
         {
-            return AppHelpers.currentResources().getQuantityString(id, quantity, *args)
+            return resources().getQuantityString(id, quantity, *args)
         }
 
         fun validateOwnership(check: PairingCheck, local: DevicePairing): PairingMismatch?
@@ -728,7 +731,7 @@ abstract class CursorColumnIndex
             {
                 is AlertMessage -> if (check.deviceEquipmentMismatch != local.deviceId) PairingMismatch.OwnedMismatch else null
 
-                OperatorRequest -> if (local.isClaimed) PairingMismatch.NotPairedClaimed else null
+                OperatorRequest -> if (local.claimed) PairingMismatch.NotPairedClaimed else null
 
                 Unpaired -> null
             }
@@ -792,10 +795,10 @@ abstract class CursorColumnIndex
         }
 
         @Composable
-        fun getStringResource(id: Int): String = AppHelpers.currentResources().getString(id)
+        fun getStringResource(id: Int): String = resources().getString(id)
 
         @Composable
-        fun getFormattedString(id: Int, vararg args: Any): String = AppHelpers.currentResources().getString(id, *args)
+        fun getFormattedString(id: Int, vararg args: Any): String = resources().getString(id, *args)
 
         @Composable
         fun OperatorHomeContent(
@@ -832,17 +835,17 @@ abstract class CursorColumnIndex
             chatPanel: (@Composable (Modifier) -> Unit)?,
             modifier: Modifier)
         {
-            val descriptionArgs = currentCode.descriptionArgs.map { ShiftCodeRecords.codeLabel(it) }
+            val descriptionArgs = currentCode.captionArgs.map { codeGroupLabel(it as ParsedPayload) }
 
             // Without arguments the string is not run through the formatter, so a literal % in it
             // stays as is.
             val description = if (descriptionArgs.isEmpty())
             {
-                getStringResource(currentCode.descriptionRes)
+                getStringResource(currentCode.captionRes)
             }
             else
             {
-                getFormattedString(currentCode.descriptionRes, *descriptionArgs.toTypedArray())
+                getFormattedString(currentCode.captionRes, *descriptionArgs.toTypedArray())
             }
 
             Column(modifier.padding(horizontal = 18.dp, vertical = 4.dp)) {
@@ -850,14 +853,14 @@ abstract class CursorColumnIndex
 
                 Spacer(Modifier.height(4.dp))
 
-                val truckState = cycleHeaderInfo.cycleType
+                val truckState = cycleHeaderInfo.flow
 
                 // The truck-state selector appears only in the truck cycle.
                 if (truckState == CycleType.TruckCycle)
                 {
                     val states = TruckStateCatalog.states.map { getStringResource(TruckStateCatalog.stateInfo().getValue(it).labelRes) }
 
-                    AppUtils.renderSelectableList(states, cycleHeaderInfo.selectedStateIndex, null)
+                    AppUtils.renderSelectableList(ArrayList(states), cycleHeaderInfo.stepperCurrentIndex, null, M.p_2.wrap(currentComposer), 0)
 
                     Spacer(Modifier.height(4.dp))
                 }
@@ -866,11 +869,11 @@ abstract class CursorColumnIndex
                 // anything that overflows it.
                 Column(Modifier.weight(1f).fillMaxWidth().clipToBounds())
                 {
-                    val codeColor = FleetUiSupport.statusColor(currentCode.colorKey)
+                    val codeColor = FleetUiSupport.statusColor(currentCode.color)
 
-                    val codeText = ShiftCodeRecords.codeLabel(currentCode.code).uppercase(Locale.ROOT)
+                    val codeText = codeGroupLabel(currentCode.label).uppercase(Locale.ROOT)
 
-                    val assignedTruckText = assignedTruck?.let { ShiftCodeRecords.codeLabel(it) }
+                    val assignedTruckText = assignedTruck?.let { codeGroupLabel(it) }
 
                     FleetUiSupport.CodeButtonRow(
                         codeColor,
@@ -891,7 +894,7 @@ abstract class CursorColumnIndex
 
                     // The route bank shows only in the loading cycle, when it is enabled and no
                     // shared-tank operation is busy.
-                    val showRenmeZa = truckState == CycleType.LoadingCycle && cycleHeaderInfo.renmeZaEnabled && !sharedTankBusy
+                    val showRenmeZa = truckState == CycleType.LoadingCycle && cycleHeaderInfo.showRenmeZa && !sharedTankBusy
 
                     if (showRenmeZa)
                     {
@@ -923,14 +926,14 @@ abstract class CursorColumnIndex
                     {
                         chatPanel(Modifier.fillMaxWidth().padding(top = 10.dp).weight(1f))
                     }
-                    else if (TruckStateCatalog.hasPrimaryOps(truckState) && !showRenmeZa)
+                    else if (TruckStateCatalog.isNotTruckCycle(truckState) && !showRenmeZa)
                     {
-                        OperatorHomeComponents.PrimaryOpsList(
+                        OperatorHomeComponents.CodesGrid(
                             primaryOps,
                             selectedPrimaryOp,
                             !showShareTankRemove,
-                            onSelectPrimaryOp,
-                            Modifier.fillMaxWidth().padding(top = 10.dp).weight(1f))
+                            u5.c_2 { onSelectPrimaryOp(it as String?) },
+                            Y.o_2.of(Modifier.fillMaxWidth().padding(top = 10.dp).weight(1f)), M.p_2.wrap(currentComposer), 0)
                     }
                 }
 
@@ -941,7 +944,7 @@ abstract class CursorColumnIndex
                 {
                     // The handover grid and the primary-ops list are mutually exclusive on
                     // hasPrimaryOps.
-                    if (!TruckStateCatalog.hasPrimaryOps(truckState))
+                    if (!TruckStateCatalog.isNotTruckCycle(truckState))
                     {
                         OperatorHomeComponents.HandoverGrid(
                             handoverStage,
@@ -991,6 +994,15 @@ abstract class CursorColumnIndex
             }
         }
 
+        // AppUtils' label-value card (Java, shrunk composer and modifier) for the KPI cards' named
+        // arguments: an omitted colour is the card's own default (its default bits 16 and 128).
+        @Composable
+        private fun renderLabelValue(label: String, value: String, modifier: Modifier, unit: String? = null,
+            valueColor: Color? = null, barValue: String? = null, percentage: Int? = null, color: Color? = null) =
+            AppUtils.renderLabelValue(label, value, Y.o_2.of(modifier), unit, valueColor?.value?.toLong() ?: 0L, barValue, percentage,
+                color?.value?.toLong() ?: 0L, M.p_2.wrap(currentComposer), 0, (if (valueColor == null) 16 else 0) or (if (color == null) 128 else 0))
+
+        @JvmStatic
         @Composable
         fun MetricCard(
             values: TruckCountKpi?,
@@ -1000,7 +1012,7 @@ abstract class CursorColumnIndex
 
             if (values == null)
             {
-                AppUtils.renderLabelValue(
+                renderLabelValue(
                     label = label,
                     value = getStringResource(2131820918),
                     modifier = modifier)
@@ -1010,7 +1022,7 @@ abstract class CursorColumnIndex
 
             val unit = values.count
 
-            val capacity = values.capacity
+            val capacity = values.goal
 
             val progress = ChecklistCodes.percentOf(unit, capacity)
 
@@ -1035,7 +1047,7 @@ abstract class CursorColumnIndex
 
             val progressColor = progress?.let { FleetUiSupport.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
 
-            AppUtils.renderLabelValue(
+            renderLabelValue(
                 label = label,
                 value = valueText,
                 modifier = modifier,
@@ -1065,7 +1077,7 @@ abstract class CursorColumnIndex
 
             if (values == null)
             {
-                AppUtils.renderLabelValue(
+                renderLabelValue(
                     label = label,
                     value = getStringResource(2131820918),
                     modifier = modifier)
@@ -1073,8 +1085,8 @@ abstract class CursorColumnIndex
                 return
             }
 
-            val metric = values.target
-            val value = values.actual
+            val metric = values.goal
+            val value = values.value
 
             // Without an actual value there is no percentage, bar or unit label, and the main text
             // shows the placeholder string.
@@ -1098,7 +1110,7 @@ abstract class CursorColumnIndex
 
             val color = percentage?.let { FleetUiSupport.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
 
-            AppUtils.renderLabelValue(
+            renderLabelValue(
                 label = label,
                 value = sourceText,
                 modifier = modifier,
@@ -1118,7 +1130,7 @@ abstract class CursorColumnIndex
 
             if (mined == null)
             {
-                AppUtils.renderLabelValue(
+                renderLabelValue(
                     label = label,
                     value = getStringResource(2131820918),
                     modifier = modifier)
@@ -1143,7 +1155,7 @@ abstract class CursorColumnIndex
 
             val color = percentage?.let { FleetUiSupport.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
 
-            AppUtils.renderLabelValue(
+            renderLabelValue(
                 label = label,
                 value = sourceText,
                 modifier = modifier,
@@ -1166,7 +1178,7 @@ abstract class CursorColumnIndex
             // Without a GPS fix, or with no remaining time, only placeholder texts are shown.
             if (!showRemaining || remainingMin == null)
             {
-                AppUtils.renderLabelValue(
+                renderLabelValue(
                     label = label,
                     value = getStringResource(2131820918),
                     modifier = modifier,
@@ -1190,7 +1202,7 @@ abstract class CursorColumnIndex
                 getFormattedString(2131820920, "$etaValue $etaUnit")
             }
 
-            AppUtils.renderLabelValue(
+            renderLabelValue(
                 label = label,
                 value = valueText,
                 modifier = modifier,

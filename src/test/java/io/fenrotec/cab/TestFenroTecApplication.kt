@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.di.NetworkModule
 import backend.BackendServer
 import com.google.android.gms.common.GoogleApiAvailability
+import kotlinx.coroutines.cancel
 import org.robolectric.Shadows.shadowOf
 import standin.AndroidKeyStoreStandIn
 
@@ -31,6 +32,8 @@ class TestFenroTecApplication : FenroTecApplication() {
     }
 
     override fun onTerminate() {
+        // The app's background loops end with the test, so they don't run on beside the next tests.
+        (component.scopeProvider.get() as kotlinx.coroutines.CoroutineScope).cancel()
         server.stop()
         super.onTerminate()
     }
