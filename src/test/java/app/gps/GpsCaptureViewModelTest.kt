@@ -6,20 +6,19 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.equipment.AuthenticatedUser
 import app.liveness.CabOutbox
+import app.liveness.awaitThat
 import app.liveness.ConnectivityMonitor
 import app.liveness.PowerStateMonitor
 import app.network.CabNetwork
 import app.network.GpsCapture
 import app.network.GpsDrainer
 import app.operator.SessionEndCause
-import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,9 +32,6 @@ class GpsCaptureViewModelTest {
     @Test
     fun thePairedTabletsFixesAreCapturedAndFlushedFromTheViewModel() = CabNetwork().use { net ->
         shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(net.context.packageManager).getInternalMutablePackageInfo(net.context.packageName).applicationInfo!!.apply {
-            metaData = (metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-        }
         val cm = net.context.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -48,12 +44,11 @@ class GpsCaptureViewModelTest {
         val store = ViewModelStore()
         val viewModel = captureViewModel(net, store)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
-        for (round in 1..1500) {
-            if (net.server.gpsFixes.isNotEmpty()) break
+        awaitThat("a fix at the server") {
             shadowOf(manager).simulateLocation(fix)
             // The flush tick waits on the main looper's clock.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
+            net.server.gpsFixes.isNotEmpty()
         }
         store.clear()
 
@@ -84,10 +79,9 @@ class GpsCaptureViewModelTest {
         net.sessionStore.saveSession("access", "refresh", AuthenticatedUser("u-2", "sup@other.example", "sup", "ten-other", "mine-1", "es", listOf<String>()))
         val store = ViewModelStore()
         val viewModel = captureViewModel(net, store)
-        for (round in 1..100) {
-            if (viewModel.capturePaused) break
+        awaitThat("the capture to pause") {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
+            viewModel.capturePaused
         }
         store.clear()
 
@@ -103,10 +97,9 @@ class GpsCaptureViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
         assertEquals(listOf(false, 0L), listOf(viewModel.permissionGranted.value, viewModel.currentIntervalMillis))
         shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        for (round in 1..100) {
-            if (viewModel.currentIntervalMillis != 0L) break
+        awaitThat("the capture to start") {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            Thread.sleep(20)
+            viewModel.currentIntervalMillis != 0L
         }
         store.clear()
         assertEquals(1000L, viewModel.currentIntervalMillis)
