@@ -63,7 +63,7 @@ class CabNetwork : AutoCloseable {
                 true, false,
             ),
         )
-        while (pairing.pairingToken != mineId) Thread.sleep(10)
+        app.liveness.awaitThat("the mine-id header to follow the pairing") { pairing.pairingToken == mineId }
     }
 
     override fun close() {
