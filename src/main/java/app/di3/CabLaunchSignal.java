@@ -31,7 +31,7 @@ public final class CabLaunchSignal extends n5.i_2 implements u5.e_2 {
     @Override
     public final Object k(Object appScope, Object continuation) {
         CabLaunchSignal signal = (CabLaunchSignal) n((w_2) appScope, (l5.d_2) continuation);
-        E_2 unit = E_2.a;
+        Object unit = E_2.a;
         signal.q(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class CabLaunchSignal extends n5.i_2 implements u5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        E_2 unit = E_2.a;
+        Object unit = E_2.a;
         h5.a_2.e(result);
         CabLaunchSignalSender cabLaunchSignalSender = this.activity.cabLaunchSignalSender;
         // The sender is injected by MainActivityInitializer; if the effect runs before injection,
