@@ -1,6 +1,5 @@
 package app.operator2;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.equipment.PrimaryOperationCode;
 import app.equipment2.DeferredAction;
 import app.shiftcodes.ShiftCodeRecords;
@@ -44,7 +43,7 @@ public final class CodeButtonsContent implements u5.f {
             // Narrow containers get the compact button layout
             boolean narrow = Float.compare(scope.a(), OperatorHomeComponents.BreakpointWidth) < 0;
             w.f arrangement = w.i_2.g(12);
-            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+            Y.o_2 modifier = androidx.compose.foundation.layout.c_2.c;
             w.I_2 columnPolicy = w.H_2.a(arrangement, Y.b_2.p, composer2, 6);
             int compositeKeyHash = composer2.P;
             M.n0_2 applier = composer2.m();

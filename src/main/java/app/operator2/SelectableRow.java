@@ -1,6 +1,5 @@
 package app.operator2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -29,7 +28,7 @@ public final class SelectableRow implements u5.e_2 {
             composer.L();
         } else {
             Y.o_2 modifier = Y.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
+            Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
             float rowHorizontalPadding = 14;
             boolean compact = this.compact;
             // Horizontal padding is fixed at 14 and vertical padding is 10 when compact, 16
