@@ -1,21 +1,20 @@
 package app.operator2;
 
-import app.operator2.area.GeoVertex;
+import app.geo.Point;
 import app.operator2.area.PitEntry;
-import app.operator2.data.ApontRepository;
-import app.operator2.location.GeoPoint;
-import app.operator2.model.Catalog;
-import app.operator2.model.CatalogGroup;
-import app.operator2.model.CatalogItem;
-import app.operator2.model.DistanceRes;
-import app.operator2.model.DistanceString;
-import app.operator2.model.DistanceText;
-import app.operator2.model.PitSummary;
+import app.network.PairingSyncRepository;
+import app.gps.GpsFix;
+import app.equipment.CycleCatalog;
+import app.equipment.CatalogCycle;
+import app.equipment.CatalogSubarea;
+import app.equipment.Res;
+import app.equipment.Raw;
+import app.equipment.ParsedPayload;
+import app.equipment.AreaRef;
 import app.operator2.nearest.NearestPitKt;
-import app.operator2.panel.ApontPanelKt;
-import app.operator2.polygon.GeoPolygonKt;
-import app.ui2.FleetUiSupport;
-import app.operator2.util.RangeKt;
+import app.util.compat.CursorColumnIndex;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,24 +39,24 @@ import java.util.Set;
  * Computes the area, target distance text and current pit for a location from the pit list, cycle
  * context and catalog.
  */
-public final class NearestAptFinder extends SuspendLambda implements Function5 {
-    public GeoPoint L$0;
+public final class NearestAptFinder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
+    public GpsFix L$0;
     public List L$1;
     public LegAreaContext L$2;
-    public Catalog L$3;
-    public final ApontRepository this$0;
+    public CycleCatalog L$3;
+    public final PairingSyncRepository this$0;
 
-    public NearestAptFinder(ApontRepository apontRepository, Continuation continuation) {
+    public NearestAptFinder(PairingSyncRepository apontRepository, Continuation continuation) {
         super(5, continuation);
         this.this$0 = apontRepository;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        GeoPoint point = (GeoPoint) obj;
+        GpsFix point = (GpsFix) obj;
         List pits = (List) obj2;
         LegAreaContext ctx = (LegAreaContext) obj3;
-        Catalog catalog = (Catalog) obj4;
+        CycleCatalog catalog = (CycleCatalog) obj4;
         Continuation continuation = (Continuation) obj5;
         NearestAptFinder nearestAptFinder = new NearestAptFinder(this.this$0, continuation);
         nearestAptFinder.L$0 = point;
@@ -70,10 +69,10 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        GeoPoint point = this.L$0;
+        GpsFix point = this.L$0;
         List pits = this.L$1;
         LegAreaContext ctx = this.L$2;
-        Catalog catalog = this.L$3;
+        CycleCatalog catalog = this.L$3;
         this.this$0.getClass();
         // No pits means every field of the result is null.
         if (pits.isEmpty()) {
@@ -95,7 +94,7 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
                 if (destIds.isEmpty()) {
                     String destId = ctx.cycleDestAreaId;
                     if (destId != null) {
-                        keys = ApontPanelKt.singletonListOf(destId);
+                        keys = CollectionsKt.listOf(destId);
                     }
                 } else {
                     keys = destIds;
@@ -104,7 +103,7 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
         } else {
             String originId = ctx.cycleOriginAreaId;
             if (originId != null) {
-                keys = ApontPanelKt.singletonListOf(originId);
+                keys = CollectionsKt.listOf(originId);
             }
         }
 
@@ -136,7 +135,7 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
             // Fewer than two vertices give no edge, so such pits are left out of the minimum.
             if (((List) vertices).size() < 2) {
                 distance = null;
-            } else if (GeoPolygonKt.containsPoint((List) vertices, latitude, longitude)) {
+            } else if (CursorColumnIndex.Companion.isPointInPolygon((List) vertices, latitude, longitude)) {
                 distance = 0.0;
             } else {
                 // Starting from the last index makes the first edge the closing edge from the last
@@ -145,17 +144,17 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
                 int size = ((Collection) vertices).size();
                 double minDistance = Double.MAX_VALUE;
                 for (int i = 0; i < size; i++) {
-                    GeoVertex start = (GeoVertex) ((List) vertices).get(previous);
-                    GeoVertex end = (GeoVertex) ((List) vertices).get(i);
+                    Point start = (Point) ((List) vertices).get(previous);
+                    Point end = (Point) ((List) vertices).get(i);
                     // Longitudes are scaled by cos(latitude) so the projection onto each edge is
                     // roughly proportional at this latitude.
                     double cos = Math.cos(Math.toRadians(latitude));
-                    double startLng = start.longitude;
+                    double startLng = start.getX();
                     double startX = (startLng - longitude) * cos;
-                    double startLat = start.latitude;
+                    double startLat = start.getY();
                     double startY = startLat - latitude;
-                    double endLng = end.longitude;
-                    double endLat = end.latitude;
+                    double endLng = end.getX();
+                    double endLat = end.getY();
                     double dx = (endLng - longitude) * cos - startX;
                     double dy = endLat - latitude - startY;
                     double lengthSquared = dy * dy + dx * dx;
@@ -167,7 +166,7 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
                     } else {
                         // Clamping t to 0..1 keeps the closest point on the segment rather than
                         // the infinite line.
-                        t = RangeKt.coerceIn((-startY * dy + -startX * dx) / lengthSquared, 0.0, 1.0);
+                        t = RangesKt.coerceIn((-startY * dy + -startX * dx) / lengthSquared, 0.0, 1.0);
                     }
                     double closestLat = (endLat - startLat) * t + startLat;
                     double closestLng = (endLng - startLng) * t + startLng;
@@ -202,21 +201,21 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
             }
             minimum = value;
         }
-        DistanceText distanceText;
+        ParsedPayload distanceText;
         if (minimum == null) {
             distanceText = null;
         } else if (minimum <= 0.0) {
-            distanceText = new DistanceRes(2131820892);
+            distanceText = new Res(2131820892);
         } else if (minimum >= 1000.0) {
             Object[] args = new Object[1];
             double meters = minimum;
-            Locale locale = NumberFormats.locale;
+            Locale locale = LocaleConstants.ptBrLocale;
             args[0] = meters / 1000.0;
             String text = String.format(locale, "%.1f km", Arrays.copyOf(args, 1));
-            distanceText = new DistanceString(text);
+            distanceText = new Raw(text);
         } else {
-            String text = FleetUiSupport.roundToInt(minimum) + " m";
-            distanceText = new DistanceString(text);
+            String text = MathKt.roundToInt(minimum) + " m";
+            distanceText = new Raw(text);
         }
         String areaName = nearestPit != null ? nearestPit.name : null;
         String areaCode = nearestPit != null ? nearestPit.code : null;
@@ -224,24 +223,24 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
 
         ArrayList insideCollection = new ArrayList<>();
         for (Object element : pits) {
-            if (GeoPolygonKt.containsPoint((List) ((PitEntry) element).vertices, latitude, longitude)) {
+            if (CursorColumnIndex.Companion.isPointInPolygon((List) ((PitEntry) element).vertices, latitude, longitude)) {
                 insideCollection.add(element);
             }
         }
-        PitSummary currentPit;
+        AreaRef currentPit;
         resolve: {
             PitEntry insidePit;
             // The current pit is looked up among polygons that contain the point, not the nearest
             // overall.
             if (!insideCollection.isEmpty() && (insidePit = NearestPitKt.nearest(insideCollection, latitude, longitude)) != null) {
                 ArrayList itemsCollection = new ArrayList<>();
-                Object groups = catalog.items;
+                Object groups = catalog.cycles;
                 Iterator groupIterator = ((Iterable) groups).iterator();
                 while (groupIterator.hasNext()) {
-                    CollectionsKt.addAll(itemsCollection, ((CatalogGroup) groupIterator.next()).items);
+                    CollectionsKt.addAll(itemsCollection, ((CatalogCycle) groupIterator.next()).subareas);
                 }
                 ArrayList hasParentCollection = new ArrayList<>();
-                for (CatalogItem catalogItem : (ArrayList<CatalogItem>) itemsCollection) {
+                for (CatalogSubarea catalogItem : (ArrayList<CatalogSubarea>) itemsCollection) {
                     String parentAreaId = catalogItem.parentAreaId;
                     Pair pair;
                     if (parentAreaId != null) {
@@ -265,7 +264,7 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
                 ArrayList labels = new ArrayList<>();
                 Iterator labelIterator = ((Iterable) groups).iterator();
                 while (labelIterator.hasNext()) {
-                    String label = ((CatalogGroup) labelIterator.next()).label;
+                    String label = ((CatalogCycle) labelIterator.next()).originRootAreaId;
                     if (label == null || StringsKt.isBlank(label)) {
                         label = null;
                     }
@@ -327,7 +326,7 @@ public final class NearestAptFinder extends SuspendLambda implements Function5 {
                     text = null;
                 }
                 // A code with no matching pit still yields a summary, with an empty name.
-                currentPit = new PitSummary(pitCode, text == null ? "" : text);
+                currentPit = new AreaRef(pitCode, text == null ? "" : text);
             } else {
                 currentPit = null;
             }

@@ -1,13 +1,12 @@
 package app.operator2;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.messaging.ScrollTargetSupplier;
 import app.login.LoginActionLambda;
 import exception.ActionFunction;
-import app.actions.ScrollListAction;
+import app.liveness.WifiTask;
 import app.theme.Dimens;
-import app.theme.ExtendedColors;
-import app.theme.ThemeLocals;
+import c5.AppColors;
+import c5.ThemeLocals;
 
 /**
  * One composable lambda shared by three screens; the constructor picks which one, and the fields
@@ -54,7 +53,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     Y.o_2 contentModifier = androidx.compose.foundation.layout.b_2.g(fillMaxSize, Dimens.screenPadding);
                     w.a_2 arrangement = w.i_2.a;
                     float spacing = Dimens.itemSpacing;
@@ -147,12 +146,12 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                             composer.p(false);
                         }
                     }
-                    G0.TextStyle textStyle = ((J.C0_2) composer.k(localTypography)).k;
-                    J.B0_2.b(subtitle, null, ((ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                    G0.K_2 textStyle = ((J.C0_2) composer.k(localTypography)).k;
+                    J.B0_2.b(subtitle, null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     String cancelText = p0.c_2.a0(2131821047, composer);
                     Y.o_2 cancelModifier = androidx.compose.ui.platform.a_2.a(modifier, "operator_home_loader_picker_cancel");
-                    app.liveness.ShiftCodeRecords.TextActionButton(cancelText, (kotlin.jvm.functions.Function0) state, cancelModifier, 0.0f, null, null, composer, 384, 56);
+                    util.ShiftCodeRecords.textButton(cancelText, (kotlin.jvm.functions.Function0) state, cancelModifier, 0.0f, null, null, composer, 384, 56);
                     // Closes the header row, which was opened after the text column.
                     composer.p(true);
                     x.y_2 listState = x.B_2.a(composer);
@@ -221,7 +220,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                         boolean actionChanged = composer.h(coroutineScope) | composer.f(listState) | composer.f(loaderPickerState);
                         Object action = composer.G();
                         if (actionChanged || action == empty) {
-                            action = new ScrollListAction(coroutineScope, listState, loaderPickerState, 4);
+                            action = new WifiTask(coroutineScope, listState, loaderPickerState, 4);
                             composer.a0(action);
                         }
                         kotlin.jvm.functions.Function0 onCountClick = (kotlin.jvm.functions.Function0) action;
@@ -283,8 +282,8 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                     J.B0_2.b(p0.c_2.a0(2131821060, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     String description = p0.c_2.a0(2131821061, composer);
                     M.Y0_2 localTypography = J.D0_2.a;
-                    G0.TextStyle bodyStyle = ((J.C0_2) composer.k(localTypography)).l;
-                    J.B0_2.b(description, null, ((ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                    G0.K_2 bodyStyle = ((J.C0_2) composer.k(localTypography)).l;
+                    J.B0_2.b(description, null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     UnpairDialogState appLogin = (UnpairDialogState) state;
                     String detail = appLogin.account;
                     composer.Q(-318668555);
@@ -295,19 +294,19 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                     composer.Q(-318669864);
                     String account = accountText == null ? p0.c_2.a0(2131821057, composer) : accountText;
                     composer.p(false);
-                    G0.TextStyle accountStyle = ((J.C0_2) composer.k(localTypography)).k;
+                    G0.K_2 accountStyle = ((J.C0_2) composer.k(localTypography)).k;
                     M.Y0_2 localColorScheme = J.y_2.a;
                     long accountColor = ((J.w_2) composer.k(localColorScheme)).q;
                     J.B0_2.b(account, androidx.compose.ui.platform.a_2.a(modifier, "operator_unpair_account"), accountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accountStyle, composer, 48, 0, 65528);
                     // The field is disabled while a request is busy, and it shows an error state
                     // whenever a failure is present.
-                    boolean enabled = !appLogin.busy;
+                    boolean enabled = !appLogin.verifying;
                     LoginFailure loginFailure = appLogin.error;
                     boolean isError = loginFailure != null;
                     M.X0_2 passwordVisible = (M.c0_2) stateFlow;
                     // A true visible flag shows the password as plain text; otherwise the input is
                     // masked.
-                    M0.VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M0.H_2.g : new M0.t_2();
+                    M0.I_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? M0.H_2.g : new M0.t_2();
                     D.q0_2 keyboardOptions = new D.q0_2(null, 7, 7, 115);
                     composer.Q(-318606911);
                     // The done action is rebuilt only when the login state or the callback
@@ -324,7 +323,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                     Y.o_2 passwordModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), "operator_unpair_password");
                     U.b_2 label = UnpairScreenSingletons.passwordLabel;
                     U.b_2 trailingIcon = U.g_2.b(-629831921, new LoginActionLambda(appLogin, 3, passwordVisible), composer);
-                    J.b0_2.a(appLogin.text, this.$onItemSelected, passwordModifier, enabled, false, null, label, null, null, trailingIcon, null, null, null, isError, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 806879616, 12779520, 0, 8134064);
+                    J.b0_2.a(appLogin.password, this.$onItemSelected, passwordModifier, enabled, false, null, label, null, null, trailingIcon, null, null, null, isError, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 806879616, 12779520, 0, 8134064);
                     composer.Q(-318600567);
                     if (loginFailure != null) {
                         int messageId;
@@ -351,7 +350,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                                 throw new B1.o_2(0);
                         }
                         String errorText = p0.c_2.a0(messageId, composer);
-                        G0.TextStyle errorStyle = ((J.C0_2) composer.k(localTypography)).k;
+                        G0.K_2 errorStyle = ((J.C0_2) composer.k(localTypography)).k;
                         long errorColor = ((J.w_2) composer.k(localColorScheme)).w;
                         J.B0_2.b(errorText, androidx.compose.ui.platform.a_2.a(modifier, "operator_unpair_error"), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                     }

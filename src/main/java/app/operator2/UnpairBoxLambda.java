@@ -3,8 +3,7 @@ package app.operator2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,21 +70,21 @@ public final class UnpairBoxLambda implements Function3 {
         }
         // The body is skipped only when the scope is unchanged and the composer allows skipping.
         if ((changed & 19) != 18 || !composer.getSkipping()) {
-            float maxWidth = boxWithConstraintsScope.getMaxWidth();
+            float maxWidth = new w.r_2(boxWithConstraintsScope).a();
             float f = OperatorHomeComponents.ButtonWidth;
             float f2 = OperatorHomeComponents.Gap;
             // Grid height: the space left below the route banks, at least ButtonHeight, at most ButtonWidth.
-            Dp available = new Dp(maxWidth - f2 - RenmeZaRenderer.ReservedHeight);
-            Dp minimum = new Dp(OperatorHomeComponents.ButtonHeight);
-            float gridHeight = Math.min(f, (available.compareTo(minimum) < 0 ? minimum : available).getValue());
+            float available = maxWidth - f2 - RenmeZaRenderer.triggerMinHeight;
+            float minimum = OperatorHomeComponents.ButtonHeight;
+            float gridHeight = Math.min(f, available < minimum ? minimum : available);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = c_2.c;
-            ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier fillElement = c_2.c;
+            MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = Y.a_2.d(composer, fillElement);
             ComposeUiNode.Companion.getClass();
-            Function0 function0 = ComposeUiNode.Companion.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A new column node is created when inserting and reused otherwise; `endNode` below
             // closes it.
             composer.startReusableNode();
@@ -94,22 +93,22 @@ public final class UnpairBoxLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.T(composer, columnMeasurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            M.d_2.T(composer, currentCompositionLocalMap, ComposeUiNode.Companion.SetDensity);
-            Function2 function2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+            M.d_2.T(composer, columnMeasurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.T(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 Z1.p_2.v(compoundKeyHash, composer, compoundKeyHash, function2);
             }
-            M.d_2.T(composer, modifierMaterializeModifier, ComposeUiNode.Companion.SetModifier);
+            M.d_2.T(composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             // The banks get weight 1 so they take the height the grid leaves.
-            Modifier bankModifier = c_2.b(w.v_2.b(companion), 1.0f);
-            RenmeZaRenderer.renderRouteBanks((List) this.$tiles, this.$label, this.$enabled, this.$state, this.$readOnly, this.$onClick, this.$onExit, this.$onSubmit, bankModifier, composer, 0);
+            Y.o_2 bankModifier = c_2.b(w.v_2.b(companion), 1.0f);
+            RenmeZaRenderer.renmeZaBox((List) this.$tiles, this.$label, this.$enabled, this.$state, this.$readOnly, this.$onClick::invoke, this.$onExit::invoke, this.$onSubmit::invoke, bankModifier, M.p_2.wrap(composer), 0);
             w.b_2.b(composer, c_2.c(companion, f2));
-            Modifier gridModifier = c_2.c(c_2.b(companion, 1.0f), gridHeight);
+            Y.o_2 gridModifier = c_2.c(c_2.b(companion, 1.0f), gridHeight);
             // The grid is editable exactly when the banks are not read-only.
-            OperatorHomeComponents.CodesGrid(this.$entries, this.$hint, !this.$readOnly, this.$onDismiss, gridModifier, composer, 0);
+            OperatorHomeComponents.CodesGrid(this.$entries, this.$hint, !this.$readOnly, this.$onDismiss::invoke, gridModifier, M.p_2.wrap(composer), 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -68,4 +68,9 @@ public final class d_2 {
     public static c0_2 L(Object value, Object policy) {
         return new c0_2(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy));
     }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), the scope rememberCoroutineScope keeps */
+    public static L5.c_2 z(Composer composer) {
+        return new L5.c_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
 }

@@ -27,6 +27,16 @@ public final class y_2 implements M.Unwrap {
         return real;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof y_2 && ((y_2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
     /** LazyListScrollPosition: {@code b} its index state */
     public static final class Position {
         public final Index b;
