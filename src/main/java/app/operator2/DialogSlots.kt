@@ -16,6 +16,7 @@ private fun icon(kind: Int) = (IconPathProvider(kind).invoke() as l0.f).real
  */
 object DialogSlots {
     @JvmField val unpairTitle: @Composable () -> Unit = { Text(stringResource(R.string.unpair_dialog_title)) }
+    @JvmField val passwordLabel: @Composable () -> Unit = { Text(stringResource(R.string.login_password_label)) }
     @JvmField val maintenanceTitle: @Composable () -> Unit = { Text(stringResource(R.string.maintenance_dialog_title)) }
     @JvmField val discardText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.maintenance_discard)) }
     @JvmField val confirmDiscardText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.maintenance_discard_confirm)) }

@@ -321,7 +321,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                     composer.p(false);
                     D.p0_2 keyboardActions = new D.p0_2(62, onDone);
                     Y.o_2 passwordModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), "operator_unpair_password");
-                    U.b_2 label = UnpairScreenSingletons.passwordLabel;
+                    kotlin.jvm.functions.Function2 label = DialogSlots.passwordLabel;
                     U.b_2 trailingIcon = U.g_2.b(-629831921, new LoginActionLambda(appLogin, 3, passwordVisible), composer);
                     J.b0_2.a(appLogin.password, this.$onItemSelected, passwordModifier, enabled, false, null, label, null, null, trailingIcon, null, null, null, isError, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 806879616, 12779520, 0, 8134064);
                     composer.Q(-318600567);
