@@ -1,7 +1,11 @@
 package io.fenrotec.cab
 
+import android.os.Bundle
 import app.di.NetworkModule
 import backend.BackendServer
+import com.google.android.gms.common.GoogleApiAvailability
+import kotlinx.coroutines.cancel
+import org.robolectric.Shadows.shadowOf
 import standin.AndroidKeyStoreStandIn
 
 /**
@@ -14,12 +18,22 @@ class TestFenroTecApplication : FenroTecApplication() {
 
     override fun onCreate() {
         AndroidKeyStoreStandIn.install()
+        // The Play services version entry that play-services-basement's manifest brings (this build merges no library
+        // manifests), in every test's app. Play services reads it once a process and keeps what it read: it is read here,
+        // before any app code runs, as a capture left running by an earlier test could otherwise read it between two
+        // tests' apps, find none, and leave every later location request of the run failing.
+        shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo!!.apply {
+            metaData = (metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
+        }
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
         NetworkModule.baseUrl = server.baseUrl
         NetworkModule.streamHost = server.baseUrl
         super.onCreate()
     }
 
     override fun onTerminate() {
+        // The app's background loops end with the test, so they don't run on beside the next tests.
+        (component.scopeProvider.get() as kotlinx.coroutines.CoroutineScope).cancel()
         server.stop()
         super.onTerminate()
     }
