@@ -7,7 +7,6 @@ import app.equipment.EquipmentCurrentCode;
 import app.equipment.DevicePairing;
 import app.equipment.OperationType;
 import app.fuel.FuelDialogLambda;
-import app.operator.ui.OperatorScreens;
 import app.pairing.ui.ComposableDispatcher;
 import app.checklist.RestartScopeLambda;
 import c5.AppColors;
@@ -419,7 +418,7 @@ public abstract class OperatorScreen {
             }
             // Caret is 3 x 36 dp with a 4 dp start gap, and its alpha is read each frame from the
             // animation.
-            w.m_2.a(androidx.compose.foundation.a_2.a(e6.l_2.Y(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(OperatorScreens.alpha(androidx.compose.foundation.layout.b_2.k(base,
+            w.m_2.a(androidx.compose.foundation.a_2.a(e6.l_2.Y(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.j(e6.d_2.J(androidx.compose.foundation.layout.b_2.k(base,
                     4, 0.0F, 0.0F, 0.0F, 14), ((Number) caretAlpha.j.getValue()).floatValue()), 3), 36), C.e_2.a(strokeWidth)),
                     ((J.w_2) composer.k(colorScheme)).a, rectangle), composer, 0);
             composer.p(true);
