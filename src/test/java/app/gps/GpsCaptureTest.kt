@@ -4,13 +4,12 @@ import android.Manifest
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import app.liveness.CabOutbox
+import app.liveness.awaitThat
 import app.network.CabNetwork
 import app.network.GpsCapture
 import app.network.GpsDrainer
-import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,10 +24,6 @@ class GpsCaptureTest {
     fun fixesFromTheLocationManagerAreBufferedForTheTabletsMineAndGoUp() = CabNetwork().use { net ->
         val cab = CabOutbox(net)
         shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        // The Play services version entry that play-services-basement's manifest brings (this build merges no library manifests).
-        shadowOf(net.context.packageManager).getInternalMutablePackageInfo(net.context.packageName).applicationInfo!!.apply {
-            metaData = (metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-        }
         val manager = net.context.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val buffer = net.graph.provideThirdDao()
@@ -36,10 +31,10 @@ class GpsCaptureTest {
 
         val job = net.scope.launch { capture.capture(50, "eq-cam-101", "CAM-101") { GpsRowOrigin("ten-fenrotec", "mine-1") } }
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
-        while (runBlocking { buffer.count() } == 0) {
+        awaitThat("a buffered fix") {
             shadowOf(manager).simulateLocation(fix)
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            runBlocking { buffer.count() } > 0
         }
         runBlocking { job.cancel(); job.join() }
 
