@@ -56,6 +56,17 @@ class SyncStateStore(
             )
         }
 
+    /** The longer reject streak of the outbox and GPS with its last status ([RejectStreakCalculator]; a tie keeps the outbox's). */
+    @Suppress("UNCHECKED_CAST")
+    val rejectSignalFlow: Flow<SyncRejectSignal> =
+        combine(
+            dataStore.data.map { prefs -> prefs[syncRejectStreakOutbox] ?: 0 },
+            dataStore.data.map { prefs -> prefs[syncLastRejectStatusOutbox] },
+            dataStore.data.map { prefs -> prefs[syncRejectStreakGps] ?: 0 },
+            dataStore.data.map { prefs -> prefs[syncLastRejectStatusGps] },
+            RejectStreakCalculator(5, null) as suspend (Int, Int?, Int, Int?) -> SyncRejectSignal,
+        )
+
     val gpsRejectBatchFlow: Flow<GpsRejectStreak> =
         dataStore.data.map { prefs ->
             GpsRejectStreak(prefs[gpsRejectBatchAnchor] ?: 0L, prefs[gpsRejectStreak] ?: 0)

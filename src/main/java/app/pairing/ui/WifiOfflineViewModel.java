@@ -30,7 +30,7 @@ public final class WifiOfflineViewModel extends V_2 {
         Flow observeUnpushed = outboxRepository.observePendingCount();
         LinkStateCollector collector = new LinkStateCollector(null);
         N_2 linkFlow = new N_2(wifiLinkTracker.getFlow());
-        Flow[] flows = {linkFlow, syncStateStore.getLastSyncAtFlow(), observeUnpushed, syncStateStore.getSyncBlockedByMineFlow(), syncStateStore.rejectStatusFlows};
+        Flow[] flows = {linkFlow, syncStateStore.getLastSyncAtFlow(), observeUnpushed, syncStateStore.getSyncBlockedByMineFlow(), syncStateStore.getRejectSignalFlow()};
         I_2 combine = new I_2(flows, collector);
         I1.a_2 scope = androidx.lifecycle.N_2.j(this);
         d0_2 started = W_2.a(5000L, 2);
