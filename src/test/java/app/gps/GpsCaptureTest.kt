@@ -36,7 +36,8 @@ class GpsCaptureTest {
 
         val job = net.scope.launch { capture.capture(50, "eq-cam-101", "CAM-101") { GpsRowOrigin("ten-fenrotec", "mine-1") } }
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
-        while (runBlocking { buffer.count() } == 0) {
+        for (round in 1..1500) {
+            if (runBlocking { buffer.count() } > 0) break
             shadowOf(manager).simulateLocation(fix)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
