@@ -858,7 +858,7 @@ abstract class CursorColumnIndex
                 // The truck-state selector appears only in the truck cycle.
                 if (truckState == CycleType.TruckCycle)
                 {
-                    val states = TruckStateCatalog.states.map { getStringResource(TruckStateCatalog.stateInfo().getValue(it).labelRes) }
+                    val states = TruckStateCatalog.states.map { getStringResource((TruckStateCatalog.getStateConfigs().getValue(it) as app.equipment.CycleStageSpec).shortLabelRes) }
 
                     AppUtils.renderSelectableList(ArrayList(states), cycleHeaderInfo.stepperCurrentIndex, null, M.p_2.wrap(currentComposer), 0)
 
@@ -869,7 +869,7 @@ abstract class CursorColumnIndex
                 // anything that overflows it.
                 Column(Modifier.weight(1f).fillMaxWidth().clipToBounds())
                 {
-                    val codeColor = FleetUiSupport.statusColor(currentCode.color)
+                    val codeColor = ChecklistCodes.statusColor(currentCode.color)
 
                     val codeText = codeGroupLabel(currentCode.label).uppercase(Locale.ROOT)
 
@@ -1034,7 +1034,7 @@ abstract class CursorColumnIndex
             // string is shown.
             val totalText = if (progress != null && capacity != null)
             {
-                getFormattedString(2131820912, FleetUiSupport.displayNumber(capacity), progress)
+                getFormattedString(2131820912, ChecklistCodes.displayNumber(capacity), progress)
             }
             else
             {
@@ -1045,7 +1045,7 @@ abstract class CursorColumnIndex
             // 130 fills the bar and picks its color from 130.
             val percentage = progress?.let { it.toInt().coerceIn(0, 100) }
 
-            val progressColor = progress?.let { FleetUiSupport.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
+            val progressColor = progress?.let { ChecklistCodes.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
 
             renderLabelValue(
                 label = label,
@@ -1093,12 +1093,12 @@ abstract class CursorColumnIndex
             val percentage = value?.let { ChecklistCodes.percentOf(it.toDouble(), metric) }
 
             // Rounded first, then grouped using the display locale.
-            val formattedValue = value?.let { String.format(LocaleConstants.ptBrLocale, "%,d", FleetUiSupport.roundValue(it.toDouble())) }
+            val formattedValue = value?.let { String.format(LocaleConstants.ptBrLocale, "%,d", ChecklistCodes.roundValue(it.toDouble())) }
             val sourceText = formattedValue ?: getStringResource(2131820918)
             val label2 = if (value != null) getStringResource(unitLabels.mainValue) else null
             val totalText = if (metric != null)
             {
-                getFormattedString(unitLabels.metric, String.format(LocaleConstants.ptBrLocale, "%,d", FleetUiSupport.roundValue(metric)))
+                getFormattedString(unitLabels.metric, String.format(LocaleConstants.ptBrLocale, "%,d", ChecklistCodes.roundValue(metric)))
             }
             else
             {
@@ -1108,7 +1108,7 @@ abstract class CursorColumnIndex
             // Clamped for the bar only; the color below uses the unclamped value.
             val percentage2 = percentage?.let { it.toInt().coerceIn(0, 100) }
 
-            val color = percentage?.let { FleetUiSupport.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
+            val color = percentage?.let { ChecklistCodes.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
 
             renderLabelValue(
                 label = label,
@@ -1139,7 +1139,7 @@ abstract class CursorColumnIndex
             }
 
             val percentage = ChecklistCodes.percentOf(mined, percentComplete?.toDouble())
-            val sourceText = FleetUiSupport.displayNumber(mined).toString()
+            val sourceText = ChecklistCodes.displayNumber(mined).toString()
             val label2 = getStringResource(2131820924)
             val sourceValue = if (percentComplete != null)
             {
@@ -1153,7 +1153,7 @@ abstract class CursorColumnIndex
             // Clamped for the bar only; the color below uses the unclamped value.
             val absolutePercent = percentage?.let { it.toInt().coerceIn(0, 100) }
 
-            val color = percentage?.let { FleetUiSupport.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
+            val color = percentage?.let { ChecklistCodes.statusColor(ChecklistCodes.statusForPercent(it.toInt())) }
 
             renderLabelValue(
                 label = label,
