@@ -106,7 +106,7 @@ import app.outbox.ShiftCodeRecords
 import app.pairing.PairingMismatch
 import app.ui.codeGroupLabel
 import app.ui.common.KpiState
-import app.operator2.RecomposeLambda
+import app.renmeza.LazyDefaults
 import app.ui.common.drawLoadingIndicator
 import app.ui.theme.Dimens
 import app.ui.theme.LocalAccentColors
@@ -162,6 +162,9 @@ import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+
+/** An icon of the app's icon set (`LazyDefaults`' lazy `IconPathProvider` vectors) as Compose's ImageVector. */
+private fun lazyIcon(icon: Lazy<*>): androidx.compose.ui.graphics.vector.ImageVector = (icon.value as l0.f).real
 
 abstract class CursorColumnIndex
 {
@@ -961,7 +964,7 @@ abstract class CursorColumnIndex
 
                         ShiftCodeRecords.ActionButton(
                             getStringResource(2131820861),
-                            RecomposeLambda.operationIcon.value,
+                            lazyIcon(LazyDefaults.primaryOperationIcon),
                             LocalAccentColors.current.primary,
                             false,
                             enabled,
@@ -971,7 +974,7 @@ abstract class CursorColumnIndex
 
                         ShiftCodeRecords.ActionButton(
                             getStringResource(2131820862),
-                            RecomposeLambda.stopIcon.value,
+                            lazyIcon(LazyDefaults.secondaryOperationIcon),
                             LocalAccentColors.current.warning,
                             false,
                             enabled,
@@ -981,7 +984,7 @@ abstract class CursorColumnIndex
 
                         ShiftCodeRecords.ActionButton(
                             getStringResource(2131820860),
-                            RecomposeLambda.maintenanceIcon.value,
+                            lazyIcon(LazyDefaults.tertiaryOperationIcon),
                             LocalAccentColors.current.alert,
                             true,
                             enabled,
@@ -1453,7 +1456,7 @@ abstract class CursorColumnIndex
                     horizontalArrangement = Arrangement.spacedBy(Dimens.bannerIconGap),
                     verticalAlignment = Alignment.CenterVertically)
                 {
-                    Icon(RecomposeLambda.infoIcon.value, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.Gray)
+                    Icon(lazyIcon(LazyDefaults.`iconInfo$delegate`), contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.Gray)
 
                     Text(
                         text = title,
@@ -1482,7 +1485,7 @@ abstract class CursorColumnIndex
                     horizontalArrangement = Arrangement.spacedBy(Dimens.bannerIconGap),
                     verticalAlignment = Alignment.CenterVertically)
                 {
-                    Icon(RecomposeLambda.infoIcon.value, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.Gray)
+                    Icon(lazyIcon(LazyDefaults.`iconInfo$delegate`), contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.Gray)
 
                     Text(
                         text = title,
@@ -1511,7 +1514,7 @@ abstract class CursorColumnIndex
                 horizontalArrangement = Arrangement.spacedBy(Dimens.bannerIconGap),
                 verticalAlignment = Alignment.CenterVertically)
             {
-                Icon(RecomposeLambda.infoIcon.value, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.Gray)
+                Icon(lazyIcon(LazyDefaults.`iconInfo$delegate`), contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.Gray)
 
                 // The message takes the free width, so bufferText stays at the end of the row.
                 Text(
