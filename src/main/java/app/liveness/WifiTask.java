@@ -30,7 +30,7 @@ public final class WifiTask implements u5.a_2 {
      */
     @Override
     public final Object a() {
-        h5.E_2 unit = h5.E_2.a;
+        Object unit = h5.E_2.a;
         switch (this.kind) {
             case 0:
                 ConnectivityMonitor monitor = (ConnectivityMonitor) this.second;
@@ -60,9 +60,9 @@ public final class WifiTask implements u5.a_2 {
             default:
                 // Any kind other than 0 to 4 cancels the pending call if there is one, then
                 // completes both handles with null.
-                W5.e_2 pendingCall = (W5.e_2) ((v5.C_2) this.first).g;
+                okhttp3.Call pendingCall = (okhttp3.Call) ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element;
                 if (pendingCall != null) {
-                    ((a6.h_2) pendingCall).cancel();
+                    pendingCall.cancel();
                 }
                 ((G5.C_2) this.second).a(null);
                 ((G5.C_2) this.third).a(null);
