@@ -44,4 +44,8 @@ object Dimens {
     @JvmField val buttonHeight = 56f
     /** the gap between a toast and the bottom of the screen */
     @JvmField val bottomPadding = 32f
+    /** horizontal padding of a sheet's header row (the loader picker's) */
+    @JvmField val headerPadding = 16f
+    /** the gap between a list's "more" indicator and the bottom of its box */
+    @JvmField val indicatorBottomPadding = 8f
 }

@@ -4,7 +4,8 @@ import app.messaging.ScrollTargetSupplier;
 import app.login.LoginActionLambda;
 import exception.ActionFunction;
 import app.liveness.WifiTask;
-import app.theme.Dimens;
+import c5.Dimens;
+import c5.Spacing;
 import c5.AppColors;
 import c5.ThemeLocals;
 
@@ -54,9 +55,9 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                     composer.L();
                 } else {
                     Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    Y.o_2 contentModifier = androidx.compose.foundation.layout.b_2.g(fillMaxSize, Dimens.screenPadding);
+                    Y.o_2 contentModifier = androidx.compose.foundation.layout.b_2.g(fillMaxSize, Spacing.screenPadding);
                     w.a_2 arrangement = w.i_2.a;
-                    float spacing = Dimens.itemSpacing;
+                    float spacing = Dimens.Spacing;
                     w.f columnArrangement = w.i_2.g(spacing);
                     Y.e_2 start = Y.b_2.s;
                     w.u columnPolicy = w.s_2.a(columnArrangement, start, composer, 0);
@@ -243,7 +244,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    C.d_2 shape = C.e_2.a(Dimens.cornerRadius);
+                    C.d_2 shape = C.e_2.a(Dimens.cardCorner);
                     long containerColor = ((J.w_2) composer.k(J.y_2.a)).p;
                     Y.o_2 surfaceModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, 20);
                     LoaderPickerState loaderPickerState = (LoaderPickerState) stateFlow;
@@ -260,7 +261,7 @@ public final class OperatorPickerContent implements kotlin.jvm.functions.Functio
                     composer.L();
                 } else {
                     w.a_2 arrangement = w.i_2.a;
-                    w.u columnPolicy = w.s_2.a(w.i_2.g(Dimens.itemSpacing), Y.b_2.s, composer, 0);
+                    w.u columnPolicy = w.s_2.a(w.i_2.g(Dimens.Spacing), Y.b_2.s, composer, 0);
                     int hash = composer.P;
                     M.n0_2 localMap = composer.m();
                     Y.o_2 materialized = Y.a_2.d(composer, modifier);
