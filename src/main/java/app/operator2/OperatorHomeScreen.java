@@ -2,7 +2,6 @@ package app.operator2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.equipment.CycleHeaderInfoSource;
@@ -77,7 +76,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
             // Nothing at all is emitted while the state is loading.
             if (!state.loading) {
                 Y.l_2 modifierCompanion = Y.l_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 v0.E_2 boxPolicy = w.m_2.e(Y.b_2.g, false);
                 int boxKey = composer.P;
                 M.n0_2 boxLocals = composer.m();
@@ -121,7 +120,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 M.d_2.T(composer, columnModifier, setModifier);
                 // Ecrãs baixos (menos de 560dp) usam o layout compacto.
-                boolean compactHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 560;
+                boolean compactHeight = ((Configuration) composer.k(new M.Y0_2(AndroidCompositionLocals_androidKt.getLocalConfiguration()))).screenHeightDp < 560;
                 // The expanded flag is remembered. It is created once as false and kept across
                 // recompositions.
                 composer.Q(1424257843);
@@ -218,9 +217,9 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 CycleState cycleState = state.cycleState;
                 // A pending handover gives stage order -1. Otherwise the order comes from the
                 // catalog entry for the cycle state.
-                int stageOrder = handoverPending ? -1 : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) TruckStateCatalog.stageSpecs)).order;
-                String routeOrigin = currentRoute != null ? currentRoute.origin : null;
-                String routeDestination = currentRoute != null ? currentRoute.destination : null;
+                int stageOrder = handoverPending ? -1 : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) TruckStateCatalog.getStateConfigs())).stepIndex;
+                String routeOrigin = currentRoute != null ? currentRoute.subarea : null;
+                String routeDestination = currentRoute != null ? currentRoute.dest : null;
                 String routeMaterial = currentRoute != null ? currentRoute.material : null;
                 // Counts the unfiltered route list from the state, not routeList.
                 boolean multipleRoutes = cycleType == loadingCycle && x5.a_2.S(state).size() > 1;
@@ -262,8 +261,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 // Handover takes precedence over resume, and resume over the plain stage action.
                 StageAction stageAction = handoverPending ? StageAction.Handover : pendingResume != null ? StageAction.Resume : StageAction.Stage;
-                Object stageSpecs = TruckStateCatalog.stageSpecs;
-                int stageLabelRes = ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).labelRes;
+                Object stageSpecs = TruckStateCatalog.getStateConfigs();
+                int stageLabelRes = ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).buttonLabelRes;
                 // A queue kind's icon replaces the icon of the current stage.
                 int stageIconRes = queueKind != null ? queueKind.iconRes : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).iconRes;
                 CycleRoute activeRoute = state.activeRoute;
@@ -274,7 +273,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 boolean expanded = (Boolean) expandedState.getValue();
                 // The card keeps a 1.7 aspect ratio and fills the available height.
                 Y.o_2 aspectModifier = w.J_2.b(1.7F);
-                FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
+                Y.o_2 fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
                 Y.o_2 cardModifier = aspectModifier.j(fillMaxHeight);
                 composer.Q(-777502065);
                 // The setter is remembered once so the same callback instance survives
@@ -296,7 +295,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 ShiftAvailability availability;
                 Double availabilityPercent;
                 if (indicators != null && (availability = indicators.availability) != null) {
-                    availabilityPercent = availability.percent;
+                    availabilityPercent = availability.pct;
                 } else {
                     availabilityPercent = null;
                 }
@@ -307,20 +306,20 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 } else {
                     availabilityStops = null;
                 }
-                boolean hasWindow = (indicators != null ? indicators.window : null) != null;
+                boolean hasWindow = (indicators != null ? indicators.shift : null) != null;
                 Long elapsedSec = state.shiftElapsedSec;
                 // Progresso do turno em percentagem, limitado a 0..100.
                 Integer progressPercent;
                 if (elapsedSec != null) {
                     long elapsedValue = elapsedSec;
                     if (indicators != null) {
-                        ShiftWindow window = indicators.window;
+                        ShiftWindow window = indicators.shift;
                         if (window != null) {
                             // The total duration is preferred, with the planned duration as
                             // fallback. A missing or non-positive duration gives no progress.
-                            Long durationSec = window.totalDurationSec();
+                            Long durationSec = window.computeDurationSec();
                             if (durationSec == null) {
-                                durationSec = window.plannedDurationSec;
+                                durationSec = window.durationSec;
                             }
                             long durationValue;
                             if (durationSec != null && (durationValue = durationSec) > 0L) {
