@@ -132,14 +132,14 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 M.X0_2 expandedState = (M.c0_2) expandedHolder;
                 composer.p(false);
-                SyncState syncState = state.syncState;
+                SyncState syncState = state.syncChip;
                 String syncLabel = x5.a_2.z0(syncState, state.syncDetail, composer);
-                String connectionLabel = x5.a_2.D(state.connectionState, state.connectionDetail, composer);
+                String connectionLabel = x5.a_2.D(state.connectionQuality, state.connectionSsid, composer);
                 Object[] formatArgs = new Object[1];
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the uppercased code independent of the device language. A null
                 // equipmentCode would throw here.
-                v5.p_2.e("toUpperCase(...)", formatArgs[0] = state.equipmentCode.toUpperCase(locale));
+                v5.p_2.e("toUpperCase(...)", formatArgs[0] = state.equipmentTag.toUpperCase(locale));
                 String equipmentLabel = p0.c_2.b0(2131820940, formatArgs, composer);
                 String operatorName = state.operatorName;
                 String operatorUpper;
@@ -156,8 +156,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 composer.p(false);
                 boolean hasOperator = operatorName != null;
                 Y.o_2 statusBarModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "operator_home_status_bar");
-                boolean charging = state.charging;
-                a.a_2.q(state.equipmentName, equipmentLabel, state.connectionState, connectionLabel, operatorLabel, hasOperator, syncLabel, state.syncState, state.gpsStatus, state.batteryLevel, charging, this.titleSlot, statusBarModifier, composer, 0, 384);
+                boolean charging = state.batteryCharging;
+                a.a_2.q(state.equipmentName, equipmentLabel, state.connectionQuality, connectionLabel, operatorLabel, hasOperator, syncLabel, state.syncChip, state.gpsStatus, state.batteryPct, charging, this.titleSlot, statusBarModifier, composer, 0, 384);
                 M.Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
                 J.m0_2.c(null, 2, ((AppColors) composer.k(colorsLocal)).border, composer, 48, 1);
                 // At most one banner is shown. Mine revoked wins over sync rejected, and sync
@@ -213,8 +213,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                     routes = null;
                 }
                 List routeList = routes == null ? i5.t_2.g : routes;
-                boolean handoverPending = state.handoverPending;
-                CycleState cycleState = state.cycleState;
+                boolean handoverPending = state.shiftHandover;
+                CycleState cycleState = state.stage;
                 // A pending handover gives stage order -1. Otherwise the order comes from the
                 // catalog entry for the cycle state.
                 int stageOrder = handoverPending ? -1 : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) TruckStateCatalog.getStateConfigs())).stepIndex;
@@ -234,7 +234,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 List recentEvents = state.recentEvents;
                 CycleCardState cardState = new CycleCardState(siteName, shiftName, fleetName, operatorId, equipmentModel, shiftDate, cardCycleType, stageOrder, routeOrigin, routeDestination, routeMaterial, recentEvents, multipleRoutes, flagV, flagU);
                 CycleType truckCycle = CycleType.TruckCycle;
-                CycleQueueKind queueKind = state.queueKind;
+                CycleQueueKind queueKind = state.cycleQueueKind;
                 // Header info is shown only when all of these hold: truck cycle, no pending
                 // handover, no queue kind, en route to load or dump, and both U and V false.
                 CycleHeaderInfoSource headerInfo = cycleType == truckCycle && !handoverPending && queueKind == null
@@ -243,7 +243,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 int cycleLimit = state.cycleTarget.limit;
                 // A limit of 0 or less disables the check. Example: with limit 10, a count of 11
                 // is over the limit and a count of 10 is not.
-                boolean overLimit = cycleLimit > 0 && state.cycleCount > cycleLimit;
+                boolean overLimit = cycleLimit > 0 && state.cycleNum > cycleLimit;
                 boolean flagR = x5.a_2.R(state);
                 CycleQueueKind queueFila = CycleQueueKind.Fila;
                 // True only when R holds and the queue kind is null or Fila.
@@ -254,8 +254,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 PrimaryOperationCode primaryOperation;
                 String operationCode;
                 // An operation code is shown only with no pending handover and no pending resume.
-                if (!handoverPending && pendingResume == null && (primaryOperation = state.primaryOperation) != null) {
-                    operationCode = primaryOperation.code;
+                if (!handoverPending && pendingResume == null && (primaryOperation = state.activeOp) != null) {
+                    operationCode = primaryOperation.codeValue;
                 } else {
                     operationCode = null;
                 }
@@ -267,7 +267,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 int stageIconRes = queueKind != null ? queueKind.iconRes : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).iconRes;
                 CycleRoute activeRoute = state.activeRoute;
                 String activeRouteId = activeRoute != null ? activeRoute.id : null;
-                RouteRefusalMark refusalMark = state.refusalMark;
+                RouteRefusalMark refusalMark = state.routeRefusal;
                 String refusalNote = state.refusalNote;
                 RenmeZaMarks routeMarks = new RenmeZaMarks(activeRouteId, refusalMark, refusalNote);
                 boolean expanded = (Boolean) expandedState.getValue();
@@ -285,7 +285,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 u5.c_2 onExpandedChange = (u5.c_2) expandedSetter;
                 composer.p(false);
-                p0.c_2.b(cardState, state.cycleTarget, headerInfo, state.cycleCount, overLimit, showQueueAny, showQueueNone, showQueueFila, state.stageElapsedSec, state.stageTargetSec, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
+                p0.c_2.b(cardState, state.cycleTarget, headerInfo, state.cycleNum, overLimit, showQueueAny, showQueueNone, showQueueFila, state.stageElapsedSec, state.stageTargetSec, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
                         this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.reasonCodes, state.pendingMessages, routeMarks, expanded, onExpandedChange, contentSlot, contentLambda, cardModifier, composer, 0, 0,
                         100663296, 0);
                 J.m0_2.g((float) 1.5, 48, ((AppColors) composer.k(colorsLocal)).border, composer, null);
