@@ -2,7 +2,6 @@ package app.operator2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.equipment.CycleHeaderInfoSource;
@@ -77,7 +76,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
             // Nothing at all is emitted while the state is loading.
             if (!state.loading) {
                 Y.l_2 modifierCompanion = Y.l_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 v0.E_2 boxPolicy = w.m_2.e(Y.b_2.g, false);
                 int boxKey = composer.P;
                 M.n0_2 boxLocals = composer.m();
@@ -121,7 +120,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 M.d_2.T(composer, columnModifier, setModifier);
                 // Ecrãs baixos (menos de 560dp) usam o layout compacto.
-                boolean compactHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 560;
+                boolean compactHeight = ((Configuration) composer.k(new M.Y0_2(AndroidCompositionLocals_androidKt.getLocalConfiguration()))).screenHeightDp < 560;
                 // The expanded flag is remembered. It is created once as false and kept across
                 // recompositions.
                 composer.Q(1424257843);
@@ -133,14 +132,14 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 M.X0_2 expandedState = (M.c0_2) expandedHolder;
                 composer.p(false);
-                SyncState syncState = state.syncState;
-                String syncLabel = x5.a_2.z0(syncState, state.syncDetail, composer);
-                String connectionLabel = x5.a_2.D(state.connectionState, state.connectionDetail, composer);
+                SyncState syncState = state.syncChip;
+                String syncLabel = x5.a_2.z0(syncState, state.syncTime, composer);
+                String connectionLabel = x5.a_2.D(state.connectionQuality, state.connectionSsid, composer);
                 Object[] formatArgs = new Object[1];
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the uppercased code independent of the device language. A null
                 // equipmentCode would throw here.
-                v5.p_2.e("toUpperCase(...)", formatArgs[0] = state.equipmentCode.toUpperCase(locale));
+                v5.p_2.e("toUpperCase(...)", formatArgs[0] = state.equipmentTag.toUpperCase(locale));
                 String equipmentLabel = p0.c_2.b0(2131820940, formatArgs, composer);
                 String operatorName = state.operatorName;
                 String operatorUpper;
@@ -157,14 +156,14 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 composer.p(false);
                 boolean hasOperator = operatorName != null;
                 Y.o_2 statusBarModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "operator_home_status_bar");
-                boolean charging = state.charging;
-                a.a_2.q(state.equipmentName, equipmentLabel, state.connectionState, connectionLabel, operatorLabel, hasOperator, syncLabel, state.syncState, state.gpsStatus, state.batteryLevel, charging, this.titleSlot, statusBarModifier, composer, 0, 384);
+                boolean charging = state.batteryCharging;
+                a.a_2.q(state.equipmentModel, equipmentLabel, state.connectionQuality, connectionLabel, operatorLabel, hasOperator, syncLabel, state.syncChip, state.gpsStatus, state.batteryPct, charging, this.titleSlot, statusBarModifier, composer, 0, 384);
                 M.Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
                 J.m0_2.c(null, 2, ((AppColors) composer.k(colorsLocal)).border, composer, 48, 1);
                 // At most one banner is shown. Mine revoked wins over sync rejected, and sync
                 // rejected wins over update required. The empty group keeps the group structure
                 // the same in every branch.
-                if (state.mineRevoked) {
+                if (state.syncBlockedByMine) {
                     composer.Q(1204938962);
                     p0.c_2.h(p0.c_2.a0(2131820936, composer), p0.c_2.a0(2131820935, composer),
                             androidx.compose.ui.platform.a_2.a(modifierCompanion, "operator_home_mine_revoked_banner"), composer, 384);
@@ -202,28 +201,28 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 M.d_2.T(composer, rowModifier, setModifier);
                 // The current route and the route list are only kept for a loading cycle.
                 // Otherwise the route is null and the list is empty.
-                CycleRoute currentRoute = x5.a_2.T(state);
+                CycleRoute currentRoute = (CycleRoute) app.ui2.FleetUiSupport.assignedRoutes(state).stream().filter(route -> java.util.Objects.equals(route.id, state.currentRouteId)).findFirst().orElse(null);
                 CycleType loadingCycle = CycleType.LoadingCycle;
                 CycleType cycleType = state.cycleType;
                 if (cycleType != loadingCycle) {
                     currentRoute = null;
                 }
-                List routes = x5.a_2.S(state);
+                List routes = app.ui2.FleetUiSupport.assignedRoutes(state);
                 CycleType cardCycleType = state.cycleType;
                 if (cardCycleType != loadingCycle) {
                     routes = null;
                 }
                 List routeList = routes == null ? i5.t_2.g : routes;
-                boolean handoverPending = state.handoverPending;
-                CycleState cycleState = state.cycleState;
+                boolean handoverPending = state.shiftHandover;
+                CycleState cycleState = state.stage;
                 // A pending handover gives stage order -1. Otherwise the order comes from the
                 // catalog entry for the cycle state.
-                int stageOrder = handoverPending ? -1 : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) TruckStateCatalog.stageSpecs)).order;
-                String routeOrigin = currentRoute != null ? currentRoute.origin : null;
-                String routeDestination = currentRoute != null ? currentRoute.destination : null;
+                int stageOrder = handoverPending ? -1 : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) TruckStateCatalog.stateConfigs)).stepIndex;
+                String routeOrigin = currentRoute != null ? currentRoute.subarea : null;
+                String routeDestination = currentRoute != null ? currentRoute.dest : null;
                 String routeMaterial = currentRoute != null ? currentRoute.material : null;
                 // Counts the unfiltered route list from the state, not routeList.
-                boolean multipleRoutes = cycleType == loadingCycle && x5.a_2.S(state).size() > 1;
+                boolean multipleRoutes = cycleType == loadingCycle && app.ui2.FleetUiSupport.assignedRoutes(state).size() > 1;
                 boolean flagV = x5.a_2.V(state);
                 boolean flagU = x5.a_2.U(state);
                 String operatorId = state.operatorId;
@@ -235,7 +234,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 List recentEvents = state.recentEvents;
                 CycleCardState cardState = new CycleCardState(siteName, shiftName, fleetName, operatorId, equipmentModel, shiftDate, cardCycleType, stageOrder, routeOrigin, routeDestination, routeMaterial, recentEvents, multipleRoutes, flagV, flagU);
                 CycleType truckCycle = CycleType.TruckCycle;
-                CycleQueueKind queueKind = state.queueKind;
+                CycleQueueKind queueKind = state.cycleQueueKind;
                 // Header info is shown only when all of these hold: truck cycle, no pending
                 // handover, no queue kind, en route to load or dump, and both U and V false.
                 CycleHeaderInfoSource headerInfo = cycleType == truckCycle && !handoverPending && queueKind == null
@@ -244,37 +243,36 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 int cycleLimit = state.cycleTarget.limit;
                 // A limit of 0 or less disables the check. Example: with limit 10, a count of 11
                 // is over the limit and a count of 10 is not.
-                boolean overLimit = cycleLimit > 0 && state.cycleCount > cycleLimit;
+                boolean overLimit = cycleLimit > 0 && state.cycleNum > cycleLimit;
                 boolean flagR = x5.a_2.R(state);
                 CycleQueueKind queueFila = CycleQueueKind.Fila;
                 // True only when R holds and the queue kind is null or Fila.
                 boolean showQueueAny = flagR && (x5.a_2.R(state) && queueKind == null || x5.a_2.R(state) && (queueKind == null || queueKind == queueFila));
                 boolean showQueueNone = x5.a_2.R(state) && queueKind == null;
                 boolean showQueueFila = x5.a_2.R(state) && (queueKind == null || queueKind == queueFila);
-                PendingResume pendingResume = state.pendingResume;
+                ActiveApont pendingResume = state.activeApont;
                 PrimaryOperationCode primaryOperation;
                 String operationCode;
                 // An operation code is shown only with no pending handover and no pending resume.
-                if (!handoverPending && pendingResume == null && (primaryOperation = state.primaryOperation) != null) {
-                    operationCode = primaryOperation.code;
+                if (!handoverPending && pendingResume == null && (primaryOperation = state.activeOp) != null) {
+                    operationCode = primaryOperation.codeValue;
                 } else {
                     operationCode = null;
                 }
                 // Handover takes precedence over resume, and resume over the plain stage action.
                 StageAction stageAction = handoverPending ? StageAction.Handover : pendingResume != null ? StageAction.Resume : StageAction.Stage;
-                Object stageSpecs = TruckStateCatalog.stageSpecs;
-                int stageLabelRes = ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).labelRes;
+                Object stageSpecs = TruckStateCatalog.stateConfigs;
+                int stageLabelRes = ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).buttonLabelRes;
                 // A queue kind's icon replaces the icon of the current stage.
                 int stageIconRes = queueKind != null ? queueKind.iconRes : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).iconRes;
-                CycleRoute activeRoute = state.activeRoute;
-                String activeRouteId = activeRoute != null ? activeRoute.id : null;
-                RouteRefusalMark refusalMark = state.refusalMark;
+                String activeRouteId = state.currentRouteId;
+                RouteRefusalMark refusalMark = state.routeRefusal;
                 String refusalNote = state.refusalNote;
                 RenmeZaMarks routeMarks = new RenmeZaMarks(activeRouteId, refusalMark, refusalNote);
                 boolean expanded = (Boolean) expandedState.getValue();
                 // The card keeps a 1.7 aspect ratio and fills the available height.
                 Y.o_2 aspectModifier = w.J_2.b(1.7F);
-                FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
+                Y.o_2 fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
                 Y.o_2 cardModifier = aspectModifier.j(fillMaxHeight);
                 composer.Q(-777502065);
                 // The setter is remembered once so the same callback instance survives
@@ -286,8 +284,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 u5.c_2 onExpandedChange = (u5.c_2) expandedSetter;
                 composer.p(false);
-                p0.c_2.b(cardState, state.cycleTarget, headerInfo, state.cycleCount, overLimit, showQueueAny, showQueueNone, showQueueFila, state.stageElapsedSec, state.stageTargetSec, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
-                        this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.reasonCodes, state.pendingMessages, routeMarks, expanded, onExpandedChange, contentSlot, contentLambda, cardModifier, composer, 0, 0,
+                p0.c_2.b(cardState, state.cycleTarget, headerInfo, state.cycleNum, overLimit, showQueueAny, showQueueNone, showQueueFila, state.elapsedSec, state.stageTargetSec, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
+                        this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.paradaOps, state.pendingMessages, routeMarks, expanded, onExpandedChange, contentSlot, contentLambda, cardModifier, composer, 0, 0,
                         100663296, 0);
                 J.m0_2.g((float) 1.5, 48, ((AppColors) composer.k(colorsLocal)).border, composer, null);
                 ShiftIndicators indicators = state.indicators;
@@ -296,7 +294,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 ShiftAvailability availability;
                 Double availabilityPercent;
                 if (indicators != null && (availability = indicators.availability) != null) {
-                    availabilityPercent = availability.percent;
+                    availabilityPercent = availability.pct;
                 } else {
                     availabilityPercent = null;
                 }
@@ -307,20 +305,20 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 } else {
                     availabilityStops = null;
                 }
-                boolean hasWindow = (indicators != null ? indicators.window : null) != null;
+                boolean hasWindow = (indicators != null ? indicators.shift : null) != null;
                 Long elapsedSec = state.shiftElapsedSec;
                 // Progresso do turno em percentagem, limitado a 0..100.
                 Integer progressPercent;
                 if (elapsedSec != null) {
                     long elapsedValue = elapsedSec;
                     if (indicators != null) {
-                        ShiftWindow window = indicators.window;
+                        ShiftWindow window = indicators.shift;
                         if (window != null) {
                             // The total duration is preferred, with the planned duration as
                             // fallback. A missing or non-positive duration gives no progress.
-                            Long durationSec = window.totalDurationSec();
+                            Long durationSec = window.computeDurationSec();
                             if (durationSec == null) {
-                                durationSec = window.plannedDurationSec;
+                                durationSec = window.durationSec;
                             }
                             long durationValue;
                             if (durationSec != null && (durationValue = durationSec) > 0L) {
@@ -347,9 +345,9 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 // for the toast.
                 composer.p(true);
                 composer.p(true);
-                ToastState toast = state.toast;
+                OperatorToast toast = state.toast;
                 // A toast without a message is treated as no toast.
-                if (toast == null || toast.message == null) {
+                if (toast == null || toast.messageRes == 0) {
                     toast = null;
                 }
                 composer.Q(-950663525);
