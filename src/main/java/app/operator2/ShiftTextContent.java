@@ -83,7 +83,7 @@ public final class ShiftTextContent implements kotlin.jvm.functions.Function2 {
       if ((((Number) p2).intValue() & 3) != 2 || !composer.x()) {
       
         // Variant 5 draws a 28-unit icon with no description.
-        J.M_2.a((l0.f) LazyDefaults.iconSettings$delegate.getValue(), null, androidx.compose.foundation.layout.c_2.g(Y.l_2.a, 28), ((c5.c_2) composer.k(c5.a_2.E)).h, composer, 432, 0);
+        J.M_2.a((l0.f) LazyDefaults.iconSettings$delegate.getValue(), null, androidx.compose.foundation.layout.c_2.g(Y.l_2.a, 28), ((c5.AppColors) composer.k(c5.ThemeLocals.LocalAppColors)).textMuted, composer, 432, 0);
       } else {
         composer.L();
       }
@@ -153,7 +153,7 @@ public final class ShiftTextContent implements kotlin.jvm.functions.Function2 {
         // Variant 0 is an icon with a described 32-unit size in the theme's label colour.
         l0.f icon = (l0.f) LazyDefaults.contentOnSurface$delegate.getValue();
         String str = p0.c_2.a0(2131820997, composer);
-        long labelColor = ((c5.c_2) composer.k(c5.a_2.E)).d;
+        long labelColor = ((c5.AppColors) composer.k(c5.ThemeLocals.LocalAppColors)).textPrimary;
         J.M_2.a(icon, str, androidx.compose.foundation.layout.c_2.g(Y.l_2.a, 32), labelColor, composer, 384, 0);
         return kotlin.Unit.INSTANCE;
       

@@ -1,7 +1,7 @@
 package app.operator2;
 
 import java.util.List;
-import shift.CursorColumnIndex;
+import app.util.compat.CursorColumnIndex;
 
 /**
  * One restart callback shared by three calls; $variant picks the call and the shape of the untyped
@@ -49,10 +49,10 @@ public final class VariantItemsLambda implements u5.e_2 {
         ((Integer) obj2).getClass();
         switch (this.$variant) {
             case 0:
-                CursorColumnIndex.VariantItems(this.$selected, (Long) this.$items, (Long) this.$label, (Integer) this.$payload, this.$onSelect, composer, M.d_2.W(this.$$changed | 1));
+                CursorColumnIndex.Companion.TimeRemainingCard(this.$selected, (Long) this.$items, (Long) this.$label, (Integer) this.$payload, Y.o_2.unwrap(this.$onSelect), composer.real, M.d_2.W(this.$$changed | 1));
                 break;
             case 1:
-                CursorColumnIndex.VariantItems(this.$selected, (Long) this.$items, (Long) this.$label, (Integer) this.$payload, this.$onSelect, composer, M.d_2.W(this.$$changed | 1));
+                CursorColumnIndex.Companion.TimeRemainingCard(this.$selected, (Long) this.$items, (Long) this.$label, (Integer) this.$payload, Y.o_2.unwrap(this.$onSelect), composer.real, M.d_2.W(this.$$changed | 1));
                 break;
             default:
                 // The casts depend on the variant matching the constructor used; a mismatch throws

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import M.Unwrap;
 
-/** Adapter: material3 Button (same parameters and masks) and HorizontalDivider under a shrunk name. */
+/** Adapter: material3 Button (same parameters and masks) HorizontalDivider and VerticalDivider under a shrunk name. */
 public final class m0_2 {
     private m0_2() {
     }
@@ -29,5 +29,10 @@ public final class m0_2 {
     /** HorizontalDivider(modifier, thickness, color) with defaults (bit 0 modifier) */
     public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         DividerAdapter.horizontalDivider((defaults & 1) != 0 || modifier == null ? Modifier.Companion : Y.o_2.unwrap(modifier), thickness, color, composer, 0);
+    }
+
+    /** VerticalDivider(modifier, thickness, color); a null modifier is the default */
+    public static void g(float thickness, int changed, long color, Composer composer, Modifier modifier) {
+        DividerAdapter.verticalDivider(modifier == null ? Modifier.Companion : Y.o_2.unwrap(modifier), thickness, color, composer, 0);
     }
 }
