@@ -133,7 +133,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 M.X0_2 expandedState = (M.c0_2) expandedHolder;
                 composer.p(false);
                 SyncState syncState = state.syncChip;
-                String syncLabel = x5.a_2.z0(syncState, state.syncDetail, composer);
+                String syncLabel = x5.a_2.z0(syncState, state.syncTime, composer);
                 String connectionLabel = x5.a_2.D(state.connectionQuality, state.connectionSsid, composer);
                 Object[] formatArgs = new Object[1];
                 Locale locale = Locale.ROOT;
@@ -157,13 +157,13 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 boolean hasOperator = operatorName != null;
                 Y.o_2 statusBarModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "operator_home_status_bar");
                 boolean charging = state.batteryCharging;
-                a.a_2.q(state.equipmentName, equipmentLabel, state.connectionQuality, connectionLabel, operatorLabel, hasOperator, syncLabel, state.syncChip, state.gpsStatus, state.batteryPct, charging, this.titleSlot, statusBarModifier, composer, 0, 384);
+                a.a_2.q(state.equipmentModel, equipmentLabel, state.connectionQuality, connectionLabel, operatorLabel, hasOperator, syncLabel, state.syncChip, state.gpsStatus, state.batteryPct, charging, this.titleSlot, statusBarModifier, composer, 0, 384);
                 M.Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
                 J.m0_2.c(null, 2, ((AppColors) composer.k(colorsLocal)).border, composer, 48, 1);
                 // At most one banner is shown. Mine revoked wins over sync rejected, and sync
                 // rejected wins over update required. The empty group keeps the group structure
                 // the same in every branch.
-                if (state.mineRevoked) {
+                if (state.syncBlockedByMine) {
                     composer.Q(1204938962);
                     p0.c_2.h(p0.c_2.a0(2131820936, composer), p0.c_2.a0(2131820935, composer),
                             androidx.compose.ui.platform.a_2.a(modifierCompanion, "operator_home_mine_revoked_banner"), composer, 384);
@@ -201,13 +201,13 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 M.d_2.T(composer, rowModifier, setModifier);
                 // The current route and the route list are only kept for a loading cycle.
                 // Otherwise the route is null and the list is empty.
-                CycleRoute currentRoute = x5.a_2.T(state);
+                CycleRoute currentRoute = (CycleRoute) app.ui2.FleetUiSupport.assignedRoutes(state).stream().filter(route -> java.util.Objects.equals(route.id, state.currentRouteId)).findFirst().orElse(null);
                 CycleType loadingCycle = CycleType.LoadingCycle;
                 CycleType cycleType = state.cycleType;
                 if (cycleType != loadingCycle) {
                     currentRoute = null;
                 }
-                List routes = x5.a_2.S(state);
+                List routes = app.ui2.FleetUiSupport.assignedRoutes(state);
                 CycleType cardCycleType = state.cycleType;
                 if (cardCycleType != loadingCycle) {
                     routes = null;
@@ -217,12 +217,12 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 CycleState cycleState = state.stage;
                 // A pending handover gives stage order -1. Otherwise the order comes from the
                 // catalog entry for the cycle state.
-                int stageOrder = handoverPending ? -1 : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) TruckStateCatalog.getStateConfigs())).stepIndex;
+                int stageOrder = handoverPending ? -1 : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) TruckStateCatalog.stateConfigs)).stepIndex;
                 String routeOrigin = currentRoute != null ? currentRoute.subarea : null;
                 String routeDestination = currentRoute != null ? currentRoute.dest : null;
                 String routeMaterial = currentRoute != null ? currentRoute.material : null;
                 // Counts the unfiltered route list from the state, not routeList.
-                boolean multipleRoutes = cycleType == loadingCycle && x5.a_2.S(state).size() > 1;
+                boolean multipleRoutes = cycleType == loadingCycle && app.ui2.FleetUiSupport.assignedRoutes(state).size() > 1;
                 boolean flagV = x5.a_2.V(state);
                 boolean flagU = x5.a_2.U(state);
                 String operatorId = state.operatorId;
@@ -250,7 +250,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 boolean showQueueAny = flagR && (x5.a_2.R(state) && queueKind == null || x5.a_2.R(state) && (queueKind == null || queueKind == queueFila));
                 boolean showQueueNone = x5.a_2.R(state) && queueKind == null;
                 boolean showQueueFila = x5.a_2.R(state) && (queueKind == null || queueKind == queueFila);
-                PendingResume pendingResume = state.pendingResume;
+                ActiveApont pendingResume = state.activeApont;
                 PrimaryOperationCode primaryOperation;
                 String operationCode;
                 // An operation code is shown only with no pending handover and no pending resume.
@@ -261,12 +261,11 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 // Handover takes precedence over resume, and resume over the plain stage action.
                 StageAction stageAction = handoverPending ? StageAction.Handover : pendingResume != null ? StageAction.Resume : StageAction.Stage;
-                Object stageSpecs = TruckStateCatalog.getStateConfigs();
+                Object stageSpecs = TruckStateCatalog.stateConfigs;
                 int stageLabelRes = ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).buttonLabelRes;
                 // A queue kind's icon replaces the icon of the current stage.
                 int stageIconRes = queueKind != null ? queueKind.iconRes : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).iconRes;
-                CycleRoute activeRoute = state.activeRoute;
-                String activeRouteId = activeRoute != null ? activeRoute.id : null;
+                String activeRouteId = state.currentRouteId;
                 RouteRefusalMark refusalMark = state.routeRefusal;
                 String refusalNote = state.refusalNote;
                 RenmeZaMarks routeMarks = new RenmeZaMarks(activeRouteId, refusalMark, refusalNote);
@@ -285,8 +284,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 u5.c_2 onExpandedChange = (u5.c_2) expandedSetter;
                 composer.p(false);
-                p0.c_2.b(cardState, state.cycleTarget, headerInfo, state.cycleNum, overLimit, showQueueAny, showQueueNone, showQueueFila, state.stageElapsedSec, state.stageTargetSec, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
-                        this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.reasonCodes, state.pendingMessages, routeMarks, expanded, onExpandedChange, contentSlot, contentLambda, cardModifier, composer, 0, 0,
+                p0.c_2.b(cardState, state.cycleTarget, headerInfo, state.cycleNum, overLimit, showQueueAny, showQueueNone, showQueueFila, state.elapsedSec, state.stageTargetSec, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
+                        this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.paradaOps, state.pendingMessages, routeMarks, expanded, onExpandedChange, contentSlot, contentLambda, cardModifier, composer, 0, 0,
                         100663296, 0);
                 J.m0_2.g((float) 1.5, 48, ((AppColors) composer.k(colorsLocal)).border, composer, null);
                 ShiftIndicators indicators = state.indicators;
@@ -346,9 +345,9 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 // for the toast.
                 composer.p(true);
                 composer.p(true);
-                ToastState toast = state.toast;
+                OperatorToast toast = state.toast;
                 // A toast without a message is treated as no toast.
-                if (toast == null || toast.message == null) {
+                if (toast == null || toast.messageRes == 0) {
                     toast = null;
                 }
                 composer.Q(-950663525);
