@@ -10,7 +10,7 @@ import modifier.UiModifier;
 
 import app.operator.ui.OperatorScreens;
 
-import k3.Utils;
+import app.helpers.AppHelpers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -81,7 +81,7 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
             default:
                 M.p_2 composer3 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
-                Utils.renderCycleHeader((CycleHeaderInfo) this.target, this.collapsed, this.active, (Function0) this.source, composer3, M.d_2.W(this.changed | 1));
+                AppHelpers.OperatorHomeHeader((CycleHeaderInfo) this.target, this.collapsed, this.active, (Function0) this.source, composer3.real, M.d_2.W(this.changed | 1));
                 return h5.E_2.a;
         }
     }
