@@ -64,12 +64,8 @@ class OutboxRepository(
      * Removes, in one transaction, the queued `device.unpaired` notices of an earlier pairing (sent
      * after a new pairing they would tell the server of an unpair that is over); gives how many.
      */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun purgeInTransaction(): Int = (dao.database as RoomDatabase).withTransaction {
-        val stale = (dao.pending(Long.MAX_VALUE, Int.MAX_VALUE) as List<OutboxEntity>).filter { it.kind == "device.unpaired" }
-        deleteDelivered(stale.map { it.id })
-        stale.size
-    }
+    suspend fun purgeInTransaction(): Int =
+        (dao.database as RoomDatabase).withTransaction { discardOutboxByKinds(setOf("device.unpaired")) }
 
     /** Drops the queued rows of the given [kinds] (the maintenance discard); returns how many went. */
     suspend fun discardOutboxByKinds(kinds: Set<*>): Int {
