@@ -144,7 +144,7 @@ class DeviceHealthMonitor(
             cab.decision, // cabUpdateDecision
             latestSummary.decidedAtMs?.let { java.time.Instant.ofEpochMilli(it).toString() }, // updateDecidedAt
             latestSummary.silentInstallBits, // silentInstallBits
-            powerStateToIndex(snapshot.powerState), // powerState
+            app.ui.powerStateToIndex(snapshot.powerState), // powerState
             snapshot.powerDrainStreak, // powerDrainStreak
             kioskState?.state?.let { it.toCauseCode() }, // kioskState
             kioskState?.let { java.time.Instant.ofEpochMilli(it.sinceMs).toString() }, // kioskStateSince

@@ -15,15 +15,6 @@ fun powerStateFrom(plugged: Int, status: Int?): PowerState = when {
     else -> PowerState.HOLDING
 }
 
-/** Display index of a [PowerState] (UiHelpersKt's, kept here while that file is out of the build). */
-fun powerStateToIndex(state: PowerState): Int = when (state) {
-    PowerState.UNKNOWN -> 4
-    PowerState.CHARGING -> 0
-    PowerState.DRAINING -> 1
-    PowerState.HOLDING -> 2
-    PowerState.UNPOWERED -> 3
-}
-
 // BatteryManager's BATTERY_STATUS_* values.
 private const val STATUS_CHARGING = 2
 private const val STATUS_DISCHARGING = 3

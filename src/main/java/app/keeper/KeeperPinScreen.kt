@@ -1,13 +1,10 @@
 package app.keeper
 
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.ui.graphics.Color
 import c5.AccentColors
 import c5.AppColors
 import c5.LocalDarkTheme
@@ -31,15 +28,7 @@ object KeeperPinScreen {
         val colors = if (darkTheme) AppColors.Dark else AppColors.Light
         val accent = if (darkTheme) AccentColors.Dark else AccentColors.Light
         val status = if (darkTheme) StatusColors.Dark else StatusColors.Light
-        val base = if (darkTheme) darkColorScheme() else lightColorScheme()
-        val scheme = base.copy(
-            primary = Color(accent.accent.toULong()),
-            background = Color(colors.background.toULong()),
-            surface = Color(colors.surface.toULong()),
-            onBackground = Color(colors.textPrimary.toULong()),
-            onSurface = Color(colors.textPrimary.toULong()),
-            outline = Color(colors.outline.toULong()),
-        )
+        val scheme = if (darkTheme) theme.Palette.dark else theme.Palette.light
         CompositionLocalProvider(
             (ThemeLocals.LocalAppColors.real as ProvidableCompositionLocal<AppColors>) provides colors,
             (ThemeLocals.LocalAccentColors.real as ProvidableCompositionLocal<AccentColors>) provides accent,

@@ -74,18 +74,7 @@ class PairingCoroutine(
         return true
     }
 
-    private suspend fun replayJournal(recorder: FuelingRecorder): Int {
-        val pairing = recorder.loadSession() ?: return 0
-        // Replay only entries past their open phase whose binding still matches this pairing.
-        val entries = recorder.journal.readEntries().orEmpty()
-            .filter { it.phase in FuelingStatusSets.closingStatuses }
-            .filter { it.binding.matches(pairing) && recorder.matchesPairing(it.binding) }
-        entries.forEach { recorder.replayFueling(it, refreshCurrentCode = true) }
-        if (entries.isNotEmpty()) {
-            Log.i("FuelingRecorder", "replayed ${entries.size} fueling journal entr(ies) at session start")
-        }
-        return entries.size
-    }
+    private suspend fun replayJournal(recorder: FuelingRecorder): Int = fueling.JournalReplay(recorder)()
 
     private suspend fun animateTimeline(
         state: TimelineState,
