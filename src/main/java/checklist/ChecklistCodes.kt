@@ -15,14 +15,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.liveness.SignalQuality
 import app.pairing.ui.LinkScreenState
 import app.pairing.ui.WifiOfflineViewModel
-import app.ui.resolveHiltViewModelFactory
+import app.ui.ownerViewModel
 import runtime.ScopeHolder
 
 /** The checklist route's header (ChecklistScreenKt; its restart block is app.pairing.ui.NavHostLambda). */
@@ -40,7 +36,7 @@ object ChecklistCodes {
     fun render(
         modifier: Modifier = Modifier,
         text: String? = null,
-        viewModel: WifiOfflineViewModel = wifiOfflineViewModel(),
+        viewModel: WifiOfflineViewModel = ownerViewModel(WifiOfflineViewModel::class.java),
         scopeHolder: ScopeHolder? = null,
     ) {
         @Suppress("UNCHECKED_CAST")
@@ -67,20 +63,5 @@ object ChecklistCodes {
                 )
             }
         }
-    }
-
-    /** The header's view model from the local owner, through the app's view-model factory. */
-    @Composable
-    private fun wifiOfflineViewModel(): WifiOfflineViewModel {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }
-        return viewModel(
-            WifiOfflineViewModel::class.java,
-            owner,
-            null,
-            resolveHiltViewModelFactory(owner),
-            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty,
-        )
     }
 }

@@ -6,10 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.equipment.OperatorCode
 import app.equipment.ParsedPayload
 import app.login.ShiftActionDispatcher
@@ -21,7 +17,7 @@ import app.operator2.OperatorHomeScreen
 import app.operator2.OperatorHomeViewModel
 import app.operator2.copy
 import app.operator2.ResetIfPendingEffect
-import app.ui.resolveHiltViewModelFactory
+import app.ui.ownerViewModel
 import e6.HomeLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -58,16 +54,7 @@ object ScreenContent {
         messaging: MessagingViewModel?,
         theme: Any?,
     ) {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }
-        val vm = viewModel ?: viewModel(
-            OperatorHomeViewModel::class.java,
-            owner,
-            null,
-            resolveHiltViewModelFactory(owner),
-            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty,
-        )
+        val vm = viewModel ?: ownerViewModel(OperatorHomeViewModel::class.java)
         val state = vm.uiState.collectAsState()
         val holder = M.c0_2(state)
         LaunchedEffect(state.value.shiftEnded) {
@@ -76,13 +63,7 @@ object ScreenContent {
         LaunchedEffect(state.value.sessionInvalid) {
             if (state.value.sessionInvalid) onSessionInvalid()
         }
-        val chat = (messaging ?: viewModel(
-            MessagingViewModel::class.java,
-            owner,
-            null,
-            resolveHiltViewModelFactory(owner),
-            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty,
-        )).uiState.collectAsState().value as MessagingUiState
+        val chat = (messaging ?: ownerViewModel(MessagingViewModel::class.java)).uiState.collectAsState().value as MessagingUiState
         fun action(id: Int) = u5.a_2 { ShiftActionDispatcher(0, vm, OperatorHomeViewModel::class.java, "action$id", "action$id()V", 0, id).invoke() }
         val none = u5.a_2 { Unit }
         val noneOf = u5.c_2 { Unit }

@@ -4,10 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.login.ShiftActionDispatcher
 import app.operator2.MaintenanceDialogState
 import app.operator2.PairingViewModel
@@ -17,7 +13,7 @@ import app.operator2.ScreenAction
 import app.operator2.UnpairDialogState
 import app.operator2.copy
 import app.textinput.InputAction
-import app.ui.resolveHiltViewModelFactory
+import app.ui.ownerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -31,16 +27,7 @@ object OperatorScaffold {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun render(onSignedIn: () -> Unit, onBack: () -> Unit, modifier: Modifier?) {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }
-        val vm = viewModel(
-            PairingViewModel::class.java,
-            owner,
-            null,
-            resolveHiltViewModelFactory(owner),
-            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty,
-        )
+        val vm = ownerViewModel(PairingViewModel::class.java)
         val state = vm.stateFlow.collectAsState()
         val holder = M.c0_2(state)
         LaunchedEffect(state.value.authenticated) {

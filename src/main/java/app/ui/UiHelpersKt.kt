@@ -1067,6 +1067,24 @@ internal fun convertLongDuration(value: Long, sourceUnit: DurationUnit, targetUn
 }
 
 /**
+ * The [modelClass] view model of the composition's ViewModelStoreOwner, built through the app's
+ * view-model factory ([resolveHiltViewModelFactory]) with the owner's default creation extras.
+ */
+@Composable
+internal fun <T : androidx.lifecycle.ViewModel> ownerViewModel(modelClass: Class<T>): T {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    return viewModel(
+        modelClass,
+        owner,
+        null,
+        resolveHiltViewModelFactory(owner),
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty,
+    )
+}
+
+/**
  * Hilt view model factory for [owner], built from the [ComponentActivity] found by unwrapping the local
  * context. Returns `null` when the owner has no default view model provider factory.
  */
