@@ -259,7 +259,9 @@ public final class ComponentProvider implements n4.c_2 {
                         codeFactory,
                         submitRouter,
                         cycleHolder,
-                        fuelTruckViewModel
+                        fuelTruckViewModel,
+                        (UpdateGateStore) appComponent.updateGateStoreProvider.get(),
+                        appComponent.config.context
                 );
             case 9:
                 PairingStore store5 = (PairingStore) appComponent.pairingStoreProvider.get();

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.equipment.CycleHeaderInfoSource;
+import app.equipment.ParsedPayload;
 import app.equipment.CycleQueueKind;
 import app.equipment.CycleRoute;
 import app.equipment.CycleStageSpec;
@@ -133,8 +133,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 M.X0_2 expandedState = (M.c0_2) expandedHolder;
                 composer.p(false);
                 SyncState syncState = state.syncChip;
-                String syncLabel = x5.a_2.z0(syncState, state.syncTime, composer);
-                String connectionLabel = x5.a_2.D(state.connectionQuality, state.connectionSsid, composer);
+                String syncLabel = HomeStatusLabels.syncLabel(syncState, state.syncTime, composer);
+                String connectionLabel = HomeStatusLabels.connectionLabel(state.connectionQuality, state.connectionSsid, composer);
                 Object[] formatArgs = new Object[1];
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the uppercased code independent of the device language. A null
@@ -218,38 +218,38 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 // A pending handover gives stage order -1. Otherwise the order comes from the
                 // catalog entry for the cycle state.
                 int stageOrder = handoverPending ? -1 : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) TruckStateCatalog.stateConfigs)).stepIndex;
-                String routeOrigin = currentRoute != null ? currentRoute.subarea : null;
+                String routeOrigin = currentRoute != null ? currentRoute.material : null;
                 String routeDestination = currentRoute != null ? currentRoute.dest : null;
-                String routeMaterial = currentRoute != null ? currentRoute.material : null;
+                String routeMaterial = currentRoute != null ? currentRoute.subarea : null;
                 // Counts the unfiltered route list from the state, not routeList.
                 boolean multipleRoutes = cycleType == loadingCycle && app.ui2.FleetUiSupport.assignedRoutes(state).size() > 1;
-                boolean flagV = x5.a_2.V(state);
-                boolean flagU = x5.a_2.U(state);
-                String operatorId = state.operatorId;
-                String equipmentModel = state.equipmentModel;
-                String siteName = state.siteName;
-                String shiftName = state.shiftName;
-                String fleetName = state.fleetName;
-                String shiftDate = state.shiftDate;
-                List recentEvents = state.recentEvents;
-                CycleCardState cardState = new CycleCardState(siteName, shiftName, fleetName, operatorId, equipmentModel, shiftDate, cardCycleType, stageOrder, routeOrigin, routeDestination, routeMaterial, recentEvents, multipleRoutes, flagV, flagU);
+                boolean flagV = state.hasNoCycle();
+                boolean flagU = state.hasDestinationToConfirm();
+                String operatorId = state.cycleDest;
+                String equipmentModel = state.loaderTag;
+                String siteName = state.routeLabel;
+                String shiftName = state.cycleName;
+                String fleetName = state.cycleOrigin;
+                String shiftDate = state.loaderIconKey;
+                List recentEvents = state.cycleDestinations;
+                CycleHeaderInfo cardState = new CycleHeaderInfo(siteName, shiftName, fleetName, operatorId, equipmentModel, shiftDate, cardCycleType, stageOrder, routeOrigin, routeDestination, routeMaterial, recentEvents, multipleRoutes, flagV, flagU);
                 CycleType truckCycle = CycleType.TruckCycle;
                 CycleQueueKind queueKind = state.cycleQueueKind;
-                // Header info is shown only when all of these hold: truck cycle, no pending
-                // handover, no queue kind, en route to load or dump, and both U and V false.
-                CycleHeaderInfoSource headerInfo = cycleType == truckCycle && !handoverPending && queueKind == null
-                        && (cycleState == CycleState.EnRouteToLoad || cycleState == CycleState.EnRouteToDump) && !x5.a_2.U(state) && !x5.a_2.V(state)
-                        ? state.headerInfo : null;
-                int cycleLimit = state.cycleTarget.limit;
-                // A limit of 0 or less disables the check. Example: with limit 10, a count of 11
-                // is over the limit and a count of 10 is not.
-                boolean overLimit = cycleLimit > 0 && state.cycleNum > cycleLimit;
-                boolean flagR = x5.a_2.R(state);
+                // The live distance is shown only when all of these hold: truck cycle, no pending
+                // handover, no queue kind, en route to load or dump, a cycle and no destination to confirm.
+                ParsedPayload headerInfo = cycleType == truckCycle && !handoverPending && queueKind == null
+                        && (cycleState == CycleState.EnRouteToLoad || cycleState == CycleState.EnRouteToDump) && !state.hasDestinationToConfirm() && !state.hasNoCycle()
+                        ? state.liveDistanceText : null;
+                int cycleLimit = state.currentCode.estSeconds;
+                // The current code's estimate in seconds; 0 or less disables the check. Example: with
+                // an estimate of 10, 11 s elapsed is over it and 10 s is not.
+                boolean overLimit = cycleLimit > 0 && state.elapsedSec > cycleLimit;
+                boolean flagR = state.canMarkQueueStep();
                 CycleQueueKind queueFila = CycleQueueKind.Fila;
-                // True only when R holds and the queue kind is null or Fila.
-                boolean showQueueAny = flagR && (x5.a_2.R(state) && queueKind == null || x5.a_2.R(state) && (queueKind == null || queueKind == queueFila));
-                boolean showQueueNone = x5.a_2.R(state) && queueKind == null;
-                boolean showQueueFila = x5.a_2.R(state) && (queueKind == null || queueKind == queueFila);
+                // True only when a queue step can be marked and the queue kind is null or Fila.
+                boolean showQueueAny = flagR && (state.canMarkQueueStep() && queueKind == null || state.canMarkQueueStep() && (queueKind == null || queueKind == queueFila));
+                boolean showQueueNone = state.canMarkQueueStep() && queueKind == null;
+                boolean showQueueFila = state.canMarkQueueStep() && (queueKind == null || queueKind == queueFila);
                 ActiveApont pendingResume = state.activeApont;
                 PrimaryOperationCode primaryOperation;
                 String operationCode;
@@ -260,14 +260,14 @@ public final class OperatorHomeScreen implements u5.e_2 {
                     operationCode = null;
                 }
                 // Handover takes precedence over resume, and resume over the plain stage action.
-                StageAction stageAction = handoverPending ? StageAction.Handover : pendingResume != null ? StageAction.Resume : StageAction.Stage;
+                HandoverStage stageAction = handoverPending ? HandoverStage.Handover : pendingResume != null ? HandoverStage.Resume : HandoverStage.Stage;
                 Object stageSpecs = TruckStateCatalog.stateConfigs;
                 int stageLabelRes = ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).buttonLabelRes;
-                // A queue kind's icon replaces the icon of the current stage.
-                int stageIconRes = queueKind != null ? queueKind.iconRes : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).iconRes;
+                // A queue kind's short label replaces the current stage's in the resume button.
+                int stageIconRes = queueKind != null ? queueKind.shortLabelRes : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).shortLabelRes;
                 String activeRouteId = state.currentRouteId;
                 RouteRefusalMark refusalMark = state.routeRefusal;
-                String refusalNote = state.refusalNote;
+                String refusalNote = state.currentAreaId;
                 RenmeZaMarks routeMarks = new RenmeZaMarks(activeRouteId, refusalMark, refusalNote);
                 boolean expanded = (Boolean) expandedState.getValue();
                 // The card keeps a 1.7 aspect ratio and fills the available height.
@@ -284,8 +284,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 u5.c_2 onExpandedChange = (u5.c_2) expandedSetter;
                 composer.p(false);
-                p0.c_2.b(cardState, state.cycleTarget, headerInfo, state.cycleNum, overLimit, showQueueAny, showQueueNone, showQueueFila, state.elapsedSec, state.stageTargetSec, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
-                        this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.paradaOps, state.pendingMessages, routeMarks, expanded, onExpandedChange, contentSlot, contentLambda, cardModifier, composer, 0, 0,
+                p0.c_2.b(cardState, state.currentCode, headerInfo, state.elapsedSec, overLimit, showQueueAny, showQueueNone, showQueueFila, state.statusLocked, state.primaryOps, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
+                        this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.paradaOps, state.gpsStatus, routeMarks, expanded, onExpandedChange, contentSlot, contentLambda, cardModifier, composer, 0, 0,
                         100663296, 0);
                 J.m0_2.g((float) 1.5, 48, ((AppColors) composer.k(colorsLocal)).border, composer, null);
                 ShiftIndicators indicators = state.indicators;
@@ -301,7 +301,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 ShiftAvailability availabilityForCount;
                 Integer availabilityStops;
                 if (indicators != null && (availabilityForCount = indicators.availability) != null) {
-                    availabilityStops = availabilityForCount.stopCount;
+                    availabilityStops = availabilityForCount.goalPct;
                 } else {
                     availabilityStops = null;
                 }
@@ -352,7 +352,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 composer.Q(-950663525);
                 if (toast != null) {
-                    e6.l_2.O(toast,
+                    e6.HomeNoticeKt.HomeNotice(toast,
                             androidx.compose.foundation.layout.b_2.k(boxScope.a(modifierCompanion, Y.b_2.n), 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7),
                             composer, 0);
                 }

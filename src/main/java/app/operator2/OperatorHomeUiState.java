@@ -116,6 +116,12 @@ public final class OperatorHomeUiState {
     public final boolean sessionInvalid;
     public final OperatorToast toast;
 
+    // status bar and update banner (after the fields copy$default takes, which keeps them)
+    public final boolean gpsStatus;           // a recent GPS fix
+    public final String installedVersion;     // the app's version name
+    public final String requiredVersion;      // version the update gate requires; null = none
+    public final boolean updateRequired;      // requiredVersion != null
+
     public OperatorHomeUiState(boolean loading, String equipmentId, String equipmentTag, String equipmentModel,
                         String operatorName, String routeLabel,
                         String cycleName, String assignmentId, String cycleOrigin, String cycleDest, String cycleOriginAreaId,
@@ -136,7 +142,8 @@ public final class OperatorHomeUiState {
                         List paradaOps, CurrentCodeState currentCode, long codeStartMillis, int elapsedSec,
                         List codes, Map cycleEstimates,
                         ShiftIndicators indicators, Long shiftElapsedSec, Long shiftRemainingSec, CodePickerState codePicker,
-                        HourMeterState hourMeter, FuelLayerState fuel, boolean shiftEnded, boolean sessionInvalid, OperatorToast toast) {
+                        HourMeterState hourMeter, FuelLayerState fuel, boolean shiftEnded, boolean sessionInvalid, OperatorToast toast,
+                        boolean gpsStatus, String installedVersion, String requiredVersion) {
         // The constructor runs this call on the same 23 reference fields that copy() passes again.
         // Fields left out here, such as cycleOriginAreaId or cycleQueueKind, are the ones commented as
         // nullable.
@@ -235,6 +242,10 @@ public final class OperatorHomeUiState {
         this.shiftEnded = shiftEnded;
         this.sessionInvalid = sessionInvalid;
         this.toast = toast;
+        this.gpsStatus = gpsStatus;
+        this.installedVersion = installedVersion;
+        this.requiredVersion = requiredVersion;
+        this.updateRequired = requiredVersion != null;
     }
 
     // bit ligado nas máscaras defaults1/2/3 = mantém o valor de source; loading e shiftHandover caem em false
@@ -524,13 +535,31 @@ public final class OperatorHomeUiState {
             shiftRemainingSec, codePicker,
             hourMeter, fuel,
             shiftEnded, sessionInvalid,
-            toast);
+            toast, source.gpsStatus, source.installedVersion, source.requiredVersion);
     }
 
     /**
      * Compares every field, so two snapshots are equal only if each field matches, including
      * clock-like values such as clockText, elapsedSec and codeStartMillis.
      */
+    /** No assignment binds the machine to a cycle: the header shows the route label, not origin to destination. */
+    public final boolean hasNoCycle() {
+        return !cycleBound;
+    }
+
+    /** The cycle has several destinations and the assignment names none of them yet. */
+    public final boolean hasDestinationToConfirm() {
+        return cycleDestinations.size() > 1 && cycleDestAreaId == null;
+    }
+
+    /**
+     * The queue and maneuver sub-steps can be marked: a truck cycle on one of its hauls (to the load
+     * or to the dump, whose codes the sub-steps carry), outside a handover.
+     */
+    public final boolean canMarkQueueStep() {
+        return cycleType == CycleType.TruckCycle && !shiftHandover && (stage == CycleState.EnRouteToLoad || stage == CycleState.EnRouteToDump);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
@@ -627,6 +656,9 @@ public final class OperatorHomeUiState {
         boolean otherSessionInvalid = other.sessionInvalid;
         if (this.sessionInvalid != otherSessionInvalid) return false;
         if (!v5.p_2.a(this.toast, other.toast)) return false;
+        if (this.gpsStatus != other.gpsStatus) return false;
+        if (!v5.p_2.a(this.installedVersion, other.installedVersion)) return false;
+        if (!v5.p_2.a(this.requiredVersion, other.requiredVersion)) return false;
         return true;
     }
 
@@ -711,7 +743,10 @@ public final class OperatorHomeUiState {
         result = ErrorLogger.hashBoolean(result, 31, shiftEnded);
         result = ErrorLogger.hashBoolean(result, 31, sessionInvalid);
         // Null toast contributes 0.
-        return result + (toast != null ? toast.hashCode() : 0);
+        result = result + (toast != null ? toast.hashCode() : 0);
+        result = ErrorLogger.hashBoolean(result * 31, 31, gpsStatus);
+        result = (result + (installedVersion == null ? 0 : installedVersion.hashCode())) * 31;
+        return result + (requiredVersion == null ? 0 : requiredVersion.hashCode());
     }
 
     /**
@@ -720,6 +755,6 @@ public final class OperatorHomeUiState {
      */
     @Override
     public final String toString() {
-        return "OperatorHomeUiState(loading=" + this.loading + ", equipmentId=" + this.equipmentId + ", equipmentTag=" + this.equipmentTag + ", equipmentModel=" + this.equipmentModel + ", operatorName=" + this.operatorName + ", routeLabel=" + this.routeLabel + ", cycleName=" + this.cycleName + ", assignmentId=" + this.assignmentId + ", cycleOrigin=" + this.cycleOrigin + ", cycleDest=" + this.cycleDest + ", cycleOriginAreaId=" + this.cycleOriginAreaId + ", cycleDestAreaId=" + this.cycleDestAreaId + ", cycleDestinations=" + this.cycleDestinations + ", cycleDestAreaIds=" + this.cycleDestAreaIds + ", routes=" + this.routes + ", currentRouteId=" + this.currentRouteId + ", routePickerOpen=" + this.routePickerOpen + ", routeDeclarationPending=" + this.routeDeclarationPending + ", serverRouteId=" + this.serverRouteId + ", retiredRoute=" + this.retiredRoute + ", routeRefusal=" + this.routeRefusal + ", selfAssignEnabled=" + this.selfAssignEnabled + ", preferredCycleId=" + this.preferredCycleId + ", loaderPicker=" + this.loaderPicker + ", loaderClaim=" + this.loaderClaim + ", loaderTag=" + this.loaderTag + ", loaderIconKey=" + this.loaderIconKey + ", cycleBound=" + this.cycleBound + ", currentArea=" + this.currentArea + ", currentAreaId=" + this.currentAreaId + ", currentPit=" + this.currentPit + ", liveDistanceText=" + this.liveDistanceText + ", clockText=" + this.clockText + ", batteryPct=" + this.batteryPct + ", batteryCharging=" + this.batteryCharging + ", syncTime=" + this.syncTime + ", offline=" + this.offline + ", connectionQuality=" + this.connectionQuality + ", connectionSsid=" + this.connectionSsid + ", syncChip=" + this.syncChip + ", bufferGps=" + this.bufferGps + ", bufferEvents=" + this.bufferEvents + ", syncBlockedByMine=" + this.syncBlockedByMine + ", cycleType=" + this.cycleType + ", shiftHandover=" + this.shiftHandover + ", stage=" + this.stage + ", cycleQueueKind=" + this.cycleQueueKind + ", activeApont=" + this.activeApont + ", cycleNum=" + this.cycleNum + ", directFeedNum=" + this.directFeedNum + ", statusLocked=" + this.statusLocked + ", primaryOps=" + this.primaryOps + ", activeOp=" + this.activeOp + ", modelSecondaryOps=" + this.modelSecondaryOps + ", paradaOps=" + this.paradaOps + ", currentCode=" + this.currentCode + ", codeStartMillis=" + this.codeStartMillis + ", elapsedSec=" + this.elapsedSec + ", codes=" + this.codes + ", cycleEstimates=" + this.cycleEstimates + ", indicators=" + this.indicators + ", shiftElapsedSec=" + this.shiftElapsedSec + ", shiftRemainingSec=" + this.shiftRemainingSec + ", codePicker=" + this.codePicker + ", hourMeter=" + this.hourMeter + ", fuel=" + this.fuel + ", shiftEnded=" + this.shiftEnded + ", sessionInvalid=" + this.sessionInvalid + ", toast=" + this.toast + ")";
+        return "OperatorHomeUiState(loading=" + this.loading + ", equipmentId=" + this.equipmentId + ", equipmentTag=" + this.equipmentTag + ", equipmentModel=" + this.equipmentModel + ", operatorName=" + this.operatorName + ", routeLabel=" + this.routeLabel + ", cycleName=" + this.cycleName + ", assignmentId=" + this.assignmentId + ", cycleOrigin=" + this.cycleOrigin + ", cycleDest=" + this.cycleDest + ", cycleOriginAreaId=" + this.cycleOriginAreaId + ", cycleDestAreaId=" + this.cycleDestAreaId + ", cycleDestinations=" + this.cycleDestinations + ", cycleDestAreaIds=" + this.cycleDestAreaIds + ", routes=" + this.routes + ", currentRouteId=" + this.currentRouteId + ", routePickerOpen=" + this.routePickerOpen + ", routeDeclarationPending=" + this.routeDeclarationPending + ", serverRouteId=" + this.serverRouteId + ", retiredRoute=" + this.retiredRoute + ", routeRefusal=" + this.routeRefusal + ", selfAssignEnabled=" + this.selfAssignEnabled + ", preferredCycleId=" + this.preferredCycleId + ", loaderPicker=" + this.loaderPicker + ", loaderClaim=" + this.loaderClaim + ", loaderTag=" + this.loaderTag + ", loaderIconKey=" + this.loaderIconKey + ", cycleBound=" + this.cycleBound + ", currentArea=" + this.currentArea + ", currentAreaId=" + this.currentAreaId + ", currentPit=" + this.currentPit + ", liveDistanceText=" + this.liveDistanceText + ", clockText=" + this.clockText + ", batteryPct=" + this.batteryPct + ", batteryCharging=" + this.batteryCharging + ", syncTime=" + this.syncTime + ", offline=" + this.offline + ", connectionQuality=" + this.connectionQuality + ", connectionSsid=" + this.connectionSsid + ", syncChip=" + this.syncChip + ", bufferGps=" + this.bufferGps + ", bufferEvents=" + this.bufferEvents + ", syncBlockedByMine=" + this.syncBlockedByMine + ", cycleType=" + this.cycleType + ", shiftHandover=" + this.shiftHandover + ", stage=" + this.stage + ", cycleQueueKind=" + this.cycleQueueKind + ", activeApont=" + this.activeApont + ", cycleNum=" + this.cycleNum + ", directFeedNum=" + this.directFeedNum + ", statusLocked=" + this.statusLocked + ", primaryOps=" + this.primaryOps + ", activeOp=" + this.activeOp + ", modelSecondaryOps=" + this.modelSecondaryOps + ", paradaOps=" + this.paradaOps + ", currentCode=" + this.currentCode + ", codeStartMillis=" + this.codeStartMillis + ", elapsedSec=" + this.elapsedSec + ", codes=" + this.codes + ", cycleEstimates=" + this.cycleEstimates + ", indicators=" + this.indicators + ", shiftElapsedSec=" + this.shiftElapsedSec + ", shiftRemainingSec=" + this.shiftRemainingSec + ", codePicker=" + this.codePicker + ", hourMeter=" + this.hourMeter + ", fuel=" + this.fuel + ", shiftEnded=" + this.shiftEnded + ", sessionInvalid=" + this.sessionInvalid + ", toast=" + this.toast + ", gpsStatus=" + this.gpsStatus + ", installedVersion=" + this.installedVersion + ", requiredVersion=" + this.requiredVersion + ")";
     }
 }

@@ -87,6 +87,9 @@ fun OperatorHomeUiState.copy(
     shiftEnded: Boolean = this.shiftEnded,
     sessionInvalid: Boolean = this.sessionInvalid,
     toast: OperatorToast? = this.toast,
+    gpsStatus: Boolean = this.gpsStatus,
+    installedVersion: String? = this.installedVersion,
+    requiredVersion: String? = this.requiredVersion,
 ): OperatorHomeUiState = OperatorHomeUiState(
     loading,
     equipmentId,
@@ -157,4 +160,7 @@ fun OperatorHomeUiState.copy(
     shiftEnded,
     sessionInvalid,
     toast,
+    gpsStatus,
+    installedVersion,
+    requiredVersion,
 )
