@@ -259,9 +259,7 @@ public final class ComponentProvider implements n4.c_2 {
                         codeFactory,
                         submitRouter,
                         cycleHolder,
-                        fuelTruckViewModel,
-                        (UpdateGateStore) appComponent.updateGateStoreProvider.get(),
-                        appComponent.config.context
+                        fuelTruckViewModel
                 );
             case 9:
                 PairingStore store5 = (PairingStore) appComponent.pairingStoreProvider.get();

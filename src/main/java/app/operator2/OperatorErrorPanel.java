@@ -162,9 +162,9 @@ public final class OperatorErrorPanel implements u5.f {
                 composer.p(false);
             } else if (state.notFound) {
                 composer.Q(1199417572);
-                // A missing pairing or device id is shown as an empty string rather than the text
-                // "null".
-                String deviceId = devicePairing != null ? devicePairing.deviceId : null;
+                // The machine is named by its paired tag; a missing pairing is shown as an empty
+                // string rather than the text "null".
+                String deviceId = devicePairing != null ? devicePairing.equipmentTag : null;
                 String notice = p0.c_2.b0(2131821000, new Object[]{deviceId != null ? deviceId : ""}, composer);
                 J.B0_2.b(notice, androidx.compose.ui.platform.a_2.a(modifier, "operator_error"), ((J.w_2) composer.k(J.y_2.a)).w, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, ((J.C0_2) composer.k(typography)).k, composer, 48, 0, 65016);
                 composer.p(false);

@@ -161,8 +161,8 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 M.Y0_2 colorsLocal = ThemeLocals.LocalAppColors;
                 J.m0_2.c(null, 2, ((AppColors) composer.k(colorsLocal)).border, composer, 48, 1);
                 // At most one banner is shown. Mine revoked wins over sync rejected, and sync
-                // rejected wins over update required. The empty group keeps the group structure
-                // the same in every branch.
+                // rejected wins over waiting to sync (offline: the pending events and the last
+                // sync). The empty group keeps the group structure the same in every branch.
                 if (state.syncBlockedByMine) {
                     composer.Q(1204938962);
                     p0.c_2.h(p0.c_2.a0(2131820936, composer), p0.c_2.a0(2131820935, composer),
@@ -173,9 +173,9 @@ public final class OperatorHomeScreen implements u5.e_2 {
                     p0.c_2.o(p0.c_2.a0(2131820974, composer), p0.c_2.a0(2131820973, composer),
                             androidx.compose.ui.platform.a_2.a(modifierCompanion, "operator_home_sync_rejected_banner"), composer, 384);
                     composer.p(false);
-                } else if (state.updateRequired) {
+                } else if (state.offline) {
                     composer.Q(1205725029);
-                    p0.c_2.i(p0.c_2.a0(2131820938, composer), p0.c_2.b0(2131820939, new Object[]{state.installedVersion, state.requiredVersion}, composer), null, true,
+                    p0.c_2.i(p0.c_2.a0(2131820938, composer), p0.c_2.b0(2131820939, new Object[]{state.bufferEvents, state.syncTime}, composer), null, true,
                             composer, 3072, 4);
                     composer.p(false);
                 } else {

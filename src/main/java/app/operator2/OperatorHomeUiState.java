@@ -116,11 +116,8 @@ public final class OperatorHomeUiState {
     public final boolean sessionInvalid;
     public final OperatorToast toast;
 
-    // status bar and update banner (after the fields copy$default takes, which keeps them)
+    // status bar (after the fields copy$default takes, which keeps it)
     public final boolean gpsStatus;           // a recent GPS fix
-    public final String installedVersion;     // the app's version name
-    public final String requiredVersion;      // version the update gate requires; null = none
-    public final boolean updateRequired;      // requiredVersion != null
 
     public OperatorHomeUiState(boolean loading, String equipmentId, String equipmentTag, String equipmentModel,
                         String operatorName, String routeLabel,
@@ -143,7 +140,7 @@ public final class OperatorHomeUiState {
                         List codes, Map cycleEstimates,
                         ShiftIndicators indicators, Long shiftElapsedSec, Long shiftRemainingSec, CodePickerState codePicker,
                         HourMeterState hourMeter, FuelLayerState fuel, boolean shiftEnded, boolean sessionInvalid, OperatorToast toast,
-                        boolean gpsStatus, String installedVersion, String requiredVersion) {
+                        boolean gpsStatus) {
         // The constructor runs this call on the same 23 reference fields that copy() passes again.
         // Fields left out here, such as cycleOriginAreaId or cycleQueueKind, are the ones commented as
         // nullable.
@@ -243,9 +240,6 @@ public final class OperatorHomeUiState {
         this.sessionInvalid = sessionInvalid;
         this.toast = toast;
         this.gpsStatus = gpsStatus;
-        this.installedVersion = installedVersion;
-        this.requiredVersion = requiredVersion;
-        this.updateRequired = requiredVersion != null;
     }
 
     // bit ligado nas máscaras defaults1/2/3 = mantém o valor de source; loading e shiftHandover caem em false
@@ -535,7 +529,7 @@ public final class OperatorHomeUiState {
             shiftRemainingSec, codePicker,
             hourMeter, fuel,
             shiftEnded, sessionInvalid,
-            toast, source.gpsStatus, source.installedVersion, source.requiredVersion);
+            toast, source.gpsStatus);
     }
 
     /**
@@ -657,8 +651,6 @@ public final class OperatorHomeUiState {
         if (this.sessionInvalid != otherSessionInvalid) return false;
         if (!v5.p_2.a(this.toast, other.toast)) return false;
         if (this.gpsStatus != other.gpsStatus) return false;
-        if (!v5.p_2.a(this.installedVersion, other.installedVersion)) return false;
-        if (!v5.p_2.a(this.requiredVersion, other.requiredVersion)) return false;
         return true;
     }
 
@@ -744,9 +736,7 @@ public final class OperatorHomeUiState {
         result = ErrorLogger.hashBoolean(result, 31, sessionInvalid);
         // Null toast contributes 0.
         result = result + (toast != null ? toast.hashCode() : 0);
-        result = ErrorLogger.hashBoolean(result * 31, 31, gpsStatus);
-        result = (result + (installedVersion == null ? 0 : installedVersion.hashCode())) * 31;
-        return result + (requiredVersion == null ? 0 : requiredVersion.hashCode());
+        return Boolean.hashCode(gpsStatus) + result * 31;
     }
 
     /**
@@ -755,6 +745,6 @@ public final class OperatorHomeUiState {
      */
     @Override
     public final String toString() {
-        return "OperatorHomeUiState(loading=" + this.loading + ", equipmentId=" + this.equipmentId + ", equipmentTag=" + this.equipmentTag + ", equipmentModel=" + this.equipmentModel + ", operatorName=" + this.operatorName + ", routeLabel=" + this.routeLabel + ", cycleName=" + this.cycleName + ", assignmentId=" + this.assignmentId + ", cycleOrigin=" + this.cycleOrigin + ", cycleDest=" + this.cycleDest + ", cycleOriginAreaId=" + this.cycleOriginAreaId + ", cycleDestAreaId=" + this.cycleDestAreaId + ", cycleDestinations=" + this.cycleDestinations + ", cycleDestAreaIds=" + this.cycleDestAreaIds + ", routes=" + this.routes + ", currentRouteId=" + this.currentRouteId + ", routePickerOpen=" + this.routePickerOpen + ", routeDeclarationPending=" + this.routeDeclarationPending + ", serverRouteId=" + this.serverRouteId + ", retiredRoute=" + this.retiredRoute + ", routeRefusal=" + this.routeRefusal + ", selfAssignEnabled=" + this.selfAssignEnabled + ", preferredCycleId=" + this.preferredCycleId + ", loaderPicker=" + this.loaderPicker + ", loaderClaim=" + this.loaderClaim + ", loaderTag=" + this.loaderTag + ", loaderIconKey=" + this.loaderIconKey + ", cycleBound=" + this.cycleBound + ", currentArea=" + this.currentArea + ", currentAreaId=" + this.currentAreaId + ", currentPit=" + this.currentPit + ", liveDistanceText=" + this.liveDistanceText + ", clockText=" + this.clockText + ", batteryPct=" + this.batteryPct + ", batteryCharging=" + this.batteryCharging + ", syncTime=" + this.syncTime + ", offline=" + this.offline + ", connectionQuality=" + this.connectionQuality + ", connectionSsid=" + this.connectionSsid + ", syncChip=" + this.syncChip + ", bufferGps=" + this.bufferGps + ", bufferEvents=" + this.bufferEvents + ", syncBlockedByMine=" + this.syncBlockedByMine + ", cycleType=" + this.cycleType + ", shiftHandover=" + this.shiftHandover + ", stage=" + this.stage + ", cycleQueueKind=" + this.cycleQueueKind + ", activeApont=" + this.activeApont + ", cycleNum=" + this.cycleNum + ", directFeedNum=" + this.directFeedNum + ", statusLocked=" + this.statusLocked + ", primaryOps=" + this.primaryOps + ", activeOp=" + this.activeOp + ", modelSecondaryOps=" + this.modelSecondaryOps + ", paradaOps=" + this.paradaOps + ", currentCode=" + this.currentCode + ", codeStartMillis=" + this.codeStartMillis + ", elapsedSec=" + this.elapsedSec + ", codes=" + this.codes + ", cycleEstimates=" + this.cycleEstimates + ", indicators=" + this.indicators + ", shiftElapsedSec=" + this.shiftElapsedSec + ", shiftRemainingSec=" + this.shiftRemainingSec + ", codePicker=" + this.codePicker + ", hourMeter=" + this.hourMeter + ", fuel=" + this.fuel + ", shiftEnded=" + this.shiftEnded + ", sessionInvalid=" + this.sessionInvalid + ", toast=" + this.toast + ", gpsStatus=" + this.gpsStatus + ", installedVersion=" + this.installedVersion + ", requiredVersion=" + this.requiredVersion + ")";
+        return "OperatorHomeUiState(loading=" + this.loading + ", equipmentId=" + this.equipmentId + ", equipmentTag=" + this.equipmentTag + ", equipmentModel=" + this.equipmentModel + ", operatorName=" + this.operatorName + ", routeLabel=" + this.routeLabel + ", cycleName=" + this.cycleName + ", assignmentId=" + this.assignmentId + ", cycleOrigin=" + this.cycleOrigin + ", cycleDest=" + this.cycleDest + ", cycleOriginAreaId=" + this.cycleOriginAreaId + ", cycleDestAreaId=" + this.cycleDestAreaId + ", cycleDestinations=" + this.cycleDestinations + ", cycleDestAreaIds=" + this.cycleDestAreaIds + ", routes=" + this.routes + ", currentRouteId=" + this.currentRouteId + ", routePickerOpen=" + this.routePickerOpen + ", routeDeclarationPending=" + this.routeDeclarationPending + ", serverRouteId=" + this.serverRouteId + ", retiredRoute=" + this.retiredRoute + ", routeRefusal=" + this.routeRefusal + ", selfAssignEnabled=" + this.selfAssignEnabled + ", preferredCycleId=" + this.preferredCycleId + ", loaderPicker=" + this.loaderPicker + ", loaderClaim=" + this.loaderClaim + ", loaderTag=" + this.loaderTag + ", loaderIconKey=" + this.loaderIconKey + ", cycleBound=" + this.cycleBound + ", currentArea=" + this.currentArea + ", currentAreaId=" + this.currentAreaId + ", currentPit=" + this.currentPit + ", liveDistanceText=" + this.liveDistanceText + ", clockText=" + this.clockText + ", batteryPct=" + this.batteryPct + ", batteryCharging=" + this.batteryCharging + ", syncTime=" + this.syncTime + ", offline=" + this.offline + ", connectionQuality=" + this.connectionQuality + ", connectionSsid=" + this.connectionSsid + ", syncChip=" + this.syncChip + ", bufferGps=" + this.bufferGps + ", bufferEvents=" + this.bufferEvents + ", syncBlockedByMine=" + this.syncBlockedByMine + ", cycleType=" + this.cycleType + ", shiftHandover=" + this.shiftHandover + ", stage=" + this.stage + ", cycleQueueKind=" + this.cycleQueueKind + ", activeApont=" + this.activeApont + ", cycleNum=" + this.cycleNum + ", directFeedNum=" + this.directFeedNum + ", statusLocked=" + this.statusLocked + ", primaryOps=" + this.primaryOps + ", activeOp=" + this.activeOp + ", modelSecondaryOps=" + this.modelSecondaryOps + ", paradaOps=" + this.paradaOps + ", currentCode=" + this.currentCode + ", codeStartMillis=" + this.codeStartMillis + ", elapsedSec=" + this.elapsedSec + ", codes=" + this.codes + ", cycleEstimates=" + this.cycleEstimates + ", indicators=" + this.indicators + ", shiftElapsedSec=" + this.shiftElapsedSec + ", shiftRemainingSec=" + this.shiftRemainingSec + ", codePicker=" + this.codePicker + ", hourMeter=" + this.hourMeter + ", fuel=" + this.fuel + ", shiftEnded=" + this.shiftEnded + ", sessionInvalid=" + this.sessionInvalid + ", toast=" + this.toast + ", gpsStatus=" + this.gpsStatus + ")";
     }
 }

@@ -88,8 +88,6 @@ fun OperatorHomeUiState.copy(
     sessionInvalid: Boolean = this.sessionInvalid,
     toast: OperatorToast? = this.toast,
     gpsStatus: Boolean = this.gpsStatus,
-    installedVersion: String? = this.installedVersion,
-    requiredVersion: String? = this.requiredVersion,
 ): OperatorHomeUiState = OperatorHomeUiState(
     loading,
     equipmentId,
@@ -161,6 +159,4 @@ fun OperatorHomeUiState.copy(
     sessionInvalid,
     toast,
     gpsStatus,
-    installedVersion,
-    requiredVersion,
 )

@@ -1,6 +1,5 @@
 package app.operator2
 
-import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -41,14 +40,11 @@ import app.state.NumberParser
 import app.state.PendingHolder
 import app.state.RepositoryHolder
 import app.time.TimeSource
-import app.update.CabUpdateGate
-import app.update.UpdateGateStore
 import io.fenrotec.cab.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
@@ -87,8 +83,6 @@ class OperatorHomeViewModel internal constructor(
     @JvmField val routeNotices: OperatorSubmitRouter,
     @JvmField val loadSourceCatalog: RepositoryHolder,
     @JvmField internal val fuelController: FuelTruckViewModel,
-    @JvmField val updateGateStore: UpdateGateStore,
-    appContext: Context,
 ) : ViewModel(), HostView {
 
     @JvmField
@@ -101,7 +95,7 @@ class OperatorHomeViewModel internal constructor(
             SignalQuality.Good, null, SyncState.Synced, 0, 0, false, CycleType.TruckCycle, true,
             CycleState.EnRouteToLoad, null, null, 12, 12, false, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(),
             OperatorHomeUiState.HANDOVER_CODE, 0L, 0, emptyList<Any>(), emptyMap<Any, Any>(), null, null, null, null,
-            null, null, false, false, null, false, null, null,
+            null, null, false, false, null, false,
         )
     )
 
@@ -159,22 +153,9 @@ class OperatorHomeViewModel internal constructor(
     /** The observers the latest refresh started ([StatusRefreshCoroutine]); the next refresh replaces them. */
     internal var observerJobs: Job? = null
 
-    /** The installed app (version name for the update banner, version code against the gate's target). */
-    private val installedPackage = runCatching { appContext.packageManager.getPackageInfo(appContext.packageName, 0) }.getOrNull()
-
     init {
         // The paired machine, the operator and the catalog are loaded when the home opens.
         requestRefresh()
-        viewModelScope.launch {
-            // A target above the installed version that does not block yet shows the update banner;
-            // a blocking gate replaces the whole app with the update screen instead.
-            @Suppress("DEPRECATION") val installedCode = installedPackage?.versionCode ?: 0
-            (updateGateStore.gateFlow as Flow<*>).collect { gate ->
-                gate as CabUpdateGate
-                val required = gate.versionName.takeIf { !gate.blocked && gate.targetVersionCode > installedCode }
-                uiState.update { it.copy(installedVersion = installedPackage?.versionName, requiredVersion = required) }
-            }
-        }
         viewModelScope.launch {
             assignmentRepository.currentAssignment.collect { onAssignment(it) }
         }
