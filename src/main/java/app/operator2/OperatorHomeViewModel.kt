@@ -33,7 +33,9 @@ import app.network.CurrentCodeRepository
 import app.network.HourmeterQuery
 import app.network.HourmeterRepository
 import app.pairing.PairingStore
+import app.renmeza.ClockFormatter
 import app.renmeza.SyncState
+import app.operator.ui.OperatorStates
 import app.operator.OperatorShiftSession
 import app.operator.SessionStore
 import app.state.NumberParser
@@ -45,10 +47,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -159,6 +163,7 @@ class OperatorHomeViewModel internal constructor(
         viewModelScope.launch {
             assignmentRepository.currentAssignment.collect { onAssignment(it) }
         }
+        viewModelScope.launch { observeStatusStripJob(this@OperatorHomeViewModel) }
         viewModelScope.launch {
             catalogSyncCoordinator.slices.collect { applySlice(it) }
         }
@@ -814,4 +819,33 @@ class OperatorHomeViewModel internal constructor(
         const val FUEL_ALERT_MS = 4_000L
         const val GPS_FIX_MAX_AGE_MS = 30_000L
     }
+}
+
+/**
+ * The home's status strip, for as long as the home lives: the Wi-Fi link (quality, network name,
+ * offline), the time of the last sync ("—" before one), the mine's sync block, and the sync chip
+ * folded from the pending events, the reject streak, the link and the block as the operator
+ * screens fold it ([OperatorStates.syncStateFor]).
+ */
+private suspend fun observeStatusStripJob(vm: OperatorHomeViewModel) {
+    val store = vm.syncer.syncStateStore
+    combine(
+        vm.syncer.wifiLinkTracker.flow,
+        vm.outboxRepository.observePendingCount(),
+        store.lastSyncAtFlow,
+        store.syncBlockedByMineFlow,
+        store.rejectSignalFlow,
+    ) { link, pending, lastSyncAt, mineBlocked, rejects ->
+        val offline = link.quality == SignalQuality.Offline
+        vm.uiState.update {
+            it.copy(
+                offline = offline,
+                connectionQuality = link.quality,
+                connectionSsid = link.ssid,
+                syncTime = if (lastSyncAt > 0) ClockFormatter.formatTime(lastSyncAt, ZoneId.systemDefault()) else "—",
+                syncBlockedByMine = mineBlocked,
+                syncChip = OperatorStates.syncStateFor(pending, rejects.streak, !offline, mineBlocked),
+            )
+        }
+    }.collect { }
 }
