@@ -4,6 +4,23 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.equipment.CycleQueueKind
+import app.ui.theme.LocalAccentColors
+import app.ui.theme.LocalSurfaceColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -133,5 +150,35 @@ object FleetUiSupport {
     @JvmStatic
     fun statusColor(plan: app.equipment.TunedPlan, colors: c5.StatusColors): Long = when (plan) {
         app.equipment.TunedPlan.WARNING -> colors.warningIcon
+    }
+
+    /**
+     * The operator home's current-code card (`CursorColumnIndex.OperatorHomeContent`; the Java restart
+     * block `app.operator2.CycleCardLambda` has its parameters): the code's label in its colour with the
+     * cycle count (in the alert colour once [overLimit]), the assigned truck, the description and the
+     * stage's estimated time (not at a handover); then, while [showSubSteps], the queue and maneuver
+     * buttons ([CycleQueueKind]'s button labels), each while its flag holds, disabled while [locked].
+     */
+    @Composable
+    fun CycleCard(
+        codeColor: Color, codeText: String, assignedTruck: String?, count: Int,
+        handover: Boolean, estSeconds: Int, overLimit: Boolean, description: String,
+        showSubSteps: Boolean, showManeuver: Boolean, showQueue: Boolean, locked: Boolean,
+        onQueue: () -> Unit, onManeuver: () -> Unit, modifier: Modifier?,
+    ) {
+        val surface = LocalSurfaceColors.current
+        Column((modifier ?: Modifier).fillMaxWidth().border(2.dp, codeColor, RoundedCornerShape(8.dp)).padding(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(codeText, Modifier.weight(1f), color = codeColor, fontWeight = FontWeight.Bold, fontSize = 22.sp)
+                if (count > 0) Text("#$count", color = if (overLimit) LocalAccentColors.current.alert else surface.textSecondary)
+            }
+            assignedTruck?.let { Text(it, color = surface.textPrimary) }
+            Text(description, color = surface.textSecondary)
+            if (estSeconds > 0 && !handover) Text("≈ %d:%02d".format(estSeconds / 60, estSeconds % 60), color = surface.textSecondary)
+            if (showSubSteps) Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (showQueue) OutlinedButton(onQueue, enabled = !locked) { Text(stringResource(CycleQueueKind.Fila.buttonLabelRes)) }
+                if (showManeuver) OutlinedButton(onManeuver, enabled = !locked) { Text(stringResource(CycleQueueKind.Manobra.buttonLabelRes)) }
+            }
+        }
     }
 }

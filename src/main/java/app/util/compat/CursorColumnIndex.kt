@@ -100,12 +100,12 @@ import app.operator2.CycleHeaderInfo
 import app.operator2.HandoverStage
 import app.operator2.LocaleConstants
 import app.operator2.OperatorHomeComponents
-import app.operator2.RenmeZaSection
+import app.operator2.UnpairBoxLambda
 import app.operator2.UnitLabels
 import app.outbox.ShiftCodeRecords
 import app.pairing.PairingMismatch
 import app.ui.codeGroupLabel
-import app.ui.common.KpiState
+import app.renmeza.RenmeZaMarks as KpiState
 import app.renmeza.LazyDefaults
 import app.ui.common.drawLoadingIndicator
 import app.ui.theme.Dimens
@@ -732,7 +732,7 @@ abstract class CursorColumnIndex
             // claimed.
             return when (check)
             {
-                is AlertMessage -> if (check.deviceEquipmentMismatch != local.deviceId) PairingMismatch.OwnedMismatch else null
+                is AlertMessage -> if (check.deviceEquipmentMismatch != local.equipmentId) PairingMismatch.OwnedMismatch else null
 
                 OperatorRequest -> if (local.claimed) PairingMismatch.NotPairedClaimed else null
 
@@ -878,13 +878,13 @@ abstract class CursorColumnIndex
 
                     val assignedTruckText = assignedTruck?.let { codeGroupLabel(it) }
 
-                    FleetUiSupport.CodeButtonRow(
+                    FleetUiSupport.CycleCard(
                         codeColor,
                         codeText,
                         assignedTruckText,
                         displayStopReason,
-                        currentCode.statusLabel,
-                        currentCode.statusDetail,
+                        currentCode.isHandover,
+                        currentCode.estSeconds,
                         showShareTankAdd,
                         description,
                         canEnterRenmeZa,
@@ -902,7 +902,7 @@ abstract class CursorColumnIndex
                     if (showRenmeZa)
                     {
                         BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
-                            RenmeZaSection(
+                            UnpairBoxLambda(
                                 sharedTankCodes,
                                 coordinatorName,
                                 hasGpsFix,
@@ -913,7 +913,7 @@ abstract class CursorColumnIndex
                                 onRenmeZaSurfaceAbsent,
                                 primaryOps,
                                 selectedPrimaryOp,
-                                onSelectPrimaryOp)
+                                onSelectPrimaryOp).invoke(this, currentComposer, 0)
                         }
                     }
                     else
@@ -949,12 +949,12 @@ abstract class CursorColumnIndex
                     // hasPrimaryOps.
                     if (!TruckStateCatalog.isNotTruckCycle(truckState))
                     {
-                        OperatorHomeComponents.HandoverGrid(
+                        OperatorHomeComponents.PrimaryOperatorButton(
                             handoverStage,
                             showShareTankRemove,
                             parkingCount,
                             maintenanceCount,
-                            onPrimary)
+                            u5.a_2 { onPrimary() }, OperatorHomeComponents.ButtonWidth, M.p_2.wrap(currentComposer), 0)
                     }
 
                     Row(horizontalArrangement = Arrangement.spacedBy(10.dp))
