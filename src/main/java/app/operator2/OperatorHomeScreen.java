@@ -165,17 +165,17 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 // the same in every branch.
                 if (state.syncBlockedByMine) {
                     composer.Q(1204938962);
-                    p0.c_2.h(p0.c_2.a0(2131820936, composer), p0.c_2.a0(2131820935, composer),
+                    app.util.compat.CursorColumnIndex.Companion.TitleBodyDialog(p0.c_2.a0(2131820936, composer), p0.c_2.a0(2131820935, composer),
                             androidx.compose.ui.platform.a_2.a(modifierCompanion, "operator_home_mine_revoked_banner"), composer, 384);
                     composer.p(false);
                 } else if (syncState == SyncState.Rejected) {
                     composer.Q(1205338862);
-                    p0.c_2.o(p0.c_2.a0(2131820974, composer), p0.c_2.a0(2131820973, composer),
+                    app.util.compat.CursorColumnIndex.Companion.TitleBodySection(p0.c_2.a0(2131820974, composer), p0.c_2.a0(2131820973, composer),
                             androidx.compose.ui.platform.a_2.a(modifierCompanion, "operator_home_sync_rejected_banner"), composer, 384);
                     composer.p(false);
                 } else if (state.updateRequired) {
                     composer.Q(1205725029);
-                    p0.c_2.i(p0.c_2.a0(2131820938, composer), p0.c_2.b0(2131820939, new Object[]{state.installedVersion, state.requiredVersion}, composer), null, true,
+                    app.util.compat.CursorColumnIndex.Companion.BufferBanner(p0.c_2.a0(2131820938, composer), p0.c_2.b0(2131820939, new Object[]{state.installedVersion, state.requiredVersion}, composer), null, true,
                             composer, 3072, 4);
                     composer.p(false);
                 } else {
@@ -340,7 +340,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 }
                 Y.o_2 indicatorsModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 360).j(fillMaxHeight);
                 Long remainingSec = state.shiftRemainingSec;
-                p0.c_2.j(modifier, production, cycles, availabilityPercent, availabilityStops, hasWindow, state.shiftElapsedSec, remainingSec, progressPercent, indicatorsModifier, slotT, composer, 805306376, 0);
+                app.util.compat.CursorColumnIndex.Companion.OperatorHomePanel(modifier, cycles, production, availabilityPercent, availabilityStops, hasWindow, state.shiftElapsedSec, remainingSec, progressPercent, indicatorsModifier, slotT, composer, 805306376, 0);
                 // These two calls close the row and the column opened above. The box stays open
                 // for the toast.
                 composer.p(true);

@@ -154,14 +154,14 @@ object FleetUiSupport {
 
     /**
      * The operator home's current-code card (`CursorColumnIndex.OperatorHomeContent`; the Java restart
-     * block `app.operator2.CycleCardLambda` has its parameters): the code's label in its colour with the
-     * cycle count (in the alert colour once [overLimit]), the assigned truck, the description and the
-     * stage's estimated time (not at a handover); then, while [showSubSteps], the queue and maneuver
+     * block `app.operator2.CycleCardLambda` has its parameters): the code's label in its colour, the time
+     * in it as m:ss (in the alert colour once [overLimit]) over the code's estimate (not at a handover),
+     * the assigned truck and the description; then, while [showSubSteps], the queue and maneuver
      * buttons ([CycleQueueKind]'s button labels), each while its flag holds, disabled while [locked].
      */
     @Composable
     fun CycleCard(
-        codeColor: Color, codeText: String, assignedTruck: String?, count: Int,
+        codeColor: Color, codeText: String, assignedTruck: String?, elapsedSec: Int,
         handover: Boolean, estSeconds: Int, overLimit: Boolean, description: String,
         showSubSteps: Boolean, showManeuver: Boolean, showQueue: Boolean, locked: Boolean,
         onQueue: () -> Unit, onManeuver: () -> Unit, modifier: Modifier?,
@@ -170,11 +170,11 @@ object FleetUiSupport {
         Column((modifier ?: Modifier).fillMaxWidth().border(2.dp, codeColor, RoundedCornerShape(8.dp)).padding(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(codeText, Modifier.weight(1f), color = codeColor, fontWeight = FontWeight.Bold, fontSize = 22.sp)
-                if (count > 0) Text("#$count", color = if (overLimit) LocalAccentColors.current.alert else surface.textSecondary)
+                val estimate = if (estSeconds > 0 && !handover) " / %d:%02d".format(estSeconds / 60, estSeconds % 60) else ""
+                Text("%d:%02d".format(elapsedSec / 60, elapsedSec % 60) + estimate, color = if (overLimit) LocalAccentColors.current.alert else surface.textSecondary)
             }
             assignedTruck?.let { Text(it, color = surface.textPrimary) }
             Text(description, color = surface.textSecondary)
-            if (estSeconds > 0 && !handover) Text("≈ %d:%02d".format(estSeconds / 60, estSeconds % 60), color = surface.textSecondary)
             if (showSubSteps) Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (showQueue) OutlinedButton(onQueue, enabled = !locked) { Text(stringResource(CycleQueueKind.Fila.buttonLabelRes)) }
                 if (showManeuver) OutlinedButton(onManeuver, enabled = !locked) { Text(stringResource(CycleQueueKind.Manobra.buttonLabelRes)) }
