@@ -164,7 +164,7 @@ public final class OperatorErrorPanel implements u5.f {
                 composer.Q(1199417572);
                 // A missing pairing or device id is shown as an empty string rather than the text
                 // "null".
-                String deviceId = devicePairing != null ? devicePairing.equipmentId : null;
+                String deviceId = devicePairing != null ? devicePairing.deviceId : null;
                 String notice = p0.c_2.b0(2131821000, new Object[]{deviceId != null ? deviceId : ""}, composer);
                 J.B0_2.b(notice, androidx.compose.ui.platform.a_2.a(modifier, "operator_error"), ((J.w_2) composer.k(J.y_2.a)).w, 0L, null, null, null, 0L, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, ((J.C0_2) composer.k(typography)).k, composer, 48, 0, 65016);
                 composer.p(false);

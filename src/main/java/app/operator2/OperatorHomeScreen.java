@@ -175,7 +175,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                     composer.p(false);
                 } else if (state.updateRequired) {
                     composer.Q(1205725029);
-                    app.util.compat.CursorColumnIndex.Companion.BufferBanner(p0.c_2.a0(2131820938, composer), p0.c_2.b0(2131820939, new Object[]{state.installedVersion, state.requiredVersion}, composer), null, true,
+                    p0.c_2.i(p0.c_2.a0(2131820938, composer), p0.c_2.b0(2131820939, new Object[]{state.installedVersion, state.requiredVersion}, composer), null, true,
                             composer, 3072, 4);
                     composer.p(false);
                 } else {
