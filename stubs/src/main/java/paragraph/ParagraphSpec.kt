@@ -15,7 +15,7 @@ class ParagraphSpec(
     style: app.text.style.TextStyleSpec,
     placeholders: List<*>,
     spanStyles: List<*>,
-    fontFamilyResolver: fonts.FontResolver,
+    fontFamilyResolver: textstyle.FontResolver,
     density: units.DensityScale,
 ) {
     @Suppress("UNCHECKED_CAST")

@@ -117,8 +117,8 @@ import extras.NoExtras;
 
 import factories.ContextLambda;
 
-import fonts.FontResolver;
-import fonts.Weight;
+import textstyle.FontResolver;
+import textstyle.Weight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-package fonts
+package textstyle
 
 import androidx.compose.ui.text.font.FontFamily
 

@@ -1,4 +1,4 @@
-package fonts;
+package textstyle;
 
 /** Adapter: androidx.compose.ui.text.font.FontWeight's named weights under readable names (the same as {@code L0.z_2}). */
 public final class Weight {
