@@ -87,7 +87,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Function reference that runs one of several view-model actions, selected by {@link #id}. */
-public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
+public final class ShiftActionDispatcher extends v5.m_2 implements u5.a_2 {
     /**
      * Selects which action invoke() runs. Values 0 to 28 have their own case, and any other value
      * falls to the default case.
@@ -217,6 +217,11 @@ public final class ShiftActionDispatcher extends v5.m_2 implements Function0 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

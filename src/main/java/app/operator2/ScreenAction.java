@@ -23,7 +23,7 @@ import java.util.List;
  * {@link PairingViewModel}'s unpair and maintenance actions, 8 the kiosk exit of
  * {@link MainActivity}, 9 the location permission refresh of {@link GpsCaptureViewModel}.
  */
-public final class ScreenAction extends v5.m_2 implements Function0 {
+public final class ScreenAction extends v5.m_2 implements u5.a_2 {
     public final int variant;
 
     /**
@@ -33,6 +33,11 @@ public final class ScreenAction extends v5.m_2 implements Function0 {
     public ScreenAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
         super(arity, flags, owner, receiver, name, signature);
         this.variant = variant;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

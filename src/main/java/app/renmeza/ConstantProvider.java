@@ -9,11 +9,16 @@ import c5.AppTypography;
  * The index picks a fixed value; indexes 1, 7 and 10 read a static first, which can force that
  * class to initialize, before returning.
  */
-public final class ConstantProvider implements kotlin.jvm.functions.Function0 {
+public final class ConstantProvider implements u5.a_2 {
     public final int index;
 
     public ConstantProvider(int index) {
         this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

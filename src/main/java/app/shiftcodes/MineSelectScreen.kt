@@ -3,7 +3,7 @@ package app.shiftcodes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.ownerViewModel
 import app.checklist.UpdateScreenContent
 import app.config.ConfigSyncViewModel
 
@@ -13,7 +13,7 @@ import app.config.ConfigSyncViewModel
  */
 @Composable
 fun MineSelectScreen(onMinePicked: Function2<Any?, Any?, Any?>, viewModel: ConfigSyncViewModel?) {
-    val vm = viewModel ?: viewModel<ConfigSyncViewModel>()
+    val vm = viewModel ?: ownerViewModel(ConfigSyncViewModel::class.java)
     val state = vm.uiState.collectAsState().value
     val body = UpdateScreenContent(
         state,

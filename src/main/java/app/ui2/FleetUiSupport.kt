@@ -87,9 +87,11 @@ object FleetUiSupport {
     ) = builder.composable(
         route,
         if (mask and 2 != 0 || arguments == null) emptyList() else arguments,
-        // the graph hands its screens' composable lambdas (U.b_2) as they are
-        content = @Suppress("UNCHECKED_CAST") (content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
-    )
+    ) { entry ->
+        // the graph hands its screens' composable lambdas (U.b_2, of several arities, so called
+        // through the three-argument invoke rather than cast to a function type)
+        (content as U.b_2).invoke(this, entry, currentComposer, 0)
+    }
 
     // The keys of the update-failure summaries the keeper announces, one set per target ("keeper", "cab"):
     // the failure (cause, count, when, cooldown, stop reason), the install decision, and the stamp that

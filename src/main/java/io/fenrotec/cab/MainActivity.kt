@@ -51,6 +51,9 @@ class MainActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     private fun <T> accessor(variant: Int) = ActivityAccessor(this, variant) as () -> T
 
+    /** The location permission the permission requester asks for. */
+    private val locationPermission = J5.N_2(kotlinx.coroutines.flow.MutableStateFlow(android.Manifest.permission.ACCESS_FINE_LOCATION))
+
     /** Which location prompt the permission requester shows. */
     @JvmField val locationPromptState = mutableIntStateOf(0)
 
@@ -92,9 +95,8 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val darkTheme = M.j0_2(null)
         lifecycleScope.launch { ThemeCollector(this@MainActivity, darkTheme)(this) }
-        val updateStatus = (`updateViewModel$delegate`.value as UpdateViewModel).status
         setContent {
-            KeeperPinContent(darkTheme, this, updateStatus, 1).k(M.p_2.wrap(currentComposer), 0)
+            KeeperPinContent(darkTheme, this, locationPermission, 1).k(M.p_2.wrap(currentComposer), 0)
         }
     }
 
