@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.equipment.ChatMessage
 import app.equipment.Direction
+import checkpoint.CheckpointState
 
 /*
  * The chat's messages (ComposableDispatcher kinds 3 and 5).
@@ -52,5 +53,14 @@ fun ChatBubble(message: ChatMessage) {
         if (!message.timeLabel.isNullOrEmpty()) {
             Text(message.timeLabel, style = c5.AppTypography.caption.real, color = color(colors.textMuted))
         }
+    }
+}
+
+/** A marker between the chat's messages: its text centred, muted, in the caption style. */
+@Composable
+fun CheckpointRow(state: CheckpointState) {
+    val colors = c5.ThemeLocals.LocalAppColors.real.current as c5.AppColors
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(state.label, style = c5.AppTypography.caption.real, color = color(colors.textMuted))
     }
 }

@@ -2,7 +2,6 @@ package app.operator2;
 
 import app.equipment.PrimaryOperationCode;
 import app.equipment2.DeferredAction;
-import app.shiftcodes.ShiftCodeRecords;
 
 import java.util.Iterator;
 import java.util.List;
@@ -88,7 +87,7 @@ public final class CodeButtonsContent implements u5.f {
                 }
                 u5.a_2 function0 = (u5.a_2) nextSlot;
                 composer2.p(false);
-                ShiftCodeRecords.CodeButton(label, selected2, this.enabled, function0, testTag, mod, narrow, composer2, 0);
+                app.ui.util.AppUtils.renderTextButton(label, function0, testTag, mod, this.enabled, selected2, narrow ? 0.0f : c5.Dimens.buttonMinWidth, composer2, 0, 0);
             }
             composer2.p(false);
             composer2.p(true);

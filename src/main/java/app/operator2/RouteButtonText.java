@@ -126,7 +126,7 @@ public final class RouteButtonText implements kotlin.jvm.functions.Function3 {
       
         // The icon is tinted with a colour from the app's own theme, not the standard colour
         // scheme.
-        J.M_2.a((l0.f) LazyDefaults.iconTruck$delegate.getValue(), null, null, ((c5.AppColors) $composer.k(c5.ThemeLocals.LocalAppColors)).c, $composer, 48, 4);
+        J.M_2.a((l0.f) LazyDefaults.iconTruck$delegate.getValue(), null, null, ((c5.AppColors) $composer.k(c5.ThemeLocals.LocalAppColors)).outline, $composer, 48, 4);
         return kotlin.Unit.INSTANCE;
       
       } else {
