@@ -666,6 +666,20 @@ class OperatorHomeViewModel internal constructor(
         startPolling()
     }
 
+    /**
+     * The route the operator picks (route picker or route bank): it becomes the active route and the
+     * picker closes (an id that matches no listed route keeps the active one), then the declaration
+     * is recorded and its outcome shown ([verdictFeedbackJob]).
+     */
+    fun pickRoute(routeId: String?) {
+        val current = uiState.value
+        val route = current.routes.firstOrNull { (it as CycleRoute).id == routeId } as CycleRoute?
+        val request = OperatorRequest(route, current.currentRouteId)
+        uiState.update { it.copy(currentRouteId = route?.id ?: it.currentRouteId, routePickerOpen = false) }
+        val at = currentInstant()
+        viewModelScope.launch { verdictFeedbackJob(this@OperatorHomeViewModel, request, at) }
+    }
+
     fun selectSubStep(sub: CycleQueueKind) {
         val state = uiState.value
         // Sub-steps are accepted only while a cycle runs and input is unlocked.

@@ -15,22 +15,22 @@ internal suspend fun verdictFeedbackJob(
     // A null route yields NoRoute, so no message is shown and no value is kept.
     val outcome = vm.routeNotices.resolveVerdict(request, capturedAt)
     if (outcome == SubmitOutcome.NotPaired) {
-        // Keeping the value only on NotPaired lets the operator resubmit it once pairing exists.
-        vm.uiState.update { it.copy(pendingValue = request.value) }
+        // Keeping the picked route only on NotPaired lets the operator resubmit it once pairing exists.
+        vm.uiState.update { it.copy(currentRouteId = request.route?.id ?: it.currentRouteId) }
     }
     val message = when (outcome) {
         // Buffered always has a route, since a null route returns NoRoute first; the let guards
         // the type only.
         SubmitOutcome.Buffered -> request.route?.let { route ->
-            val displayName = route.displayName
+            val displayName = route.material
             // Prefer the display name; fall back to the route's code when it is missing or blank.
             if (!displayName.isNullOrBlank()) {
-                AlertMessage(res = 2131820993, args = listOf(TextRef(displayName)))
+                RouteNotice(2131820993, listOf(TextRef(displayName)), false)
             } else {
-                AlertMessage(res = 2131820987, args = listOf(TextRef(route.code)))
+                RouteNotice(2131820987, listOf(TextRef(route.id)), false)
             }
         }
-        SubmitOutcome.NotPaired -> AlertMessage(res = 2131820986)
+        SubmitOutcome.NotPaired -> RouteNotice(2131820986, emptyList(), false)
         SubmitOutcome.NoRoute -> null
     }
     if (message != null) {

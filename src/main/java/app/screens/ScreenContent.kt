@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import app.equipment.CycleRoute
 import app.equipment.OperatorCode
 import app.equipment.ParsedPayload
 import app.login.ShiftActionDispatcher
@@ -13,6 +14,7 @@ import app.messaging.MessagingUiState
 import app.messaging.MessagingViewModel
 import app.operator2.CodePickerState
 import app.operator2.LoaderCandidate
+import app.operator2.NavAction
 import app.operator2.OperatorHomeScreen
 import app.operator2.OperatorHomeViewModel
 import app.operator2.copy
@@ -34,9 +36,11 @@ import kotlinx.coroutines.flow.update
  * the hour meter's confirm and dismiss (`ShiftActionDispatcher` 15, 16, 17, 13, 14, 18, 19), the
  * loader's pick and "not listed" (`pickLoad`), the code group (the picker's group, as 15 clears
  * it), the code pick (`submitCode`) and the hour meter's input (`onHourMeterInput`). The route
- * pick runs `KeyInputHandler` 13 in the first commit, written there in shrunk names only (with a
- * route declaration the tree holds in no readable file), and the other slots go to composables no file holds (the cycle card `p0.c_2.b`, the indicators
- * `p0.c_2.j`): they are left empty.
+ * pick (the picker's and the route bank's) is `pickRoute`, `KeyInputHandler` 13's steps. The
+ * content's cycle card takes the primary button (`ShiftActionDispatcher` 8), the queue and
+ * maneuver sub-steps ([NavAction] 0 and 1), the operation, stop and maintenance pickers (9–11),
+ * the route picker (12) and the primary operations' pick (`submitCode`: a guess); the chat panel
+ * slot stays empty (null: the primary operations show), as do the title's and the panel's send.
  */
 object ScreenContent {
     /**
@@ -70,11 +74,16 @@ object ScreenContent {
         val onSelectGroup = u5.c_2 { group ->
             vm.uiState.update { it.copy(codePicker = it.codePicker?.let { picker -> CodePickerState.withSelectedGroup(picker, group as ParsedPayload?) }) }
         }
-        val content = OperatorHomeScreen(state.value, none, none, noneOf, none, none, none, none, none, none, noneOf, u5.f { _, _, _ -> Unit }, chat, none)
+        val onPickRoute = u5.c_2 { vm.pickRoute((it as CycleRoute?)?.id) }
+        val content = OperatorHomeScreen(
+            state.value, none, action(8), u5.c_2 { code -> if (code != null) vm.submitCode(code as String, true) },
+            u5.a_2 { NavAction(vm, 0).invoke() }, u5.a_2 { NavAction(vm, 1).invoke() }, action(9), action(10), action(11), action(12),
+            onPickRoute, null, chat, none,
+        )
         HomeLayout(
             state.value, none, chat, none, content, none, noneOf, none, none, none, none, none, none,
             onSelectGroup, action(15), u5.c_2 { vm.submitCode((it as OperatorCode).key, true) }, action(16), action(17),
-            noneOf, action(13),
+            onPickRoute, action(13),
             u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),
             u5.c_2 { vm.onHourMeterInput(it as String) }, action(18), action(19), none, vm.fuelController,
         )
