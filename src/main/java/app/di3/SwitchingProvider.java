@@ -126,6 +126,10 @@ import device.signal.MessagingStream;
 import device.signal.TokenPreflight;
 import app.auth.RenewalGuard;
 import app.auth.BootstrapStaleness;
+import device.signal.DeviceSignalRouter;
+import device.signal.DeviceStreamHolder;
+import device.signal.DeviceStreamHost;
+import L4.UpdateCheckNudgeSender;
 
 /**
  * Builds one binding of the application component; the id, fixed when the component creates this
@@ -322,6 +326,15 @@ public final class SwitchingProvider implements ProviderSource {
             case 85:
                 return new RenewalGuard((SessionRotator) c.sessionRotatorProvider.get(), sessionStore(c), new BootstrapStaleness(dataStore(context, "auth_state")),
                         RenewalGuard.DEFAULT_RENEW_AFTER_MS);
+            case 87:
+                return new DeviceStreamHost(new W5.y_2(NetworkModule.provideStreamClient((OkHttpClient) c.okHttpClientProvider.get())), scope(c),
+                        (TokenPreflight) c.tokenPreflightProvider.get(), new JitterSource());
+            case 86:
+                return new DeviceStreamHolder((DeviceStreamHost) c.factory87.get());
+            case 75:
+                return new DeviceSignalRouter((DevicePairingApi) c.devicePairingApiProvider.get(), pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(),
+                        (CatalogSync) c.catalogSyncProvider.get(), (DeviceHealthMonitor) c.deviceHealthMonitorProvider.get(), (DiagnosticsGate) c.diagnosticsGateProvider.get(),
+                        new SyncScheduler((FenroTecApplication) context), new UpdateCheckNudgeSender(context));
             case 41:
                 return new EventRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
                         (OutboxRepository) c.outboxRepositoryProvider.get(), (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), json(c), timeSource(c),

@@ -2,6 +2,7 @@ package io.fenrotec.cab
 
 import android.app.Application
 import android.content.Context
+import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -20,6 +21,7 @@ import app.liveness.WifiLinkTracker
 import app.network.GpsDrainer
 import app.network.OutboxDrainer
 import app.operator.OperatorShiftSession
+import app.operator.SessionState
 import app.operator.SessionStore
 import app.operator.ShiftInactivityChecker
 import app.operator.ShiftInactivityObserver
@@ -29,11 +31,16 @@ import app.pairing.PairingStore
 import app.time.TimeSource
 import appcontext.ContextModule
 import com.google.firebase.FirebaseApp
+import device.signal.DeviceSignalRouter
+import device.signal.DeviceStreamHolder
+import device.signal.nudges
 import fueling.FuelingJournalReplayer
 import fueling.FuelingRecorder
 import fueling.ReplayTrigger
 import io.fenrotec.cab.sync.SyncWorker
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -68,6 +75,18 @@ open class FenroTecApplication : Application(), Configuration.Provider {
         // A fueling whose close was journaled but never queued is sent at each session start.
         val replayer = FuelingJournalReplayer(sessionStore, component.pairingStoreProvider.get() as PairingStore, component.fuelingRecorderProvider.get() as FuelingRecorder)
         scope.launch { ReplayTrigger(replayer)(this) }
+        // While a supervisor is signed in the device stream is followed and its signals taken to their actions; a stream
+        // that ends or fails is opened again after the host's jitter.
+        val deviceStream = (component.factory86.get() as DeviceStreamHolder).stream
+        val router = component.factory75.get() as DeviceSignalRouter
+        scope.launch {
+            sessionStore.stateFlow.collectLatest {
+                while (it == SessionState.ACTIVE) {
+                    try { router.follow(deviceStream.nudges()) } catch (e: java.io.IOException) { Log.w("DeviceStream", "device stream lost: $e") }
+                    delay(deviceStream.config.nextDelayMillis())
+                }
+            }
+        }
     }
 
     override val workManagerConfiguration: Configuration
