@@ -1,6 +1,5 @@
 package app.operator2
 
-import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,25 +33,26 @@ import app.network.CurrentCodeRepository
 import app.network.HourmeterQuery
 import app.network.HourmeterRepository
 import app.pairing.PairingStore
+import app.renmeza.ClockFormatter
 import app.renmeza.SyncState
+import app.operator.ui.OperatorStates
 import app.operator.OperatorShiftSession
 import app.operator.SessionStore
 import app.state.NumberParser
 import app.state.PendingHolder
 import app.state.RepositoryHolder
 import app.time.TimeSource
-import app.update.CabUpdateGate
-import app.update.UpdateGateStore
 import io.fenrotec.cab.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -87,8 +87,6 @@ class OperatorHomeViewModel internal constructor(
     @JvmField val routeNotices: OperatorSubmitRouter,
     @JvmField val loadSourceCatalog: RepositoryHolder,
     @JvmField internal val fuelController: FuelTruckViewModel,
-    @JvmField val updateGateStore: UpdateGateStore,
-    appContext: Context,
 ) : ViewModel(), HostView {
 
     @JvmField
@@ -101,7 +99,7 @@ class OperatorHomeViewModel internal constructor(
             SignalQuality.Good, null, SyncState.Synced, 0, 0, false, CycleType.TruckCycle, true,
             CycleState.EnRouteToLoad, null, null, 12, 12, false, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(),
             OperatorHomeUiState.HANDOVER_CODE, 0L, 0, emptyList<Any>(), emptyMap<Any, Any>(), null, null, null, null,
-            null, null, false, false, null, false, null, null,
+            null, null, false, false, null, false,
         )
     )
 
@@ -159,25 +157,13 @@ class OperatorHomeViewModel internal constructor(
     /** The observers the latest refresh started ([StatusRefreshCoroutine]); the next refresh replaces them. */
     internal var observerJobs: Job? = null
 
-    /** The installed app (version name for the update banner, version code against the gate's target). */
-    private val installedPackage = runCatching { appContext.packageManager.getPackageInfo(appContext.packageName, 0) }.getOrNull()
-
     init {
         // The paired machine, the operator and the catalog are loaded when the home opens.
         requestRefresh()
         viewModelScope.launch {
-            // A target above the installed version that does not block yet shows the update banner;
-            // a blocking gate replaces the whole app with the update screen instead.
-            @Suppress("DEPRECATION") val installedCode = installedPackage?.versionCode ?: 0
-            (updateGateStore.gateFlow as Flow<*>).collect { gate ->
-                gate as CabUpdateGate
-                val required = gate.versionName.takeIf { !gate.blocked && gate.targetVersionCode > installedCode }
-                uiState.update { it.copy(installedVersion = installedPackage?.versionName, requiredVersion = required) }
-            }
-        }
-        viewModelScope.launch {
             assignmentRepository.currentAssignment.collect { onAssignment(it) }
         }
+        viewModelScope.launch { observeStatusStripJob(this@OperatorHomeViewModel) }
         viewModelScope.launch {
             catalogSyncCoordinator.slices.collect { applySlice(it) }
         }
@@ -833,4 +819,33 @@ class OperatorHomeViewModel internal constructor(
         const val FUEL_ALERT_MS = 4_000L
         const val GPS_FIX_MAX_AGE_MS = 30_000L
     }
+}
+
+/**
+ * The home's status strip, for as long as the home lives: the Wi-Fi link (quality, network name,
+ * offline), the time of the last sync ("—" before one), the mine's sync block, and the sync chip
+ * folded from the pending events, the reject streak, the link and the block as the operator
+ * screens fold it ([OperatorStates.syncStateFor]).
+ */
+private suspend fun observeStatusStripJob(vm: OperatorHomeViewModel) {
+    val store = vm.syncer.syncStateStore
+    combine(
+        vm.syncer.wifiLinkTracker.flow,
+        vm.outboxRepository.observePendingCount(),
+        store.lastSyncAtFlow,
+        store.syncBlockedByMineFlow,
+        store.rejectSignalFlow,
+    ) { link, pending, lastSyncAt, mineBlocked, rejects ->
+        val offline = link.quality == SignalQuality.Offline
+        vm.uiState.update {
+            it.copy(
+                offline = offline,
+                connectionQuality = link.quality,
+                connectionSsid = link.ssid,
+                syncTime = if (lastSyncAt > 0) ClockFormatter.formatTime(lastSyncAt, ZoneId.systemDefault()) else "—",
+                syncBlockedByMine = mineBlocked,
+                syncChip = OperatorStates.syncStateFor(pending, rejects.streak, !offline, mineBlocked),
+            )
+        }
+    }.collect { }
 }
