@@ -265,7 +265,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 int stageLabelRes = ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).buttonLabelRes;
                 // A queue kind's short label replaces the current stage's in the resume button.
                 int stageIconRes = queueKind != null ? queueKind.shortLabelRes : ((CycleStageSpec) i5.y_2.o0(cycleState, (Map) stageSpecs)).shortLabelRes;
-                String activeRouteId = state.currentRouteId;
+                String activeRouteId = state.serverRouteId;
                 RouteRefusalMark refusalMark = state.routeRefusal;
                 String refusalNote = state.currentAreaId;
                 RenmeZaMarks routeMarks = new RenmeZaMarks(activeRouteId, refusalMark, refusalNote);
@@ -285,7 +285,7 @@ public final class OperatorHomeScreen implements u5.e_2 {
                 u5.c_2 onExpandedChange = (u5.c_2) expandedSetter;
                 composer.p(false);
                 app.util.compat.CursorColumnIndex.Companion.OperatorHomeContent(cardState, state.currentCode, headerInfo, state.elapsedSec, overLimit, showQueueAny, showQueueNone, showQueueFila, state.statusLocked, state.primaryOps, operationCode, stageAction, stageLabelRes, stageIconRes, this.subtitleSlot, this.actionsSlot, bodySlot, footerSlot,
-                        this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.paradaOps, state.gpsStatus, routeMarks, expanded, onExpandedChange, contentSlot, contentLambda, cardModifier, composer, 0, 0,
+                        this.bannerSlot, slotN, this.slotO, slotP, compactHeight, routeList, state.currentRouteId, state.gpsStatus, routeMarks, expanded, onExpandedChange, contentSlot, (kotlin.jvm.functions.Function3) contentLambda, cardModifier, composer, 0, 0,
                         100663296, 0);
                 J.m0_2.g((float) 1.5, 48, ((AppColors) composer.k(colorsLocal)).border, composer, null);
                 ShiftIndicators indicators = state.indicators;
