@@ -87,6 +87,7 @@ fun OperatorHomeUiState.copy(
     shiftEnded: Boolean = this.shiftEnded,
     sessionInvalid: Boolean = this.sessionInvalid,
     toast: OperatorToast? = this.toast,
+    gpsStatus: Boolean = this.gpsStatus,
 ): OperatorHomeUiState = OperatorHomeUiState(
     loading,
     equipmentId,
@@ -157,4 +158,5 @@ fun OperatorHomeUiState.copy(
     shiftEnded,
     sessionInvalid,
     toast,
+    gpsStatus,
 )

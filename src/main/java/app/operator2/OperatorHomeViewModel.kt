@@ -33,7 +33,9 @@ import app.network.CurrentCodeRepository
 import app.network.HourmeterQuery
 import app.network.HourmeterRepository
 import app.pairing.PairingStore
+import app.renmeza.ClockFormatter
 import app.renmeza.SyncState
+import app.operator.ui.OperatorStates
 import app.operator.OperatorShiftSession
 import app.operator.SessionStore
 import app.state.NumberParser
@@ -45,10 +47,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -95,7 +99,7 @@ class OperatorHomeViewModel internal constructor(
             SignalQuality.Good, null, SyncState.Synced, 0, 0, false, CycleType.TruckCycle, true,
             CycleState.EnRouteToLoad, null, null, 12, 12, false, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(),
             OperatorHomeUiState.HANDOVER_CODE, 0L, 0, emptyList<Any>(), emptyMap<Any, Any>(), null, null, null, null,
-            null, null, false, false, null,
+            null, null, false, false, null, false,
         )
     )
 
@@ -159,6 +163,7 @@ class OperatorHomeViewModel internal constructor(
         viewModelScope.launch {
             assignmentRepository.currentAssignment.collect { onAssignment(it) }
         }
+        viewModelScope.launch { observeStatusStripJob(this@OperatorHomeViewModel) }
         viewModelScope.launch {
             catalogSyncCoordinator.slices.collect { applySlice(it) }
         }
@@ -166,6 +171,7 @@ class OperatorHomeViewModel internal constructor(
             // Polls the status every 2 s so elapsed seconds advance without other triggers.
             while (true) {
                 delay(pollIntervalMs)
+                refreshGpsStatus()
                 markUpdated()
             }
         }
@@ -322,6 +328,13 @@ class OperatorHomeViewModel internal constructor(
             if (e is CancellationException) throw e
             Log.w("OperatorHome", "cycle undo current-code clear failed: ${e.message}")
         }
+    }
+
+    /** The status bar's GPS flag: the newest cached fix is at most [GPS_FIX_MAX_AGE_MS] old. */
+    private fun refreshGpsStatus() {
+        val fix = areaDeps.locationProvider?.getLastKnownLocation()
+        val recent = fix != null && timeSource.currentTimeMillis() - fix.fixTime <= GPS_FIX_MAX_AGE_MS
+        uiState.update { it.copy(gpsStatus = recent) }
     }
 
     /** Recomputes the current code and its timer from the state as it now stands. */
@@ -653,6 +666,20 @@ class OperatorHomeViewModel internal constructor(
         startPolling()
     }
 
+    /**
+     * The route the operator picks (route picker or route bank): it becomes the active route and the
+     * picker closes (an id that matches no listed route keeps the active one), then the declaration
+     * is recorded and its outcome shown ([verdictFeedbackJob]).
+     */
+    fun pickRoute(routeId: String?) {
+        val current = uiState.value
+        val route = current.routes.firstOrNull { (it as CycleRoute).id == routeId } as CycleRoute?
+        val request = OperatorRequest(route, current.currentRouteId)
+        uiState.update { it.copy(currentRouteId = route?.id ?: it.currentRouteId, routePickerOpen = false) }
+        val at = currentInstant()
+        viewModelScope.launch { verdictFeedbackJob(this@OperatorHomeViewModel, request, at) }
+    }
+
     fun selectSubStep(sub: CycleQueueKind) {
         val state = uiState.value
         // Sub-steps are accepted only while a cycle runs and input is unlocked.
@@ -804,5 +831,35 @@ class OperatorHomeViewModel internal constructor(
 
         /** How long the tank-limit alert shows. */
         const val FUEL_ALERT_MS = 4_000L
+        const val GPS_FIX_MAX_AGE_MS = 30_000L
     }
+}
+
+/**
+ * The home's status strip, for as long as the home lives: the Wi-Fi link (quality, network name,
+ * offline), the time of the last sync ("—" before one), the mine's sync block, and the sync chip
+ * folded from the pending events, the reject streak, the link and the block as the operator
+ * screens fold it ([OperatorStates.syncStateFor]).
+ */
+private suspend fun observeStatusStripJob(vm: OperatorHomeViewModel) {
+    val store = vm.syncer.syncStateStore
+    combine(
+        vm.syncer.wifiLinkTracker.flow,
+        vm.outboxRepository.observePendingCount(),
+        store.lastSyncAtFlow,
+        store.syncBlockedByMineFlow,
+        store.rejectSignalFlow,
+    ) { link, pending, lastSyncAt, mineBlocked, rejects ->
+        val offline = link.quality == SignalQuality.Offline
+        vm.uiState.update {
+            it.copy(
+                offline = offline,
+                connectionQuality = link.quality,
+                connectionSsid = link.ssid,
+                syncTime = if (lastSyncAt > 0) ClockFormatter.formatTime(lastSyncAt, ZoneId.systemDefault()) else "—",
+                syncBlockedByMine = mineBlocked,
+                syncChip = OperatorStates.syncStateFor(pending, rejects.streak, !offline, mineBlocked),
+            )
+        }
+    }.collect { }
 }
