@@ -386,6 +386,8 @@ public final class SwitchingProvider implements ProviderSource {
                 return new DeviceIdentityStore(dataStore(context, "device_identity"));
             case 105:
                 return new PinExitLatch();
+            case 106:
+                return new kiosk.LockTaskPinner(c.config, (PinExitLatch) c.pinExitLatchProvider.get());
             case 107:
                 return new CabLaunchSignalSender((FenroTecApplication) context);
             case 108:

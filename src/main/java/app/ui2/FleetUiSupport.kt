@@ -148,6 +148,18 @@ object FleetUiSupport {
     /** The side of the corner square where the kiosk exit's long press starts. */
     private val KIOSK_EXIT_CORNER = 72.dp
 
+    /**
+     * The routes the home's assignment gives to choose from (the picker opens when there are two or more): the
+     * listed routes, then the active route the assignment names but does not list ([OperatorHomeUiState.retiredRoute]).
+     */
+    @JvmStatic
+    fun assignedRoutes(state: app.operator2.OperatorHomeUiState): ArrayList<app.equipment.CycleRoute> {
+        @Suppress("UNCHECKED_CAST")
+        val routes = ArrayList(state.routes as List<app.equipment.CycleRoute>)
+        state.retiredRoute?.let { routes.add(it) }
+        return routes
+    }
+
     /** The status colour a reply kind's plan is drawn in (the messaging overlay's reply ring and dot): a warning is the warning colour. */
     @JvmStatic
     fun statusColor(plan: app.equipment.TunedPlan, colors: c5.StatusColors): Long = when (plan) {

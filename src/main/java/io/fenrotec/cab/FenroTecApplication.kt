@@ -12,23 +12,35 @@ import app.analytics.AnalyticsLogger
 import app.analytics.DeviceHealthMonitor
 import app.di3.AppComponent
 import app.liveness.CatalogSync
+import app.liveness.ConnectivityCoordinator
 import app.liveness.ConnectivityMonitor
+import app.liveness.EventRecorder
 import app.liveness.LifecycleObserverAdapter
 import app.liveness.LivenessTicker2
+import app.liveness.OutboxRepository
+import app.liveness.OutboxSessionSync
+import app.liveness.PowerStateMonitor
+import app.liveness.PowerSyncGate
 import app.liveness.StopObserverAdapter
+import app.liveness.SyncScheduler
 import app.liveness.SyncStateStore
 import app.liveness.WifiLinkTracker
+import app.liveness.states
 import app.network.GpsDrainer
 import app.network.OutboxDrainer
 import app.operator.OperatorShiftSession
+import app.operator.SessionCoordinator
+import app.operator.SessionEffectDispatcher
 import app.operator.SessionState
 import app.operator.SessionStore
+import app.operator.ShiftExpiryObserver
 import app.operator.ShiftInactivityChecker
 import app.operator.ShiftInactivityObserver
 import app.operator.StartupRestoreRoutine
 import app.operator.StartupRestorer
 import app.pairing.PairingStore
 import app.time.TimeSource
+import L4.UpdateCheckNudgeSender
 import appcontext.ContextModule
 import com.google.firebase.FirebaseApp
 import device.signal.DeviceSignalRouter
@@ -41,6 +53,8 @@ import io.fenrotec.cab.sync.SyncWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -75,6 +89,17 @@ open class FenroTecApplication : Application(), Configuration.Provider {
         // A fueling whose close was journaled but never queued is sent at each session start.
         val replayer = FuelingJournalReplayer(sessionStore, component.pairingStoreProvider.get() as PairingStore, component.fuelingRecorderProvider.get() as FuelingRecorder)
         scope.launch { ReplayTrigger(replayer)(this) }
+        // SyncScheduler's triggers: a power-state edge asks for an expedited sync; an offline→online edge syncs now and
+        // nudges the keeper's update check; the session's edge to ACTIVE with outbox rows pending drains them at once.
+        // A supervisor logout with a shift open ends the shift.
+        val syncScheduler = SyncScheduler(this)
+        val power = component.powerStateMonitorProvider.get() as PowerStateMonitor
+        scope.launch { power.states().distinctUntilChanged().drop(1).collect(SessionEffectDispatcher(this, PowerSyncGate(power, syncScheduler))) }
+        val connectivity = component.connectivityMonitorProvider.get() as ConnectivityMonitor
+        scope.launch { connectivity.isOnline.collect(SessionEffectDispatcher(7, ConnectivityCoordinator(connectivity, syncScheduler, UpdateCheckNudgeSender(this@FenroTecApplication)))) }
+        val outboxSync = OutboxSessionSync(sessionStore, component.outboxRepositoryProvider.get() as OutboxRepository, syncScheduler)
+        scope.launch { sessionStore.stateFlow.collect(SessionEffectDispatcher(8, outboxSync)) }
+        scope.launch { ShiftExpiryObserver(SessionCoordinator(sessionStore, shiftSession, component.eventRecorderProvider.get() as EventRecorder))(this) }
         // While a supervisor is signed in the device stream is followed and its signals taken to their actions; a stream
         // that ends or fails is opened again after the host's jitter.
         val deviceStream = (component.factory86.get() as DeviceStreamHolder).stream

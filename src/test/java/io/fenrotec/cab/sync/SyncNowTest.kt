@@ -34,13 +34,15 @@ class CabSync(net: CabNetwork) {
     val catalog = graph.catalogSyncProvider.get() as CatalogSync
     val diagnosticsGate = graph.diagnosticsGateProvider.get() as DiagnosticsGate
 
-    /** WorkManager with the app's worker factory, its work and database on a thread of its own. */
-    fun workManager(): WorkManager {
-        val config = Executors.newSingleThreadExecutor().let { Configuration.Builder().setExecutor(it).setTaskExecutor(it) }
-            .setWorkerFactory(SyncWorkerFactory(graph)).build()
-        // A WorkManager of this test's own, in place of any an earlier test set up in this process.
-        return TestWorkManagers.install(app, config)
-    }
+    fun workManager(): WorkManager = testWorkManager(app)
+}
+
+/** WorkManager with the app's worker factory, its work and database on a thread of its own. */
+fun testWorkManager(app: FenroTecApplication): WorkManager {
+    val config = Executors.newSingleThreadExecutor().let { Configuration.Builder().setExecutor(it).setTaskExecutor(it) }
+        .setWorkerFactory(SyncWorkerFactory(app.component)).build()
+    // A WorkManager of this test's own, in place of any an earlier test set up in this process.
+    return TestWorkManagers.install(app, config)
 }
 
 /** Waits until [done] holds, running what WorkManager hands to the main looper meanwhile. */
