@@ -2,10 +2,13 @@ package w
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
-/** Adapter: androidx.compose.foundation.layout.BoxWithConstraintsScope under its shrunk name (`a` is maxWidth, in dp). */
+/** Adapter: androidx.compose.foundation.layout.BoxWithConstraintsScope under its shrunk name (`a` is maxWidth, `b` maxHeight, in dp). */
 class r_2(@JvmField val real: BoxWithConstraintsScope) : M.Unwrap {
     override fun unwrap(): Any = real
 
     /** maxWidth */
     fun a(): Float = real.maxWidth.value
+
+    /** maxHeight */
+    fun b(): Float = real.maxHeight.value
 }

@@ -1,0 +1,90 @@
+package io.fenrotec.cab
+
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasText
+import org.robolectric.annotation.Config
+import androidx.test.core.app.ActivityScenario
+import app.api.DevicePairingApi
+import app.liveness.online
+import app.network.CabNetwork
+import app.network.DevicePairingRepository
+import app.network.OutboxDrainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The operator's start: on a signed-in, paired tablet the splash routes to the operator sign-in, a wrong
+ * registration number is refused, a roster operator signs in, answers the shift checklist and reaches the home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-mdpi")
+class OperatorFlowTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun shot(scenario: ActivityScenario<MainActivity>, name: String) = scenario.onActivity { activity ->
+        val window = activity.window
+        val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
+        var result = -1
+        PixelCopy.request(window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PixelCopy.SUCCESS, result)
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun waitFor(tag: String) =
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun type(number: String) = number.forEach { compose.onNode(hasTestTag("operator_key_$it")).performClick() }
+
+    @Test
+    fun aPairedTabletsOperatorSignsInAnswersTheChecklistAndReachesTheHome(): Unit = CabNetwork().use { net ->
+        online(net.context)
+        net.signIn()
+        runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-cam-101", "CAM-101", "mine-1") }
+        net.pairIn("mine-1")
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitFor("operator_key_submit")
+        shot(scenario, "operator-sign-in")
+        type("30112")
+        compose.onNode(hasTestTag("operator_key_submit")).performClick()
+        waitFor("operator_error")
+        shot(scenario, "operator-not-found")
+        repeat(5) { compose.onNode(hasTestTag("operator_key_backspace")).performClick() }
+        type("10234")
+        compose.onNode(hasTestTag("operator_key_submit")).performClick()
+        waitFor("checklist_answers")
+        shot(scenario, "operator-checklist")
+        // every item answered conforming, the checklist is sent and the home follows
+        for (answered in 1..6) {
+            compose.onNode(hasTestTag("checklist_answer_Conforming")).performClick()
+            compose.waitUntil(60_000) {
+                compose.onAllNodes(hasText("$answered of 6 answered") or hasTestTag("operator_home")).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+        waitFor("operator_home")
+        shot(scenario, "operator-home")
+        // the answers went to the outbox; drained, the server holds them
+        runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
+        val sent = net.server.checklistResponses.single().body
+        assertEquals(6, sent["items"]!!.jsonArray.size)
+        assertEquals("op-1", sent["operatorId"]!!.jsonPrimitive.content)
+        scenario.close()
+    }
+}
