@@ -8,7 +8,7 @@ import input.session.MonotonicSource as MonotonicClock
 import app.update.CabUpdateGateStamp
 import kotlinx.coroutines.flow.first
 import app.time.TimeSource
-import app.state.AppHelpers as AppUtils
+import app.ui.util.AppUtils
 
 /**
  * DataStore-backed store for the kiosk state cause and the time the current state was entered.

@@ -6,7 +6,7 @@ import input.session.MonotonicSource as DiagnosticsGate
 import kotlinx.coroutines.flow.first
 import app.ui2.FleetUiSupport
 import app.time.TimeSource
-import app.state.AppHelpers as AppUtils
+import app.ui.util.AppUtils
 
 class GateStateReader(
     val dataStore: DataStore<Preferences>,

@@ -1,7 +1,7 @@
 package app.update
 
 import androidx.datastore.preferences.core.Preferences
-import app.state.AppHelpers
+import app.ui.util.AppUtils
 
 /**
  * The gate read of [UpdateGateStore]'s gate flow (the combine transform of the stored preferences
@@ -19,7 +19,7 @@ class UpdateGateRead(private val store: UpdateGateStore) : suspend (Any?, Any?) 
             val elapsedRealtime = store.monotonicTime.elapsedRealtime()
             // Wall time minus elapsed realtime gives the boot epoch, so the window check can spot a
             // reboot since the gate was stored.
-            if (AppHelpers.isWithinWindow(stamp, elapsedRealtime, store.timeSource.currentTimeMillis() - elapsedRealtime)) {
+            if (AppUtils.isWithinWindow(stamp, elapsedRealtime, store.timeSource.currentTimeMillis() - elapsedRealtime)) {
                 // A missing target version reads as 0, which falls outside 1..1024 and keeps the
                 // gate blocked.
                 val target = prefs[UpdateGateStore.TARGET_VERSION_CODE_KEY.real] as Int? ?: 0

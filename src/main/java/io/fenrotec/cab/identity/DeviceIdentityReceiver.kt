@@ -7,6 +7,7 @@ import android.os.Process
 import android.util.Log
 
 import app.state.AppHelpers
+import app.ui.util.AppUtils
 
 import identity.AcceptedSignal
 import identity.DeviceIdentityStore
@@ -47,7 +48,7 @@ class DeviceIdentityReceiver : BroadcastReceiver() {
 
         // The sender check runs before any extra is read, so a refused sender never has its
         // payload parsed.
-        val result = if (!AppHelpers.isMatchingId(senderUid, ownPackageUid, thisUid)) {
+        val result = if (!AppUtils.isMatchingId(senderUid, ownPackageUid, thisUid)) {
             IgnoredSignal("sender")
         } else {
             // An invalid MAC becomes null instead of refusing the whole signal, so a valid keeper

@@ -6,6 +6,7 @@ import coroutines.AppScope;
 import coroutines.CoroutineDelays;
 
 import app.state.AppHelpers;
+import app.ui.util.AppUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -85,7 +86,7 @@ public final class KioskStateReceiver extends BroadcastReceiver {
         KioskStateSignal signal;
         // The sender check comes first, so a foreign sender is refused as "sender" even when its
         // cause is also bad.
-        if (!AppHelpers.isMatchingId(caller, keeper, own)) {
+        if (!AppUtils.isMatchingId(caller, keeper, own)) {
             signal = new RefusedKioskSignal("sender");
         } else if (cause != null && cause.intValue() >= 0 && cause.intValue() <= 4) {
             signal = new KioskStateHolder(cause);

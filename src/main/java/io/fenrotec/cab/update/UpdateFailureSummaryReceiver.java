@@ -6,6 +6,7 @@ import coroutines.AppScope;
 import coroutines.CoroutineDelays;
 
 import app.state.AppHelpers;
+import app.ui.util.AppUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -118,7 +119,7 @@ public final class UpdateFailureSummaryReceiver extends BroadcastReceiver {
         UpdateSummaryDecision signal;
         // Checks run in this order: sender, target, presence, cause, count. Only the first failure
         // is logged as the reason.
-        if (!AppHelpers.isMatchingId(caller, keeper, own)) {
+        if (!AppUtils.isMatchingId(caller, keeper, own)) {
             signal = new RefusedUpdateFailureSummary("sender");
         } else if (target != 0 && target != 1) {
             signal = new RefusedUpdateFailureSummary("target");

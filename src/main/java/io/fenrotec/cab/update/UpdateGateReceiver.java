@@ -4,6 +4,7 @@ import coroutines.AppScope;
 import coroutines.CoroutineDelays;
 
 import app.state.AppHelpers;
+import app.ui.util.AppUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class UpdateGateReceiver extends BroadcastReceiver {
         int keeper = AppHelpers.getOwnUid(context);
         // A foreign sender is dropped before any extra is read. The log keeps both UIDs to show
         // the mismatch.
-        if (!AppHelpers.isMatchingId(caller, keeper, Process.myUid())) {
+        if (!AppUtils.isMatchingId(caller, keeper, Process.myUid())) {
             Log.w(TAG, "refusing an update-gate signal from an unexpected sender (sender=" + caller + " keeper=" + keeper + ")");
             return;
         }

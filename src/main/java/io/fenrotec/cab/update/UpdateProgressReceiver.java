@@ -3,6 +3,7 @@ package io.fenrotec.cab.update;
 import flows.StateCell;
 
 import app.state.AppHelpers;
+import app.ui.util.AppUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class UpdateProgressReceiver extends BroadcastReceiver {
         long bytesDone = intent.getLongExtra("bytesDone", -1L);
         long bytesTotal = intent.getLongExtra("bytesTotal", -1L);
         Object signal;
-        if (!AppHelpers.isMatchingId(caller, keeper, own)) {
+        if (!AppUtils.isMatchingId(caller, keeper, own)) {
             signal = new RefusedUpdate("sender");
         } else if (target == 0 || target == 1) {
             UpdatePhase.Companion.getClass();
