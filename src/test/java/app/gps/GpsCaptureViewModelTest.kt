@@ -4,56 +4,53 @@ import android.Manifest
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ActivityScenario
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.equipment.AuthenticatedUser
 import app.liveness.CabOutbox
 import app.liveness.awaitThat
+import app.liveness.online
 import app.liveness.ConnectivityMonitor
 import app.liveness.PowerStateMonitor
 import app.network.CabNetwork
 import app.network.GpsCapture
 import app.network.GpsDrainer
 import app.operator.SessionEndCause
+import io.fenrotec.cab.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class GpsCaptureViewModelTest {
     @Test
-    fun thePairedTabletsFixesAreCapturedAndFlushedFromTheViewModel() = CabNetwork().use { net ->
+    fun thePairedCabsFixesAreBufferedAndGoUpFromTheStart() = CabNetwork().use { net ->
         shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val cm = net.context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        online(net.context)
         val manager = net.context.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         CabOutbox(net)  // signed in, the device claimed and paired to CAM-101 in mine-1
 
-        val store = ViewModelStore()
-        val viewModel = captureViewModel(net, store)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
-        awaitThat("a fix at the server") {
-            shadowOf(manager).simulateLocation(fix)
-            // The flush tick waits on the main looper's clock.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            net.server.gpsFixes.isNotEmpty()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -22.9; longitude = -68.2; accuracy = 4f; time = 1_000 }
+            awaitThat("a fix at the server") {
+                shadowOf(manager).simulateLocation(fix)
+                // The flush tick waits on the main looper's clock.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                net.server.gpsFixes.isNotEmpty()
+            }
         }
-        store.clear()
-
-        assertEquals(listOf(1000L, true), listOf(viewModel.currentIntervalMillis, runBlocking { net.graph.provideThirdDao().count() } > 0))
-        assertEquals("eq-cam-101", viewModel.pendingSync.value?.equipmentId)
+        // The fix was stamped with the pairing's machine, tenant and mine in gps_buffer.
+        net.db.openHelper.readableDatabase.query("SELECT equipmentTag, source, tenantId, mineId FROM gps_buffer").use {
+            it.moveToFirst()
+            assertEquals(listOf("CAM-101", "GPS", "ten-fenrotec", "mine-1"), (0..3).map(it::getString))
+        }
         assertEquals(-68.2, net.server.gpsFixes.first().body["longitude"].toString().toDouble(), 1e-9)
     }
 

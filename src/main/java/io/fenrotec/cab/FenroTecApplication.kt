@@ -97,6 +97,8 @@ open class FenroTecApplication : Application(), Configuration.Provider {
         scope.launch { power.states().distinctUntilChanged().drop(1).collect(SessionEffectDispatcher(this, PowerSyncGate(power, syncScheduler))) }
         val connectivity = component.connectivityMonitorProvider.get() as ConnectivityMonitor
         scope.launch { connectivity.isOnline.collect(SessionEffectDispatcher(7, ConnectivityCoordinator(connectivity, syncScheduler, UpdateCheckNudgeSender(this@FenroTecApplication)))) }
+        // The link state's re-read follows the power state: every 5 s on the charger, every 30 s on the battery.
+        scope.launch { power.states().collect(SessionEffectDispatcher(5, connectivity.pollIntervalMs)) }
         val outboxSync = OutboxSessionSync(sessionStore, component.outboxRepositoryProvider.get() as OutboxRepository, syncScheduler)
         scope.launch { sessionStore.stateFlow.collect(SessionEffectDispatcher(8, outboxSync)) }
         scope.launch { ShiftExpiryObserver(SessionCoordinator(sessionStore, shiftSession, component.eventRecorderProvider.get() as EventRecorder))(this) }

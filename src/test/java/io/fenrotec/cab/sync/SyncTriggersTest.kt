@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import app.liveness.ConnectivityMonitor
 import app.liveness.OutboxRepository
 import app.network.CabNetwork
 import io.fenrotec.cab.FenroTecApplication
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** SyncScheduler's triggers as the app's start launches them: each asks for the one-shot sync. */
+/** SyncScheduler's triggers as the app's start launches them (each asks for the one-shot sync), and the power cadence. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTriggersTest {
     private val app = ApplicationProvider.getApplicationContext<FenroTecApplication>()
@@ -31,6 +32,15 @@ class SyncTriggersTest {
         awaitLooping("a sync on a power edge") {
             app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("plugged", plugged++ % 2).putExtra("status", 2))
             syncAsked()
+        }
+    }
+
+    @Test
+    fun theLinkStateIsReReadLessOftenOnTheBattery() {
+        val poll = (app.component.connectivityMonitorProvider.get() as ConnectivityMonitor).pollIntervalMs
+        for ((plugged, interval) in listOf(0 to 30_000L, 1 to 5_000L)) awaitLooping("a $interval ms re-read") {
+            app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("plugged", plugged).putExtra("status", 2))
+            poll.get() == interval
         }
     }
 
