@@ -54,6 +54,18 @@ class GpsCaptureViewModelTest {
         assertEquals(-68.2, net.server.gpsFixes.first().body["longitude"].toString().toDouble(), 1e-9)
     }
 
+    @Test
+    fun aFullBufferIsTrimmedOldestFirstToItsLimit() = CabNetwork().use { net ->
+        val db = net.db.openHelper.writableDatabase
+        db.execSQL(
+            "WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 57600) " +
+                "INSERT INTO gps_buffer (equipmentTag, latitude, longitude, fixTime, source, uploaded, createdAt) SELECT 'CAM-101', 0, 0, i, 'GPS', 1, i FROM n",
+        )
+        val fix = GpsFix(-22.9, -68.2, null, 4f, null, null, 1_000, "GPS", null, null, null)
+        runBlocking { (net.graph.gpsCaptureProvider.get() as GpsCapture).insertFix("eq-cam-101", "CAM-101", fix) { GpsRowOrigin("ten-fenrotec", "mine-1") } }
+        db.query("SELECT COUNT(*), MIN(fixTime) FROM gps_buffer").use { it.moveToFirst(); assertEquals(57_600L to 2L, it.getLong(0) to it.getLong(1)) }
+    }
+
     private fun captureViewModel(net: CabNetwork, store: ViewModelStore): GpsCaptureViewModel {
         val g = net.graph
         val factory = object : ViewModelProvider.Factory {
