@@ -32,7 +32,7 @@ public final class OperatorHomeUiState {
 
     // the equipment's status when it has no code of its own: available to operate
     public static final CurrentCodeState AVAILABLE_CODE = new CurrentCodeState("available", new Res(io.fenrotec.cab.R.string.operator_home_available),
-            EquipmentState.Available, 2131820893, null, 0, false, "available", 16);
+            EquipmentState.Available, 2131820893, L2.a_2.O(new Res(2131820643)), 0, false, "available", 0);
 
     /**
      * Immutable snapshot: every field is final and set once in the constructor. Lists and maps are
