@@ -32,7 +32,7 @@ public final class OperatorErrorPanel implements u5.f {
         } else {
             // The inner box takes this height as its minimum, so short content still fills the
             // visible area while the column scrolls.
-            float minHeight = scope.a();
+            float minHeight = scope.maxHeight();
             Y.l_2 modifier = Y.l_2.a;
             Y.o_2 scrollModifier = k5.b_2.l(androidx.compose.foundation.layout.c_2.c, k5.b_2.k(composer));
             w.u columnPolicy = w.s_2.a(w.i_2.c, Y.b_2.s, composer, 0);

@@ -46,7 +46,7 @@ public final class RenmeZaBoxContent implements u5.f {
                 && composer.x()) {
             composer.L();
         } else {
-            float maxHeight = scope.a();
+            float maxHeight = scope.maxHeight();
             float topSpacing = RenmeZaRenderer.topSpacing;
             float measuredHeight = this.measuredHeight;
             float bottomSpacing = RenmeZaRenderer.bottomSpacing;

@@ -1,0 +1,73 @@
+package io.fenrotec.cab
+
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.pairing.PairingStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The pairing: a supervisor signs in on an unpaired tablet, picks the mine and then the equipment the
+ * server lists, pairs, and the tablet goes on to the operator sign-in. Screens reached are written to target/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+class PairingFlowTest {
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun shot(name: String) {
+        val window = compose.activity.window
+        val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
+        var result = -1
+        PixelCopy.request(window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PixelCopy.SUCCESS, result)
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun waitFor(tag: String) =
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun supervisorPairsTheTabletToEquipment() {
+        waitFor("auth_email")
+        compose.onNode(hasTestTag("auth_email")).performTextInput("supervisor@fenrotec.example")
+        compose.onNode(hasTestTag("auth_password")).performTextInput("Faena2026!")
+        compose.onNode(hasTestTag("auth_submit")).performClick()
+        waitFor("mine_mine-1")
+        compose.onNode(hasTestTag("mine_mine-1")).performClick()
+        shot("pairing-mine")
+        compose.onNode(hasTestTag("mine_continue")).performClick()
+        // the equipment of that mine, listed by the server
+        waitFor("equipment_row_eq-cam-101")
+        shot("pairing-equipment")
+        compose.onNode(hasTestTag("equipment_row_eq-cam-101")).performClick()
+        compose.onNode(hasTestTag("equipment_confirm")).performClick()
+        // paired, the tablet goes on to the operator sign-in
+        val title = compose.activity.getString(R.string.operator_login_title)
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        shot("pairing-operator-sign-in")
+        // the server holds the claim, the tablet its stored pairing
+        val app = compose.activity.application as TestFenroTecApplication
+        assertEquals(listOf("eq-cam-101" to "mine-1"), app.server.pairings.map { it.equipmentId to it.mineId })
+        val stored = runBlocking { (app.component.pairingStoreProvider.get() as PairingStore).getLastBlob() }!!
+        assertEquals(listOf("eq-cam-101", "CAM-101", "mine-1"), listOf(stored.equipmentId, stored.equipmentTag, stored.mineId))
+    }
+}
