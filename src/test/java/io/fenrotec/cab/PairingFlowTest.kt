@@ -32,6 +32,7 @@ class PairingFlowTest {
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
 
     private fun shot(name: String) {
+        compose.waitForIdle()
         val window = compose.activity.window
         val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
         var result = -1
@@ -56,13 +57,12 @@ class PairingFlowTest {
         compose.onNode(hasTestTag("mine_continue")).performClick()
         // the equipment of that mine, listed by the server
         waitFor("equipment_row_eq-cam-101")
-        shot("pairing-equipment")
         compose.onNode(hasTestTag("equipment_row_eq-cam-101")).performClick()
+        shot("pairing-equipment")
         compose.onNode(hasTestTag("equipment_confirm")).performClick()
         // paired, the tablet goes on to the operator sign-in
         val title = compose.activity.getString(R.string.operator_login_title)
         compose.waitUntil(60_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitForIdle()
         shot("pairing-operator-sign-in")
         // the server holds the claim, the tablet its stored pairing
         val app = compose.activity.application as TestFenroTecApplication
