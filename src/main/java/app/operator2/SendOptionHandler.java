@@ -14,7 +14,7 @@ import v5.Intrinsics;
  * Reply callback that starts sending in the view model's scope and then asks the home screen to
  * refresh.
  */
-public final class SendOptionHandler implements Function2 {
+public final class SendOptionHandler implements u5.e_2 {
    public final MessagingViewModel viewModel;
    public final OperatorHomeViewModel navigator;
 
@@ -24,7 +24,7 @@ public final class SendOptionHandler implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object messageArg, Object optionArg) {
+   public final Object k(Object messageArg, Object optionArg) {
       ChatMessage message = (ChatMessage)messageArg;
       ReplyOption option = (ReplyOption)optionArg;
       Intrinsics.checkNotNullParameter("message", message);

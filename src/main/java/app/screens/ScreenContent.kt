@@ -5,15 +5,21 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import app.equipment.CycleRoute
 import app.equipment.OperatorCode
 import app.equipment.ParsedPayload
 import app.login.ShiftActionDispatcher
+import app.messaging.MessagingOverlayKt
 import app.messaging.MessagingUiState
 import app.messaging.MessagingViewModel
 import app.operator2.CodePickerState
 import app.operator2.LoaderCandidate
+import app.operator2.MessageToastEffect
+import app.operator2.RefreshEffect
+import app.operator2.SendOptionHandler
 import app.operator2.NavAction
 import app.operator2.OperatorHomeScreen
 import app.operator2.OperatorHomeViewModel
@@ -67,7 +73,9 @@ object ScreenContent {
         LaunchedEffect(state.value.sessionInvalid) {
             if (state.value.sessionInvalid) onSessionInvalid()
         }
-        val chat = (messaging ?: ownerViewModel(MessagingViewModel::class.java)).uiState.collectAsState().value as MessagingUiState
+        val chatVm = messaging ?: ownerViewModel(MessagingViewModel::class.java)
+        val chatState = chatVm.uiState.collectAsState()
+        val chat = chatState.value as MessagingUiState
         fun action(id: Int) = u5.a_2 { ShiftActionDispatcher(0, vm, OperatorHomeViewModel::class.java, "action$id", "action$id()V", 0, id).invoke() }
         val none = u5.a_2 { Unit }
         val noneOf = u5.c_2 { Unit }
@@ -87,6 +95,18 @@ object ScreenContent {
             u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),
             u5.c_2 { vm.onHourMeterInput(it as String) }, action(18), action(19), none, vm.fuelController,
         )
+        // A dispatch message waiting for an answer refreshes the home and shows over it; the answer
+        // is sent and the home refreshed (SendOptionHandler), and its confirmation shows as a toast.
+        val context = LocalContext.current
+        val chatHolder = M.c0_2(chatState)
+        LaunchedEffect(chat.pending) { (RefreshEffect(vm, chatHolder, null) as suspend CoroutineScope.() -> Unit)(shrunkScope(this)) }
+        LaunchedEffect(chat.toast) { (MessageToastEffect(context, chatVm, chatHolder, null) as suspend CoroutineScope.() -> Unit)(shrunkScope(this)) }
+        chat.pending?.let { MessagingOverlayKt.MessagingOverlay(it, SendOptionHandler(chatVm, vm), Y.o_2.of(Modifier), M.p_2.wrap(currentComposer), 0) }
+    }
+
+    /** The effect's scope under the shrunk name the Java effects cast it to. */
+    private fun shrunkScope(scope: CoroutineScope): G5.w_2 = object : G5.w_2 {
+        override val coroutineContext = scope.coroutineContext
     }
 
     /** The placeholder destination: an empty full-size screen. */

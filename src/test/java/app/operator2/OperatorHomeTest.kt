@@ -31,18 +31,35 @@ import org.robolectric.annotation.Config
 class OperatorHomeTest {
     @get:Rule val compose = createComposeRule()
 
-    @Test
-    fun theOperatorTakesOverTheShiftThenMarksTheQueue() = CabNetwork().use { net ->
-        val cab = CabOutbox(net)
-        runBlocking { (net.graph.operatorShiftSessionProvider.get() as OperatorShiftSession).open("op-1", "Ana") }
-        val models = AppComponent2(net.graph, SubcomponentImpl(net.graph), SavedStateHandle()).hiltViewModelMap
+    /** The home of a paired cab with Ana's shift open, as the graph builds its view models. */
+    private fun CabNetwork.openHome(): OperatorHomeViewModel {
+        runBlocking { (graph.operatorShiftSessionProvider.get() as OperatorShiftSession).open("op-1", "Ana") }
+        val models = AppComponent2(graph, SubcomponentImpl(graph), SavedStateHandle()).hiltViewModelMap
         val vm = models.getValue(OperatorHomeViewModel::class.java).get() as OperatorHomeViewModel
         val chat = models.getValue(MessagingViewModel::class.java).get() as MessagingViewModel
         compose.setContent { ScreenContent.render({}, {}, vm, chat, null) }
-        // The home loads the pairing and the operator, and opens in the handover.
+        // The home loads the pairing and the operator.
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Machine CAM-101")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("ANA")).assertExists()
+        return vm
+    }
 
+    /**
+     * The server's waiting dispatch question shows over the home first: answered there, it is
+     * queued and the home is free. Then the home's primary button takes the shift over and its
+     * queue button marks the load leg's queue.
+     */
+    @Test
+    fun theOperatorAnswersDispatchThenTakesOverTheShiftAndMarksTheQueue() = CabNetwork().use { net ->
+        val cab = CabOutbox(net)
+        val vm = net.openHome()
+        compose.onNode(hasText("ANA")).assertExists()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("messaging_option_ack")).performClick()
+        assertTrue(loopUntil { cab.rows().any { it.kind == "chat.response" } })
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+
+        // The answer refreshes the home, which is still in the handover.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Take over the shift")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Take over the shift")).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Handover taken: en route to load")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(CycleState.EnRouteToLoad, vm.uiState.value.stage)
