@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
 import app.di3.AppComponent2
 import app.di3.SubcomponentImpl
 import app.equipment.CycleQueueKind
@@ -19,6 +20,7 @@ import app.screens.ScreenContent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +33,19 @@ import org.robolectric.annotation.Config
 class OperatorHomeTest {
     @get:Rule val compose = createComposeRule()
 
+    /** The view models of the test, cleared at its end so that none of their jobs outlives it. */
+    private val models = ViewModelStore()
+
+    @After fun clearModels() = models.clear()
+
     /** The home of a paired cab with Ana's shift open, as the graph builds its view models. */
     private fun CabNetwork.openHome(): OperatorHomeViewModel {
         runBlocking { (graph.operatorShiftSessionProvider.get() as OperatorShiftSession).open("op-1", "Ana") }
-        val models = AppComponent2(graph, SubcomponentImpl(graph), SavedStateHandle()).hiltViewModelMap
-        val vm = models.getValue(OperatorHomeViewModel::class.java).get() as OperatorHomeViewModel
-        val chat = models.getValue(MessagingViewModel::class.java).get() as MessagingViewModel
+        val built = AppComponent2(graph, SubcomponentImpl(graph), SavedStateHandle()).hiltViewModelMap
+        val vm = built.getValue(OperatorHomeViewModel::class.java).get() as OperatorHomeViewModel
+        val chat = built.getValue(MessagingViewModel::class.java).get() as MessagingViewModel
+        this@OperatorHomeTest.models.put("home", vm)
+        this@OperatorHomeTest.models.put("chat", chat)
         compose.setContent { ScreenContent.render({}, {}, vm, chat, null) }
         // The home loads the pairing and the operator.
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Machine CAM-101")).fetchSemanticsNodes().isNotEmpty() }
