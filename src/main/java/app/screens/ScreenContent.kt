@@ -4,11 +4,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import app.equipment.CycleRoute
+import app.renmeza.BatteryState
+import exception.ActionFunction
 import app.equipment.OperatorCode
 import app.equipment.ParsedPayload
 import app.login.ShiftActionDispatcher
@@ -95,9 +100,17 @@ object ScreenContent {
             u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),
             u5.c_2 { vm.onHourMeterInput(it as String) }, action(18), action(19), none, vm.fuelController,
         )
+        // The status bar's battery: the sticky battery broadcast, followed while the home shows
+        // (ActionFunction 3 registers the receiver into the holder), copied into the home's state.
+        val context = LocalContext.current
+        val battery = remember { M.j0_2(BatteryState.unknown) }
+        DisposableEffect(context) { ActionFunction(context, 3, battery).m(this) as DisposableEffectResult }
+        LaunchedEffect(battery.value) {
+            val level = battery.value as BatteryState
+            vm.uiState.update { it.copy(batteryPct = level.pct, batteryCharging = level.charging) }
+        }
         // A dispatch message waiting for an answer refreshes the home and shows over it; the answer
         // is sent and the home refreshed (SendOptionHandler), and its confirmation shows as a toast.
-        val context = LocalContext.current
         val chatHolder = M.c0_2(chatState)
         LaunchedEffect(chat.pending) { (RefreshEffect(vm, chatHolder, null) as suspend CoroutineScope.() -> Unit)(shrunkScope(this)) }
         LaunchedEffect(chat.toast) { (MessageToastEffect(context, chatVm, chatHolder, null) as suspend CoroutineScope.() -> Unit)(shrunkScope(this)) }
