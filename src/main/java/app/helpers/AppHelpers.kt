@@ -58,14 +58,13 @@ object AppHelpers {
         }
     }
 
-    /** The chat thread as bubbles, oldest first, with the pending message last and a send button. */
+    /** The chat thread as bubbles, oldest first (the message awaiting a reply among them), and a send button. */
     @JvmStatic
     @Composable
     fun ChatPanel(chat: MessagingUiState, modifier: Modifier, onSend: () -> Unit) {
         Column(modifier.padding(c5.Dimens.spacingMedium.dp)) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(chat.thread) { ChatBubble(it) }
-                if (chat.pending != null) item { ChatBubble(chat.pending) }
             }
             TextButton(onClick = onSend, modifier = Modifier.align(Alignment.End).testTag("chat_send")) { Text("➤") }
         }

@@ -78,7 +78,7 @@ class OperatorFlowTest {
                 compose.onAllNodes(hasText("$answered of 6 answered") or hasTestTag("operator_home")).fetchSemanticsNodes().isNotEmpty()
             }
         }
-        waitFor("operator_home")
+        waitFor("operator_home_status_bar")
         shot(scenario, "operator-home")
         // the answers went to the outbox; drained, the server holds them
         runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
