@@ -21,6 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.serialization.json.Json
 import retrofit2.Retrofit
 
@@ -68,6 +71,8 @@ class CabNetwork : AutoCloseable {
 
     override fun close() {
         scope.cancel()
+        // the app's own loops (its scope) end before the database they read is closed
+        runBlocking { withTimeoutOrNull(5_000) { (graph.scopeProvider.get() as CoroutineScope).coroutineContext.job.cancelAndJoin() } }
         if (openDb.isInitialized()) db.close()
     }
 }

@@ -4,7 +4,11 @@ import android.os.Bundle
 import app.di.NetworkModule
 import backend.BackendServer
 import com.google.android.gms.common.GoogleApiAvailability
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.Shadows.shadowOf
 import standin.AndroidKeyStoreStandIn
 
@@ -33,7 +37,7 @@ class TestFenroTecApplication : FenroTecApplication() {
 
     override fun onTerminate() {
         // The app's background loops end with the test, so they don't run on beside the next tests.
-        (component.scopeProvider.get() as kotlinx.coroutines.CoroutineScope).cancel()
+        runBlocking { withTimeoutOrNull(5_000) { (component.scopeProvider.get() as CoroutineScope).coroutineContext.job.cancelAndJoin() } }
         server.stop()
         super.onTerminate()
     }
