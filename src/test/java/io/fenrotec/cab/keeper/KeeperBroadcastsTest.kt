@@ -60,7 +60,8 @@ class KeeperBroadcastsTest {
 
     private fun <T> eventually(read: suspend () -> T?): T? {
         var value: T? = null
-        awaitThat("the receiver's write") { value = runBlocking { read() }; value != null }
+        // a read racing the write's file rename can fail (DataStore reads without the write's lock): read again
+        awaitThat("the receiver's write") { value = runBlocking { runCatching { read() }.getOrNull() }; value != null }
         return value
     }
 
