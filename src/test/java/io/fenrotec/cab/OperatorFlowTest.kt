@@ -5,10 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.hasText
-import org.robolectric.annotation.Config
 import androidx.test.core.app.ActivityScenario
 import app.api.DevicePairingApi
 import app.liveness.online
@@ -25,12 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The operator's start: on a signed-in, paired tablet the splash routes to the operator sign-in, a wrong
- * registration number is refused, a roster operator signs in, answers the shift checklist and reaches the home.
+ * registration number is refused, a roster operator signs in by the keypad, answers the shift checklist and reaches the home
+ * (in a tablet-sized window, as the cab's screens are laid out for one).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,11 +81,13 @@ class OperatorFlowTest {
         }
         waitFor("operator_home_status_bar")
         shot(scenario, "operator-home")
-        // the answers went to the outbox; drained, the server holds them
+        // the operator's login and the answers went to the outbox; drained, the server holds them
         runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
         val sent = net.server.checklistResponses.single().body
         assertEquals(6, sent["items"]!!.jsonArray.size)
         assertEquals("op-1", sent["operatorId"]!!.jsonPrimitive.content)
+        val login = net.server.operatorEvents.map { it.body }.first { it["eventType"]!!.jsonPrimitive.content == "login" }
+        assertEquals("op-1", login["operatorId"]!!.jsonPrimitive.content)
         scenario.close()
     }
 }
