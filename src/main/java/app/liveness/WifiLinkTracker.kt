@@ -51,8 +51,8 @@ class WifiLinkTracker(private val connectivityMonitor: ConnectivityMonitor) {
                 var first = true
                 connectivityMonitor.observeState().collect { state ->
                     val snapshot = NetworkSnapshot(state.quality, state.ssid, state.linkMac)
-                    // The first emission may only repeat the starting breadcrumb; don't re-publish it.
-                    val repeatsStart = first && snapshot.ssid == ssid && snapshot.linkMac == bssid
+                    // The first emission may only repeat the starting breadcrumb (names and quality); don't re-publish it.
+                    val repeatsStart = first && snapshot.ssid == ssid && snapshot.linkMac == bssid && snapshot.quality == scope.value.quality
                     first = false
                     if (!repeatsStart) scope.value = snapshot
                 }

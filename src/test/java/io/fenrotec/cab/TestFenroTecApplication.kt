@@ -1,6 +1,7 @@
 package io.fenrotec.cab
 
 import android.os.Bundle
+import androidx.startup.InitializationProvider
 import app.di.NetworkModule
 import backend.BackendServer
 import com.google.android.gms.common.GoogleApiAvailability
@@ -9,6 +10,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.AndroidKeyStoreStandIn
 
@@ -30,6 +32,9 @@ class TestFenroTecApplication : FenroTecApplication() {
             metaData = (metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
         }
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this)
+        // The lifecycle-process initializer that the manifest's androidx.startup provider runs on a device before the
+        // app's onCreate (Robolectric starts no manifest providers): the app's foreground observers then see the activities.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         NetworkModule.baseUrl = server.baseUrl
         NetworkModule.streamHost = server.baseUrl
         super.onCreate()
