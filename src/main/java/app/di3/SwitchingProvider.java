@@ -334,7 +334,8 @@ public final class SwitchingProvider implements ProviderSource {
             case 75:
                 return new DeviceSignalRouter((DevicePairingApi) c.devicePairingApiProvider.get(), pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(),
                         (CatalogSync) c.catalogSyncProvider.get(), (DeviceHealthMonitor) c.deviceHealthMonitorProvider.get(), (DiagnosticsGate) c.diagnosticsGateProvider.get(),
-                        new SyncScheduler((FenroTecApplication) context), new UpdateCheckNudgeSender(context));
+                        new SyncScheduler((FenroTecApplication) context), new UpdateCheckNudgeSender(context),
+                        (AssignmentSync) c.assignmentSyncProvider.get(), (CycleRepository) c.cycleCatalogRepositoryProvider.get());
             case 41:
                 return new EventRecorder(pairingStore(c), (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (LocationProvider) c.locationProviderProvider.get(),
                         (OutboxRepository) c.outboxRepositoryProvider.get(), (CurrentCodeRepository) c.currentCodeRepositoryProvider.get(), json(c), timeSource(c),

@@ -6,6 +6,8 @@ import app.analytics.DeviceHealthMonitor
 import app.api.DevicePairingApi
 import app.liveness.CatalogSync
 import app.liveness.SyncScheduler
+import app.network.AssignmentSync
+import app.network.CycleRepository
 import app.operator.OperatorShiftSession
 import app.pairing.PairingStore
 import dto.SelfPairingResponseDto
@@ -19,8 +21,8 @@ import retrofit2.Response
  * at once, `catalog.changed` runs the catalog sync past its spacing, `health.report_now` posts the
  * device health past its pacing, `update.available` asks the keeper for an update check, and
  * `device.unpaired` checks with the server whether this tablet's pairing still stands — when it
- * does not, the shift ends and the local pairing goes. `cycle.changed` and `mine.cycles.changed`
- * are the cycle catalog's and the assignment's (their repositories are not in this build yet).
+ * does not, the shift ends and the local pairing goes. `cycle.changed` fetches this machine's cycle
+ * assignment again, `mine.cycles.changed` the mine's cycle catalog.
  */
 class DeviceSignalRouter(
     private val pairingApi: DevicePairingApi,
@@ -31,6 +33,8 @@ class DeviceSignalRouter(
     private val diagnosticsGate: DiagnosticsGate,
     private val syncScheduler: SyncScheduler,
     private val updateCheckNudgeSender: UpdateCheckNudgeSender,
+    private val assignmentSync: AssignmentSync,
+    private val cycleRepository: CycleRepository,
 ) {
     /** Follows the device stream ([DeviceStreamHost.nudges]) until it ends. */
     suspend fun follow(nudges: Flow<DeviceNudge>) {
@@ -81,7 +85,8 @@ class DeviceSignalRouter(
                 }
                 DeviceConnectionState.UPDATE_AVAILABLE -> router.updateCheckNudgeSender.send(UpdateCheckNudgeSender.REASON_SERVER)
                 DeviceConnectionState.DEVICE_UNPAIRED -> router.verifyBindingOrRestart()
-                DeviceConnectionState.CYCLE_CHANGED, DeviceConnectionState.MINE_CYCLES_CHANGED -> Unit
+                DeviceConnectionState.CYCLE_CHANGED -> router.assignmentSync.syncConfig()
+                DeviceConnectionState.MINE_CYCLES_CHANGED -> router.cycleRepository.refreshInScope()
             }
         }
     }

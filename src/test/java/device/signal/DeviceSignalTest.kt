@@ -20,6 +20,8 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import app.network.AssignmentSync
+import app.network.CycleRepository
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +36,7 @@ class DeviceSignalTest {
         val router = DeviceSignalRouter(
             net.api<DevicePairingApi>(), net.pairingStore, sync.shift, sync.catalog, sync.health, sync.diagnosticsGate,
             SyncScheduler(sync.app), UpdateCheckNudgeSender(net.context),
+            net.graph.assignmentSyncProvider.get() as AssignmentSync, net.graph.cycleCatalogRepositoryProvider.get() as CycleRepository,
         )
         val preflight = TokenPreflight(
             net.sessionStore, RenewalGuard(net.rotator, net.sessionStore, BootstrapStaleness(net.dataStore("auth_state"))), T5.c_2(net.json), NoOpHandler(),
@@ -60,10 +63,16 @@ class DeviceSignalTest {
             putJsonArray("equipmentTypeIds") { add("et-haul") }; put("isActive", true)
         })
         awaitLooping("the new operator") { runBlocking { net.db.getOperatorDao().findByRegistrationNumber("20999", "co-1") } != null }
+        // cycle.changed and mine.cycles.changed: the machine's assignment and the mine's catalog are read again.
+        server.updateCycleConfig("cyc-1", buildJsonObject { put("currentRouteId", "rt-1b") })
+        awaitLooping("the new route of the assignment") { scalar(net, "SELECT currentRouteId FROM assignments WHERE cycleConfigId = 'cyc-1'") == "rt-1b" }
+        awaitLooping("the catalog's new version") { scalar(net, "SELECT versionNo FROM cycles WHERE cycleConfigId = 'cyc-1'") == "4" }
         // device.unpaired: the server no longer holds the pairing, so the tablet drops it.
         server.unpair("eq-cam-101")
         awaitLooping("the pairing to go") { runBlocking { net.pairingStore.getLastBlob() } == null }
         assertEquals(null, sync.shift.getCurrentShift())
     }
-}
 
+    private fun scalar(net: CabNetwork, sql: String): String? =
+        net.db.openHelper.readableDatabase.query(sql).use { if (it.moveToFirst()) it.getString(0) else null }
+}
