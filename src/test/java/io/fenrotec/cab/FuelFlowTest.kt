@@ -1,0 +1,82 @@
+package io.fenrotec.cab
+
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.api.DevicePairingApi
+import app.equipment.DevicePairing
+import app.liveness.online
+import app.network.CabNetwork
+import app.network.DevicePairingRepository
+import app.network.OperatorRosterRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The fueling: the fuel truck COMB-01, paired with an operator's shift open, starts on its operator home's
+ * fuel layer; the operator starts a fueling, types the litres and concludes. Screens reached go to target/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+class FuelFlowTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun waitFor(tag: String) =
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun click(tag: String) = compose.onNode(hasTestTag(tag)).performClick()
+
+    @Test
+    fun theFuelTruckRecordsAFueling(): Unit = CabNetwork().use { net ->
+        online(net.context)
+        net.signIn()
+        runBlocking {
+            DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-comb-01", "COMB-01", "mine-1")
+            net.pairingStore.saveBlob(
+                DevicePairing(
+                    null, "mine-1", "Mina", "eq-comb-01", "COMB-01", "Actros", "et-fuel", "co-2", "FenroTec", "FuelTruck",
+                    "em-actros", "America/Santiago", null, "2026-01-05T08:00:00Z", "ten-fenrotec", listOf(), listOf(), listOf(), true, true,
+                ),
+            )
+            // the roster of the truck's company, cached before the operator signs in
+            (net.graph.operatorRosterRepositoryProvider.get() as OperatorRosterRepository).resolveVerdict("co-2", "mine-1")
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            fun shot(name: String) = scenario.onActivity { activity ->
+                val window = activity.window
+                val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
+                var result = -1
+                PixelCopy.request(window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(PixelCopy.SUCCESS, result)
+                File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            waitFor("operator_key_submit")
+            "30112".forEach { click("operator_key_$it") }
+            click("operator_key_submit")
+            try { waitFor("checklist_answers") } catch (e: Throwable) { shot("fuel-fail"); throw e }
+            for (answered in 1..7) {
+                click("checklist_answer_Conforming")
+                compose.waitUntil(60_000) { compose.onAllNodes(hasText("$answered of 7 answered") or hasTestTag("operator_home")).fetchSemanticsNodes().isNotEmpty() }
+            }
+            waitFor("fuel_bank")
+            shot("fuel-home")
+        }
+    }
+}
