@@ -70,7 +70,7 @@ class FuelFlowTest {
             waitFor("operator_key_submit")
             "30112".forEach { click("operator_key_$it") }
             click("operator_key_submit")
-            try { waitFor("checklist_answers") } catch (e: Throwable) { shot("fuel-fail"); throw e }
+            waitFor("checklist_answers")
             for (answered in 1..7) {
                 click("checklist_answer_Conforming")
                 compose.waitUntil(60_000) { compose.onAllNodes(hasText("$answered of 7 answered") or hasTestTag("operator_home")).fetchSemanticsNodes().isNotEmpty() }
