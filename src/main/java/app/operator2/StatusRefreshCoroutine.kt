@@ -75,7 +75,7 @@ internal suspend fun StatusRefreshCoroutine(vm: OperatorHomeViewModel) {
         launch { observeShiftIndicatorJob(vm, deviceName) }
         launch { observeOutboxJob(vm) }
         // A fuel truck's home opens its fuel layer under the paired identity (the layer stays closed for other machines).
-        launch { vm.fuelController.openSession(this, vm, identity) }
+        launch { vm.fuelController.openSession(vm.viewModelScope, vm, identity) }
         // The mine's cycle catalog decides whether the operator may pick a load source himself.
         launch {
             (vm.loadSourceCatalog.value as CycleRepository).cycleFlow.collect { catalog ->

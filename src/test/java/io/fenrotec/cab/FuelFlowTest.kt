@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import kotlinx.serialization.json.jsonObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -77,6 +78,19 @@ class FuelFlowTest {
             }
             waitFor("fuel_bank")
             shot("fuel-home")
+            // a fueling of a machine not on the list, concluded as a full tank of 850 L
+            click("fuel_start_equipment")
+            waitFor("fuel_target_unlisted")
+            click("fuel_target_unlisted")
+            waitFor("fuel_conclude")
+            click("fuel_conclude")
+            waitFor("fuel_conclude_key_8")
+            "850".forEach { click("fuel_conclude_key_$it") }
+            shot("fuel-conclude")
+            click("fuel_conclude_full")
+            waitFor("fuel_start_equipment")
         }
+        runBlocking { (net.graph.outboxDrainerProvider.get() as app.network.OutboxDrainer).drainOutbox() }
+        assertEquals(850.0, net.server.fuelings.single().body["fueling"]!!.jsonObject["liters"].toString().toDouble(), 1e-9)
     }
 }
