@@ -20,6 +20,7 @@ class LogRepositoryTest {
     /** Runs [block] on a repository over a fresh database holding sessions and crashes at the given ages in days. */
     private fun withLogs(sessionAges: List<Long>, crashAges: List<Long>, block: suspend (LogRepository, suspend () -> List<Int>) -> Unit) = runBlocking {
         AndroidKeyStoreStandIn.install()
+        io.fenrotec.cab.stopAppLoops()
         val db = SealedKeyOpenHelperFactory.build(ApplicationProvider.getApplicationContext())
         val dao = db.getMessageDao()
         sessionAges.forEach { dao.insertSessionLog(SessionLogEntity(now - it * DAY)) }

@@ -22,6 +22,7 @@ import standin.AndroidKeyStoreStandIn
 @RunWith(RobolectricTestRunner::class)
 class CacheDaosTest {
     private val db = AndroidKeyStoreStandIn.install().let {
+        io.fenrotec.cab.stopAppLoops()
         SealedKeyOpenHelperFactory.build(ApplicationProvider.getApplicationContext()) as FenroTecDatabase_Impl
     }
 

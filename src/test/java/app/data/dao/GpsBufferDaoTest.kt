@@ -18,6 +18,7 @@ class GpsBufferDaoTest {
     @Test
     fun afterARePairOnlyThisEquipmentsStampedFixesAreUploaded() = runBlocking {
         AndroidKeyStoreStandIn.install()
+        io.fenrotec.cab.stopAppLoops()
         val db = SealedKeyOpenHelperFactory.build(ApplicationProvider.getApplicationContext())
         val dao = db.getCodeDao()
         listOf(fix("eq-7", 30), fix("eq-9", 10), fix("eq-7", 20)).forEach { dao.insert(it) }

@@ -18,6 +18,7 @@ class OutboxDaoTest {
     @Test
     fun queuedRowsAreReadBackInOrderOnceTheirHoldHasPassed() = runBlocking {
         AndroidKeyStoreStandIn.install()
+        io.fenrotec.cab.stopAppLoops()
         val db = SealedKeyOpenHelperFactory.build(ApplicationProvider.getApplicationContext())
         val dao = db.getOutboxDao()
         for ((kind, hold) in listOf("operator.event" to 0L, "checklist.response" to 9_000L, "device.unpaired" to 0L)) {

@@ -40,10 +40,18 @@ class TestFenroTecApplication : FenroTecApplication() {
         super.onCreate()
     }
 
+    /** Ends the app's own loops (its scope), which open the database from the start. */
+    fun stopLoops() {
+        runBlocking { withTimeoutOrNull(5_000) { (component.scopeProvider.get() as CoroutineScope).coroutineContext.job.cancelAndJoin() } }
+    }
+
     override fun onTerminate() {
         // The app's background loops end with the test, so they don't run on beside the next tests.
-        runBlocking { withTimeoutOrNull(5_000) { (component.scopeProvider.get() as CoroutineScope).coroutineContext.job.cancelAndJoin() } }
+        stopLoops()
         server.stop()
         super.onTerminate()
     }
 }
+
+/** For tests that open the database files themselves: the running app's own loops end first. */
+fun stopAppLoops() = androidx.test.core.app.ApplicationProvider.getApplicationContext<TestFenroTecApplication>().stopLoops()
