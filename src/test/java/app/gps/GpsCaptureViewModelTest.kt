@@ -84,6 +84,8 @@ class GpsCaptureViewModelTest {
     fun captureIsPausedWhileTheSessionIsOfAnotherTenantThanThePairing() = CabNetwork().use { net ->
         shadowOf(net.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         CabOutbox(net)
+        // the device stream stays refused, so no sync it starts can end the other tenant's session under the test
+        net.server.throttle("/stream/device", 600, 100)
         net.sessionStore.endSession(SessionEndCause.Indeterminate)
         net.sessionStore.saveSession("access", "refresh", AuthenticatedUser("u-2", "sup@other.example", "sup", "ten-other", "mine-1", "es", listOf<String>()))
         val store = ViewModelStore()

@@ -1,9 +1,5 @@
 package io.fenrotec.cab
 
-import android.graphics.Bitmap
-import android.os.Handler
-import android.os.Looper
-import android.view.PixelCopy
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -23,10 +19,8 @@ import org.junit.Test
 import kotlinx.serialization.json.jsonObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * The fueling: the fuel truck COMB-01, paired with an operator's shift open, starts on its operator home's
@@ -60,13 +54,7 @@ class FuelFlowTest {
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             fun shot(name: String) = scenario.onActivity { activity ->
-                val window = activity.window
-                val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
-                var result = -1
-                PixelCopy.request(window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
-                shadowOf(Looper.getMainLooper()).idle()
-                assertEquals(PixelCopy.SUCCESS, result)
-                File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                windowShot(activity.window, name)
             }
             waitFor("operator_key_submit")
             "30112".forEach { click("operator_key_$it") }

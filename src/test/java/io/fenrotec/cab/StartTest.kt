@@ -1,8 +1,5 @@
 package io.fenrotec.cab
 
-import android.graphics.Bitmap
-import android.os.Handler
-import android.os.Looper
 import android.view.PixelCopy
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
@@ -11,14 +8,11 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * The start: the launcher's activity shows the splash, which routes an unpaired cab to the sign-in,
@@ -31,13 +25,7 @@ class StartTest {
 
     /** A PixelCopy of the activity's window (Compose's captureToImage hangs under Robolectric). */
     private fun shot(name: String) {
-        val window = compose.activity.window
-        val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
-        var result = -1
-        PixelCopy.request(window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(PixelCopy.SUCCESS, result)
-        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        windowShot(compose.activity.window, name)
     }
 
     @Test
