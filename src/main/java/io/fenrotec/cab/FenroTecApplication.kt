@@ -55,6 +55,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 /**
@@ -94,11 +96,13 @@ open class FenroTecApplication : Application(), Configuration.Provider {
         // A supervisor logout with a shift open ends the shift.
         val syncScheduler = SyncScheduler(this)
         val power = component.powerStateMonitorProvider.get() as PowerStateMonitor
-        scope.launch { power.states().distinctUntilChanged().drop(1).collect(SessionEffectDispatcher(this, PowerSyncGate(power, syncScheduler))) }
+        // One battery receiver serves both power collectors (the edges below and the link poll's cadence).
+        val powerStates = power.states().shareIn(scope, SharingStarted.Eagerly, 1)
+        scope.launch { powerStates.distinctUntilChanged().drop(1).collect(SessionEffectDispatcher(this, PowerSyncGate(power, syncScheduler))) }
         val connectivity = component.connectivityMonitorProvider.get() as ConnectivityMonitor
         scope.launch { connectivity.isOnline.collect(SessionEffectDispatcher(7, ConnectivityCoordinator(connectivity, syncScheduler, UpdateCheckNudgeSender(this@FenroTecApplication)))) }
         // The link state's re-read follows the power state: every 5 s on the charger, every 30 s on the battery.
-        scope.launch { power.states().collect(SessionEffectDispatcher(5, connectivity.pollIntervalMs)) }
+        scope.launch { powerStates.collect(SessionEffectDispatcher(5, connectivity.pollIntervalMs)) }
         val outboxSync = OutboxSessionSync(sessionStore, component.outboxRepositoryProvider.get() as OutboxRepository, syncScheduler)
         scope.launch { sessionStore.stateFlow.collect(SessionEffectDispatcher(8, outboxSync)) }
         scope.launch { ShiftExpiryObserver(SessionCoordinator(sessionStore, shiftSession, component.eventRecorderProvider.get() as EventRecorder))(this) }
