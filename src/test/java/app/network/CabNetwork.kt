@@ -46,9 +46,11 @@ class CabNetwork : AutoCloseable {
 
     fun dataStore(name: String) = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile(name) }
 
-    /** The app's Room database (opened on first use, closed with the network). */
-    private val openDb = lazy { graph.provider2.get() as FenroTecDatabase_Impl }
-    val db by openDb
+    /**
+     * The app's Room database. It stays open when the network closes: view models that a test leaves behind still
+     * read it from Room's threads, and closing it under a running query ended the whole test run.
+     */
+    val db by lazy { graph.provider2.get() as FenroTecDatabase_Impl }
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
 
@@ -71,8 +73,7 @@ class CabNetwork : AutoCloseable {
 
     override fun close() {
         scope.cancel()
-        // the app's own loops (its scope) end before the database they read is closed
+        // the app's own loops (its scope) end with the test
         runBlocking { withTimeoutOrNull(5_000) { (graph.scopeProvider.get() as CoroutineScope).coroutineContext.job.cancelAndJoin() } }
-        if (openDb.isInitialized()) db.close()
     }
 }
