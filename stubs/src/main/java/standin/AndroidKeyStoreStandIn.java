@@ -28,7 +28,7 @@ import javax.crypto.SecretKey;
  * "AndroidKeyStore" with the two services the app uses, the "AndroidKeyStore" KeyStore (secret-key
  * entries by alias, read and deleted) and the "AES" KeyGenerator that takes a KeyGenParameterSpec
  * and keeps the new key under its alias. Keys are plain AES keys held in memory for the life of the
- * process; nothing is hardware-backed. {@link #install()} registers it once.
+ * process; nothing is hardware-backed. {@link #install()} registers it.
  */
 public final class AndroidKeyStoreStandIn extends Provider {
     static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
@@ -40,7 +40,10 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        // The provider list is the JVM's, while each Robolectric sandbox loads its own copy of this class and of
+        // KeyGenParameterSpec: one installed from another sandbox would refuse this one's specs, so it is replaced.
+        if (!(Security.getProvider("AndroidKeyStore") instanceof AndroidKeyStoreStandIn)) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
     }

@@ -66,10 +66,15 @@ class FuelFlowTest {
             }
             waitFor("fuel_bank")
             shot("fuel-home")
-            // a fueling of a machine not on the list, concluded as a full tank of 850 L
-            click("fuel_start_equipment")
-            waitFor("fuel_target_unlisted")
-            click("fuel_target_unlisted")
+            // a fueling of the mine's loader, picked from the list, concluded as a full tank of 850 L; the picker lists the
+            // targets cached when it opens (they are fetched as the fuel layer opens), so it is opened again until they are
+            val loader = "fuel_target_cell_656fe635-4499-51c7-bcc0-08c0b6aebde4"
+            compose.waitUntil(60_000) {
+                click("fuel_start_equipment")
+                waitFor("fuel_target_dialog")
+                compose.onAllNodes(hasTestTag(loader)).fetchSemanticsNodes().isNotEmpty().also { if (!it) click("fuel_target_cancel") }
+            }
+            click(loader)
             waitFor("fuel_conclude")
             click("fuel_conclude")
             waitFor("fuel_conclude_key_8")
@@ -79,6 +84,7 @@ class FuelFlowTest {
             waitFor("fuel_start_equipment")
         }
         runBlocking { (net.graph.outboxDrainerProvider.get() as app.network.OutboxDrainer).drainOutbox() }
-        assertEquals(850.0, net.server.fuelings.single().body["fueling"]!!.jsonObject["liters"].toString().toDouble(), 1e-9)
+        val fueling = net.server.fuelings.single().body["fueling"]!!.jsonObject
+        assertEquals("\"656fe635-4499-51c7-bcc0-08c0b6aebde4\"" to 850.0, fueling["targetEquipmentId"].toString() to fueling["liters"].toString().toDouble())
     }
 }
