@@ -48,7 +48,7 @@ class CabNetwork : AutoCloseable {
 
     /**
      * The app's Room database. It stays open when the network closes: view models that a test leaves behind still
-     * read it from Room's threads, and closing it under a running query ended the whole test run.
+     * read it from Room's threads, and a query running as it closed failed as an uncaught exception.
      */
     val db by lazy { graph.provider2.get() as FenroTecDatabase_Impl }
 
