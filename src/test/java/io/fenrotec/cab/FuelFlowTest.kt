@@ -30,6 +30,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 class FuelFlowTest {
+    private companion object {
+        /** The stand-in's loader CARG-01 (seed.json). */
+        const val LOADER_ID = "656fe635-4499-51c7-bcc0-08c0b6aebde4"
+    }
+
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun waitFor(tag: String) =
@@ -68,7 +73,7 @@ class FuelFlowTest {
             shot("fuel-home")
             // a fueling of the mine's loader, picked from the list, concluded as a full tank of 850 L; the picker lists the
             // targets cached when it opens (they are fetched as the fuel layer opens), so it is opened again until they are
-            val loader = "fuel_target_cell_656fe635-4499-51c7-bcc0-08c0b6aebde4"
+            val loader = "fuel_target_cell_$LOADER_ID"
             compose.waitUntil(60_000) {
                 click("fuel_start_equipment")
                 waitFor("fuel_target_dialog")
@@ -85,6 +90,6 @@ class FuelFlowTest {
         }
         runBlocking { (net.graph.outboxDrainerProvider.get() as app.network.OutboxDrainer).drainOutbox() }
         val fueling = net.server.fuelings.single().body["fueling"]!!.jsonObject
-        assertEquals("\"656fe635-4499-51c7-bcc0-08c0b6aebde4\"" to 850.0, fueling["targetEquipmentId"].toString() to fueling["liters"].toString().toDouble())
+        assertEquals("\"$LOADER_ID\"" to 850.0, fueling["targetEquipmentId"].toString() to fueling["liters"].toString().toDouble())
     }
 }
