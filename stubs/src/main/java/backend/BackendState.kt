@@ -2,9 +2,13 @@
 // device pairings, what it recorded, and the pushes to the open event streams.
 package backend
 
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.time.Instant
 import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -15,6 +19,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /** A tablet (by its install id) paired to one piece of equipment. */
@@ -78,6 +83,7 @@ internal class BackendState(seed: JsonObject) {
     private val messagingStreams = mutableMapOf<String, MutableList<EventStream>>()
     private var sequence = 0L
     private val random = SecureRandom()
+    private val signingKey = SecretKeySpec(ByteArray(32).also(random::nextBytes), "HmacSHA256")
 
     fun nextId(prefix: String) = "$prefix-${++sequence}"
 
@@ -90,7 +96,9 @@ internal class BackendState(seed: JsonObject) {
     fun list(name: String): MutableList<JsonObject> = registry.getValue(name)
     fun find(name: String, id: String?): JsonObject? = list(name).find { it.str("id") == id }
 
-    // Sessions and tokens: opaque random strings; a refresh rotates both and retires the old refresh token.
+    // Sessions and tokens: the access token is a JWT (HS256, signed with this server's key) carrying the user (`sub`),
+    // the device it was issued to (`deviceId`) and its expiry (`exp`, epoch seconds); the refresh token is an opaque
+    // random string. A refresh rotates both and retires the old refresh token.
 
     fun openSession(user: JsonObject, deviceId: String): Session = Session(user, deviceId).also { issueTokens(it) }
 
@@ -98,8 +106,14 @@ internal class BackendState(seed: JsonObject) {
         byAccess.remove(session.accessToken)
         byRefresh.remove(session.refreshToken)?.let { rotatedRefresh[session.refreshToken] = it }
         val now = Instant.now()
-        session.accessToken = token("at")
         session.accessExpiresAt = now.plusSeconds(tokenLifetimeSec.toLong())
+        session.accessToken = jwt(buildJsonObject {
+            put("sub", session.user.str("id"))
+            put("deviceId", session.deviceId)
+            put("iat", now.epochSecond)
+            put("exp", session.accessExpiresAt.epochSecond)
+            put("jti", token("at"))
+        })
         session.refreshToken = token("rt")
         session.refreshExpiresAt = now.plusSeconds(refreshLifetimeSec.toLong())
         byAccess[session.accessToken] = session
@@ -114,17 +128,39 @@ internal class BackendState(seed: JsonObject) {
     fun sessionByRefresh(token: String): Session? = byRefresh[token]
     fun sessionByRotatedRefresh(token: String): Session? = rotatedRefresh[token]
 
-    /** The session of an `Authorization: Bearer …` header, or 401. */
+    /** The session of an `Authorization: Bearer …` header (a JWT this server signed and still holds), or 401. */
     fun authenticate(authorization: String?): Session {
         val token = authorization?.removePrefix("Bearer ")?.trim()
-        val session = token?.let { byAccess[it] } ?: throw ApiError(401, "UNAUTHENTICATED", "missing or unknown bearer token")
-        if (!Instant.now().isBefore(session.accessExpiresAt)) throw ApiError(401, "TOKEN_EXPIRED", "the access token has expired")
+        val claims = token?.let(::verifiedClaims) ?: throw ApiError(401, "UNAUTHENTICATED", "missing or invalid bearer token")
+        val session = byAccess[token] ?: throw ApiError(401, "UNAUTHENTICATED", "unknown bearer token")
+        val exp = (claims["exp"] as? JsonPrimitive)?.longOrNull ?: 0L
+        if (Instant.now().epochSecond >= exp || !Instant.now().isBefore(session.accessExpiresAt)) {
+            throw ApiError(401, "TOKEN_EXPIRED", "the access token has expired")
+        }
         return session
     }
 
     fun expireAccessTokens() {
         byAccess.values.forEach { it.accessExpiresAt = Instant.EPOCH }
     }
+
+    private fun jwt(claims: JsonObject): String {
+        val header = base64Url("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val body = header + "." + base64Url(claims.toString().toByteArray())
+        return body + "." + base64Url(sign(body))
+    }
+
+    /** The claims of a JWT whose signature is this server's, else null. */
+    private fun verifiedClaims(token: String): JsonObject? {
+        val parts = token.split('.').takeIf { it.size == 3 } ?: return null
+        val signature = runCatching { Base64.getUrlDecoder().decode(parts[2]) }.getOrNull() ?: return null
+        if (!MessageDigest.isEqual(signature, sign(parts[0] + "." + parts[1]))) return null
+        return runCatching { Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(parts[1]), Charsets.UTF_8)) as JsonObject }.getOrNull()
+    }
+
+    private fun sign(text: String): ByteArray = Mac.getInstance("HmacSHA256").apply { init(signingKey) }.doFinal(text.toByteArray())
+
+    private fun base64Url(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 
     private fun token(prefix: String): String {
         val bytes = ByteArray(32).also(random::nextBytes)
