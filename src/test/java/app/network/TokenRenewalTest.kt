@@ -1,14 +1,12 @@
 package app.network
 
 import app.api.FleetService
-import app.auth.BootstrapStaleness
 import app.auth.RenewalGuard
 import app.auth.RotationOutcome
 import app.operator.SessionState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,18 +30,11 @@ class TokenRenewalTest {
     }
 
     @Test
-    fun aSessionIsRenewedBeforeItExpiresOnceItIsDue() = CabNetwork().use { net ->
+    fun aSessionIsRenewedWhenItBecomesActiveOnceItsLastRenewalIsTenMinutesOld() = CabNetwork().use { net ->
+        val guard = net.graph.renewalGuardProvider.get() as RenewalGuard
+        runBlocking { guard.saveDeviceTimestamp(System.currentTimeMillis() - RenewalGuard.DEFAULT_RENEW_AFTER_MS) }
         net.signIn()
-        val guard = RenewalGuard(net.rotator, net.sessionStore, BootstrapStaleness(net.dataStore("auth_state")))
-        val first = net.sessionStore.accessToken
-        runBlocking {
-            // Never stamped: stamped now, no rotation.
-            assertNull(guard.renewIfDue(first))
-            assertNull(guard.renewIfDue(first))
-            guard.saveDeviceTimestamp(System.currentTimeMillis() - RenewalGuard.DEFAULT_RENEW_AFTER_MS)
-            assertEquals(RotationOutcome.ROTATED, guard.renewIfDue(first))
-        }
-        assertNotEquals(first, net.sessionStore.accessToken)
+        app.liveness.awaitThat("the app's renewal") { net.server.refreshes == 1 }
         assertEquals(200, runBlocking { net.api<FleetService>().getMines("1") }.code())
     }
 }

@@ -98,6 +98,9 @@ class BackendServer private constructor(private val state: BackendState) {
     val routeDeclarations: List<Received> get() = synchronized(state) { state.routeDeclarations.toList() }
     val unpairedNotices: List<Received> get() = synchronized(state) { state.unpairedNotices.toList() }
 
+    /** How many refreshes it answered with new tokens. */
+    val refreshes: Int get() = synchronized(state) { state.refreshes }
+
     /** The thread of one equipment, oldest first, in the ThreadMessageDto shape. */
     fun messages(equipmentId: String): List<JsonObject> =
         synchronized(state) { state.messages.filter { it.str("equipmentId") == equipmentId } }

@@ -78,6 +78,7 @@ internal class BackendState(seed: JsonObject) {
     val chatReplies = mutableListOf<Received>()
     val routeDeclarations = mutableListOf<Received>()
     val unpairedNotices = mutableListOf<Received>()
+    var refreshes = 0
 
     private val deviceStreams = mutableMapOf<String, EventStream>()
     private val messagingStreams = mutableMapOf<String, MutableList<EventStream>>()

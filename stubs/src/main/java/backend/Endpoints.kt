@@ -98,6 +98,7 @@ internal class Endpoints(private val s: BackendState) {
         if (session.user.bool("active") == false) throw ApiError(403, "ACCOUNT_DISABLED", "the account is disabled")
         b.str("deviceId")?.let { if (it != session.deviceId) throw ApiError(401, "REFRESH_TOKEN_REJECTED", "the refresh token belongs to another device") }
         s.issueTokens(session)
+        s.refreshes++
         return Reply(200, tokenResponse(session))
     }
 

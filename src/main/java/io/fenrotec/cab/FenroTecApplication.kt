@@ -10,6 +10,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.analytics.AnalyticsLogger
 import app.analytics.DeviceHealthMonitor
+import app.auth.RenewalGuard
 import app.di3.AppComponent
 import app.liveness.CatalogSync
 import app.liveness.ConnectivityCoordinator
@@ -77,6 +78,8 @@ open class FenroTecApplication : Application(), Configuration.Provider {
         // The restore routine is a suspend lambda compiled to Java; it is launched as one.
         @Suppress("UNCHECKED_CAST")
         scope.launch(block = StartupRestoreRoutine(StartupRestorer(sessionStore, scope), null) as suspend CoroutineScope.() -> Unit)
+        // Each time the session becomes ACTIVE it is renewed when its last renewal is ten minutes old.
+        scope.launch { (component.renewalGuardProvider.get() as RenewalGuard).observeAuthState() }
         // An operator's shift left without activity for twelve hours is ended (checked every five minutes).
         val shiftSession = component.operatorShiftSessionProvider.get() as OperatorShiftSession
         val inactivity = ShiftInactivityChecker(shiftSession, component.timeSourceProvider.get() as TimeSource, component.analyticsLoggerProvider.get() as AnalyticsLogger)
