@@ -3,11 +3,15 @@ package app.di3;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import app.analytics.AnalyticsLogger;
+import app.analytics.CrashReporter;
+import app.analytics.ReportingDependencies;
+import exception.ActionFunction;
 import app.analytics.InstallIdStore;
 import app.analytics.MirrorStore;
 import app.api.AuthApi;
@@ -442,8 +446,13 @@ public final class SwitchingProvider implements ProviderSource {
         return (FleetApi) c.fleetApiProvider.get();
     }
 
-    /** A preferences DataStore in its own file under the app's files. */
-    private static DataStore<Preferences> dataStore(Context context, String name) {
-        return PreferenceDataStoreFactory.INSTANCE.create(() -> PreferenceDataStoreFile.preferencesDataStoreFile(context, name));
+    /**
+     * A preferences DataStore in its own file under the app's files; a corrupt file is replaced with empty preferences,
+     * reported as a non-fatal and tracked ({@link ActionFunction} kind 1).
+     */
+    private DataStore<Preferences> dataStore(Context context, String name) {
+        ReportingDependencies reporting = new ReportingDependencies(new CrashReporter(), component.analyticsLoggerProvider);
+        return PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<Preferences>(new ActionFunction(reporting, 1, name)),
+                () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, name));
     }
 }

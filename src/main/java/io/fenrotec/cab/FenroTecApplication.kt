@@ -9,6 +9,10 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.analytics.AnalyticsLogger
+import app.analytics.CrashReporter
+import app.analytics.LogRepository
+import app.analytics.RecordSessionStartTask
+import app.analytics.ReportingDependencies
 import app.analytics.DeviceHealthMonitor
 import app.auth.RenewalGuard
 import app.di3.AppComponent
@@ -59,6 +63,8 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import tracking.AnalyticsClient
 
 /**
  * The cab's application: it builds the app's object graph once, at process start, and starts the
@@ -75,6 +81,12 @@ open class FenroTecApplication : Application(), Configuration.Provider {
         component = AppComponent(ContextModule(this))
         val scope = component.scopeProvider.get() as G5.w_2
         val sessionStore = component.sessionStoreProvider.get() as SessionStore
+        // Analytics events reach the analytics client from now on; each session end is tracked (and an unreadable
+        // refresh reported as a non-fatal); an uncaught exception leaves a crash-log row for the crash-free figures.
+        (component.analyticsLoggerProvider.get() as AnalyticsLogger).client = AnalyticsClient(this)
+        val reporting = ReportingDependencies(CrashReporter(), component.analyticsLoggerProvider)
+        scope.launch { sessionStore.sessionEnds.collect(SessionEffectDispatcher(4, reporting)) }
+        Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler(component.logRepositoryProvider.get() as LogRepository, Thread.getDefaultUncaughtExceptionHandler()))
         // The restore routine is a suspend lambda compiled to Java; it is launched as one.
         @Suppress("UNCHECKED_CAST")
         scope.launch(block = StartupRestoreRoutine(StartupRestorer(sessionStore, scope), null) as suspend CoroutineScope.() -> Unit)
@@ -125,6 +137,17 @@ open class FenroTecApplication : Application(), Configuration.Provider {
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(SyncWorkerFactory(component)).build()
+}
+
+/** Adds a crash-log row for an uncaught exception, then hands it on to the handler that was there before. */
+private class CrashLogHandler(private val logs: LogRepository, previous: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+    // An app created again in the same process (the tests) hands on to the handler from before the first one.
+    private val previous: Thread.UncaughtExceptionHandler? = if (previous is CrashLogHandler) previous.previous else previous
+
+    override fun uncaughtException(thread: Thread, e: Throwable) {
+        runCatching { runBlocking(logs.scope) { RecordSessionStartTask(logs)() } }
+        previous?.uncaughtException(thread, e)
+    }
 }
 
 /** Builds the sync worker with its dependencies from the application component. */
