@@ -18,6 +18,9 @@ import app.liveness.ConnectivityMonitor
 import app.liveness.OutboxRepository
 import app.liveness.PowerStateMonitor
 import app.liveness.SyncStateStore
+import app.network.CycleRepository
+import app.network.ProfileRepository
+import app.network.countCycles
 import app.time.TimeSource
 import java.util.Locale
 import kotlinx.coroutines.flow.first
@@ -25,8 +28,9 @@ import kotlinx.coroutines.flow.first
 /**
  * Collects the device-health snapshot the heartbeat posts ([DeviceHealthMonitor]): the device
  * (install id, versions, model, locale), its power, storage, memory and heat, the network, the
- * sync backlog (GPS buffer, outbox and its parked rows), the sync counters, the crash-free rate and
- * the location permission.
+ * sync backlog (GPS buffer, outbox and its parked rows), the sync counters, the crash-free rate,
+ * the code and cycle catalogs, the last GPS fix and the location permission. No queue of its own holds
+ * haul cycles (their stages travel as outbox operator events, counted as other), so unsyncedCycles is 0.
  */
 class SyncStatusCollector(
     private val context: Context,
@@ -38,6 +42,8 @@ class SyncStatusCollector(
     private val powerStateMonitor: PowerStateMonitor,
     private val logRepository: LogRepository,
     private val timeSource: TimeSource,
+    private val profiles: ProfileRepository,
+    private val cycles: CycleRepository,
 ) {
     suspend fun collectSnapshot(): DeviceSnapshot {
         val now = timeSource.currentTimeMillis()
@@ -58,6 +64,8 @@ class SyncStatusCollector(
         val crashFree = logRepository.computeCrashFreeRate()
         val rejects = syncStateStore.computeRejectTotals()
         val ageSec = { createdAt: Long -> ((now - createdAt) / 1_000L).coerceAtLeast(0L) }
+        val lastFix = gpsBuffer.latestFix()
+        val cycleCatalog = cycles.countCycles()
         return DeviceSnapshot(
             installIds.getInstallId(),
             appVersion(),
@@ -74,7 +82,7 @@ class SyncStatusCollector(
             thermalStatus(),
             transportOf(),
             link.quality.name.lowercase(Locale.ROOT),
-            null,
+            lastFix?.accuracyM,
             when {
                 blocked -> "blocked"
                 failures > 0 -> "failing"
@@ -84,14 +92,14 @@ class SyncStatusCollector(
             pendingGps,
             0,
             queued.size,
-            0,
+            gpsBuffer.discardedSince(now - 7 * 24 * 60 * 60 * 1_000L),
             queued.firstOrNull()?.let { ageSec(it.createdAt) } ?: 0L,
             (gpsBuffer.count() * 100 / GPS_BUFFER_LIMIT).coerceAtMost(100),
             failures,
             crashFree.crashFreePct,
             crashFree.sessions7d,
             crashFree.crashes7d,
-            0,
+            profiles.loadProfile() as Int,
             syncStateStore.observeLastCatalogSync().takeIf { it > 0L },
             rejects.streak.toLong(),
             rejects.lastRejectStatus,
@@ -100,9 +108,9 @@ class SyncStatusCollector(
             parked.maxOfOrNull { it.attempts } ?: 0,
             locationPermission(),
             runCatching { context.getSystemService(LocationManager::class.java)?.isLocationEnabled }.getOrNull(),
-            null,
-            null,
-            null,
+            lastFix?.let { ageSec(it.fixTime) },
+            cycleCatalog.cycleCount,
+            cycleCatalog.catalogVersionSyncedAtMillis,
         )
     }
 

@@ -277,7 +277,8 @@ public final class SwitchingProvider implements ProviderSource {
                 return new DeviceHealthMonitor(
                         new SyncStatusCollector(context, (InstallIdStore) c.installIdStoreProvider.get(), c.provideThirdDao(), (OutboxRepository) c.outboxRepositoryProvider.get(),
                                 syncStateStore(c), (ConnectivityMonitor) c.connectivityMonitorProvider.get(), (PowerStateMonitor) c.powerStateMonitorProvider.get(),
-                                (LogRepository) c.logRepositoryProvider.get(), timeSource(c)),
+                                (LogRepository) c.logRepositoryProvider.get(), timeSource(c), (ProfileRepository) c.profileRepositoryProvider.get(),
+                                (CycleRepository) c.cycleCatalogRepositoryProvider.get()),
                         (DeviceApi) c.deviceApiProvider.get(), pairingStore(c), (DiagnosticsGate) c.diagnosticsGateProvider.get(), timeSource(c), syncStateStore(c), sessionStore(c),
                         (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (AnalyticsLogger) c.analyticsLoggerProvider.get(), json(c),
                         (GateStateReader) c.updateFailureSummaryStoreProvider.get(), (LockTaskStateReader) c.lockTaskStateReaderProvider.get(),

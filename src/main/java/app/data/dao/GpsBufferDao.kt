@@ -51,6 +51,15 @@ class GpsBufferDao(@JvmField val database: FenroTecDatabase_Impl) {
     /** Rows not yet uploaded (nor discarded). */
     suspend fun pendingCount(): Int = query("SELECT COUNT(*) FROM gps_buffer WHERE uploaded = 0", 1) as Int
 
+    /** The newest fix, or null when the buffer holds none. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun latestFix(): GpsBufferEntity? =
+        (query("SELECT * FROM gps_buffer ORDER BY fixTime DESC, id DESC LIMIT 1", 0) as List<GpsBufferEntity>).firstOrNull()
+
+    /** Rows discarded at or after [since]. */
+    suspend fun discardedSince(since: Long): Int =
+        query("SELECT COUNT(*) FROM gps_buffer WHERE discardedAt >= ?", 1) { it.bindLong(1, since) } as Int
+
     /** The oldest rows to upload for the session's tenant and the paired equipment (none without one), at most [limit]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun pendingReadings(tenantId: String?, equipmentId: String?, limit: Int): List<GpsBufferEntity> =
