@@ -9,6 +9,8 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import app.analytics.AnalyticsLogger;
+import app.dns.BoundedResolver;
+import app.dns.GatewaySeedStore;
 import app.analytics.CrashReporter;
 import app.analytics.ReportingDependencies;
 import exception.ActionFunction;
@@ -194,7 +196,9 @@ public final class SwitchingProvider implements ProviderSource {
             case 17:
                 return new PairingCoordinator(pairingStore(c), scope(c));
             case 21:
-                return NetworkModule.provideOkHttpClient(sessionStore(c), (PairingCoordinator) c.pairingCoordinatorProvider.get(), (SessionRotator) c.sessionRotatorProvider.get());
+                // Host lookups go through the bounded resolver (at most four at a time, each waited on for 1.5 s).
+                return NetworkModule.provideOkHttpClient(sessionStore(c), (PairingCoordinator) c.pairingCoordinatorProvider.get(), (SessionRotator) c.sessionRotatorProvider.get(),
+                        new BoundedResolver(new GatewaySeedStore(dataStore(context, "gateway_dns")), scope(c)));
             case 15:
                 return NetworkModule.provideRetrofit((OkHttpClient) c.okHttpClientProvider.get(), json(c));
             case 14:
