@@ -9,10 +9,10 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import app.analytics.AnalyticsLogger;
-import app.dns.BoundedResolver;
-import app.dns.GatewaySeedStore;
 import app.analytics.CrashReporter;
 import app.analytics.ReportingDependencies;
+import app.dns.BoundedResolver;
+import app.dns.GatewaySeedStore;
 import exception.ActionFunction;
 import app.analytics.InstallIdStore;
 import app.analytics.MirrorStore;

@@ -30,6 +30,14 @@ class TokenRenewalTest {
     }
 
     @Test
+    fun aTokenThatExpiresWithinAMinuteIsRenewedBeforeTheDeviceStreamConnects() = CabNetwork().use { net ->
+        net.server.setTokenLifetime(45)
+        net.signIn()
+        app.liveness.awaitThat("the stream preflight's renewal") { net.server.refreshes >= 1 }
+        assertEquals(200, runBlocking { net.api<FleetService>().getMines("1") }.code())
+    }
+
+    @Test
     fun aSessionIsRenewedWhenItBecomesActiveOnceItsLastRenewalIsTenMinutesOld() = CabNetwork().use { net ->
         val guard = net.graph.renewalGuardProvider.get() as RenewalGuard
         runBlocking { guard.saveDeviceTimestamp(System.currentTimeMillis() - RenewalGuard.DEFAULT_RENEW_AFTER_MS) }

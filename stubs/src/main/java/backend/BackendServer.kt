@@ -164,6 +164,9 @@ class BackendServer private constructor(private val state: BackendState) {
         throttles.getOrPut(path) { ArrayDeque() }.addAll(List(times) { seconds })
     }
 
+    /** The lifetime of the access tokens issued from now on (their `exp`), in seconds. */
+    fun setTokenLifetime(seconds: Int) = synchronized(state) { state.tokenLifetimeSec = seconds }
+
     /** Makes every access token issued so far expire now (refresh tokens stay valid). */
     fun expireAccessTokens() = synchronized(state) { state.expireAccessTokens() }
 

@@ -47,7 +47,7 @@ internal class ApiError(val status: Int, val code: String, message: String) : Ex
 internal class Reply(val status: Int, val body: JsonElement? = null, val headers: Map<String, String> = emptyMap())
 
 internal class BackendState(seed: JsonObject) {
-    val tokenLifetimeSec = seed.int("tokenLifetimeSec") ?: 900
+    var tokenLifetimeSec = seed.int("tokenLifetimeSec") ?: 900
     val refreshLifetimeSec = seed.int("refreshLifetimeSec") ?: 2_592_000
     val users = seed.objs("users")
 

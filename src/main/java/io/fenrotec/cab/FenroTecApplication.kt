@@ -146,7 +146,7 @@ private class CrashLogHandler(private val logs: LogRepository, previous: Thread.
 
     override fun uncaughtException(thread: Thread, e: Throwable) {
         runCatching { runBlocking(logs.scope) { RecordSessionStartTask(logs)() } }
-        previous?.uncaughtException(thread, e)
+        previous?.uncaughtException(thread, e) ?: e.printStackTrace()
     }
 }
 
