@@ -3,11 +3,17 @@ package app.di3;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import app.analytics.AnalyticsLogger;
+import app.analytics.CrashReporter;
+import app.analytics.ReportingDependencies;
+import app.dns.BoundedResolver;
+import app.dns.GatewaySeedStore;
+import exception.ActionFunction;
 import app.analytics.InstallIdStore;
 import app.analytics.MirrorStore;
 import app.api.AuthApi;
@@ -190,7 +196,9 @@ public final class SwitchingProvider implements ProviderSource {
             case 17:
                 return new PairingCoordinator(pairingStore(c), scope(c));
             case 21:
-                return NetworkModule.provideOkHttpClient(sessionStore(c), (PairingCoordinator) c.pairingCoordinatorProvider.get(), (SessionRotator) c.sessionRotatorProvider.get());
+                // Host lookups go through the bounded resolver (at most four at a time, each waited on for 1.5 s).
+                return NetworkModule.provideOkHttpClient(sessionStore(c), (PairingCoordinator) c.pairingCoordinatorProvider.get(), (SessionRotator) c.sessionRotatorProvider.get(),
+                        new BoundedResolver(new GatewaySeedStore(dataStore(context, "gateway_dns")), scope(c)));
             case 15:
                 return NetworkModule.provideRetrofit((OkHttpClient) c.okHttpClientProvider.get(), json(c));
             case 14:
@@ -273,7 +281,8 @@ public final class SwitchingProvider implements ProviderSource {
                 return new DeviceHealthMonitor(
                         new SyncStatusCollector(context, (InstallIdStore) c.installIdStoreProvider.get(), c.provideThirdDao(), (OutboxRepository) c.outboxRepositoryProvider.get(),
                                 syncStateStore(c), (ConnectivityMonitor) c.connectivityMonitorProvider.get(), (PowerStateMonitor) c.powerStateMonitorProvider.get(),
-                                (LogRepository) c.logRepositoryProvider.get(), timeSource(c)),
+                                (LogRepository) c.logRepositoryProvider.get(), timeSource(c), (ProfileRepository) c.profileRepositoryProvider.get(),
+                                (CycleRepository) c.cycleCatalogRepositoryProvider.get()),
                         (DeviceApi) c.deviceApiProvider.get(), pairingStore(c), (DiagnosticsGate) c.diagnosticsGateProvider.get(), timeSource(c), syncStateStore(c), sessionStore(c),
                         (OperatorShiftSession) c.operatorShiftSessionProvider.get(), (AnalyticsLogger) c.analyticsLoggerProvider.get(), json(c),
                         (GateStateReader) c.updateFailureSummaryStoreProvider.get(), (LockTaskStateReader) c.lockTaskStateReaderProvider.get(),
@@ -442,8 +451,13 @@ public final class SwitchingProvider implements ProviderSource {
         return (FleetApi) c.fleetApiProvider.get();
     }
 
-    /** A preferences DataStore in its own file under the app's files. */
-    private static DataStore<Preferences> dataStore(Context context, String name) {
-        return PreferenceDataStoreFactory.INSTANCE.create(() -> PreferenceDataStoreFile.preferencesDataStoreFile(context, name));
+    /**
+     * A preferences DataStore in its own file under the app's files; a corrupt file is replaced with empty preferences,
+     * reported as a non-fatal and tracked ({@link ActionFunction} kind 1).
+     */
+    private DataStore<Preferences> dataStore(Context context, String name) {
+        ReportingDependencies reporting = new ReportingDependencies(new CrashReporter(), component.analyticsLoggerProvider);
+        return PreferenceDataStoreFactory.INSTANCE.create(new ReplaceFileCorruptionHandler<Preferences>(new ActionFunction(reporting, 1, name)),
+                () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, name));
     }
 }

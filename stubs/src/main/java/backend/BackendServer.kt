@@ -98,6 +98,9 @@ class BackendServer private constructor(private val state: BackendState) {
     val routeDeclarations: List<Received> get() = synchronized(state) { state.routeDeclarations.toList() }
     val unpairedNotices: List<Received> get() = synchronized(state) { state.unpairedNotices.toList() }
 
+    /** How many refreshes it answered with new tokens. */
+    val refreshes: Int get() = synchronized(state) { state.refreshes }
+
     /** The thread of one equipment, oldest first, in the ThreadMessageDto shape. */
     fun messages(equipmentId: String): List<JsonObject> =
         synchronized(state) { state.messages.filter { it.str("equipmentId") == equipmentId } }
@@ -160,6 +163,9 @@ class BackendServer private constructor(private val state: BackendState) {
     fun throttle(path: String, seconds: Long, times: Int = 1) = synchronized(state) {
         throttles.getOrPut(path) { ArrayDeque() }.addAll(List(times) { seconds })
     }
+
+    /** The lifetime of the access tokens issued from now on (their `exp`), in seconds. */
+    fun setTokenLifetime(seconds: Int) = synchronized(state) { state.tokenLifetimeSec = seconds }
 
     /** Makes every access token issued so far expire now (refresh tokens stay valid). */
     fun expireAccessTokens() = synchronized(state) { state.expireAccessTokens() }
