@@ -28,7 +28,9 @@ class SessionRecordsTest {
             (net.graph.operatorLoginProvider.get() as OperatorLogin).login("10234", "co-1")
         }
         net.sessionStore.endSession(SessionEndCause.RefreshUnreadable)
-        awaitThat("the session end's event") { FirebaseRecords.events().any { it.name == "session_ended" } }
+        awaitThat("the session end's event and report") {
+            FirebaseRecords.events().any { it.name == "session_ended" } && FirebaseRecords.crashes().isNotEmpty()
+        }
         assertEquals(
             listOf("operator_login_succeeded" to null, "session_ended" to """{"cause":"RefreshUnreadable","from":"ACTIVE"}"""),
             FirebaseRecords.events().map { it.name to it.properties?.toString() }.filter { it.first != "screen_viewed" },
