@@ -2283,7 +2283,8 @@ public abstract class OperatorScreens {
                     ComposableLambdas.create(-611332850, new UnpairButtonContent(onDismiss, maintenanceDialogState), composer),
                     null,
                     DialogSlots.maintenanceTitle,
-                    ComposableLambdas.create(297329323,
+                    // Until the parked summary is loaded the dialog holds its title and buttons only.
+                    maintenanceDialogState.parked == null ? null : ComposableLambdas.create(297329323,
                             new MaintenanceScreenContent(maintenanceDialogState.parked, maintenanceDialogState, onArmDiscard, onCancelDiscard, onConfirmDiscard),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
