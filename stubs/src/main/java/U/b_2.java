@@ -91,10 +91,15 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
             return ((Function4) block).invoke(p1, p2, M.p_2.wrap((Composer) composer), changed);
         }
 
-        /** A layout scope handed to the file's block as the shrunk type it casts to. */
+        /**
+         * A layout scope handed to the file's block as the shrunk type it casts to: a BoxWithConstraints
+         * scope as w.r_2, a Row's (a Button's content) as the RowScopeInstance w.J_2.
+         */
         static Object scope(Object scope) {
-            return scope instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope
-                    ? new w.r_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope) : scope;
+            if (scope instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+                return new w.r_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope);
+            }
+            return scope instanceof androidx.compose.foundation.layout.RowScope ? w.J_2.a : scope;
         }
 
         @Override
