@@ -50,8 +50,9 @@ import kotlinx.coroutines.flow.update
  * pick (the picker's and the route bank's) is `pickRoute`, `KeyInputHandler` 13's steps. The
  * content's cycle card takes the primary button (`ShiftActionDispatcher` 8), the queue and
  * maneuver sub-steps ([NavAction] 0 and 1), the operation, stop and maintenance pickers (9–11),
- * the route picker (12) and the primary operations' pick (`submitCode`: a guess); the chat panel
- * slot stays empty (null: the primary operations show), as do the title's and the panel's send.
+ * the route picker (12) and the primary operations' pick (`submitCode`: a guess); the status bar's
+ * title forces a catalog sync (`syncCatalogNow`); the chat panel slot stays empty (null: the
+ * primary operations show), as does the panel's send.
  */
 object ScreenContent {
     /**
@@ -89,7 +90,7 @@ object ScreenContent {
         }
         val onPickRoute = u5.c_2 { vm.pickRoute((it as CycleRoute?)?.id) }
         val content = OperatorHomeScreen(
-            state.value, none, action(8), u5.c_2 { code -> if (code != null) vm.submitCode(code as String, true) },
+            state.value, u5.a_2 { vm.syncCatalogNow() }, action(8), u5.c_2 { code -> if (code != null) vm.submitCode(code as String, true) },
             u5.a_2 { NavAction(vm, 0).invoke() }, u5.a_2 { NavAction(vm, 1).invoke() }, action(9), action(10), action(11), action(12),
             onPickRoute, null, chat, none,
         )

@@ -11,14 +11,22 @@ import app.api.DevicePairingApi
 import app.codes.ShiftCodeRecords
 import dto.OperatorEventDto
 import kotlinx.serialization.KSerializer
+import app.liveness.CatalogSync
 import app.liveness.OutboxRepository
 import app.liveness.online
 import app.network.CabNetwork
 import app.network.DevicePairingRepository
+import app.network.OperatorRosterRepository
 import app.network.OutboxDrainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import android.net.ConnectivityManager
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -44,7 +52,10 @@ class OperatorHomeJobsTest {
     private fun waitForText(text: String) =
         compose.waitUntil(60_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun click(tag: String) = compose.onNode(hasTestTag(tag)).performClick()
+    private fun click(tag: String) {
+        waitFor(tag)
+        compose.onNode(hasTestTag(tag)).performClick()
+    }
 
     /** A paired, signed-in CAM-101 with [parked] operator rows held in the outbox, launched to the operator sign-in. */
     private fun start(net: CabNetwork, parked: Int = 0): ActivityScenario<MainActivity> {
@@ -52,6 +63,8 @@ class OperatorHomeJobsTest {
         net.signIn()
         runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-cam-101", "CAM-101", "mine-1") }
         net.pairIn("mine-1")
+        // the roster of the machine's company, cached before an operator signs in
+        runBlocking { (net.graph.operatorRosterRepositoryProvider.get() as OperatorRosterRepository).resolveVerdict("co-1", "mine-1") }
         val outbox = net.graph.outboxRepositoryProvider.get() as OutboxRepository
         // records of another tenant, which the drain holds back
         val event = OperatorEventDto("code", "eq-cam-101", "301", null, null, null, null, "2026-01-05T09:00:00Z", "op-1", null, null)
@@ -60,6 +73,22 @@ class OperatorHomeJobsTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("operator_key_submit")
         return scenario
+    }
+
+    private fun type(number: String) = number.forEach { click("operator_key_$it") }
+
+    /** Operator 10234 signs in by the keypad and answers the checklist conforming: the operator home. */
+    private fun toHome() {
+        type("10234")
+        click("operator_key_submit")
+        waitFor("checklist_answers")
+        for (answered in 1..6) {
+            click("checklist_answer_Conforming")
+            compose.waitUntil(60_000) {
+                compose.onAllNodes(hasText("$answered of 6 answered") or hasTestTag("operator_home")).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+        waitFor("operator_home_status_bar")
     }
 
     private fun parkedRows(net: CabNetwork) =
@@ -108,5 +137,55 @@ class OperatorHomeJobsTest {
         runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
         assertEquals("CAM-101", net.server.unpairedNotices.single().body["equipmentTag"]!!.jsonPrimitive.content)
         scenario.close()
+    }
+
+    @Test
+    fun theStatusBarsTitleForcesACatalogSync(): Unit = CabNetwork().use { net ->
+        val scenario = start(net)
+        toHome()
+        // the dispatch's waiting message answered
+        click("messaging_option_ack")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+        assertEquals("Loading", codeName(net))
+        // the passes the start runs are over
+        val catalogSync = net.graph.catalogSyncProvider.get() as CatalogSync
+        compose.waitUntil(60_000) { !catalogSync.inFlight.get() }
+        net.server.updateRegistry("codes", renamed("Loading at shovel 2"))
+        // offline, a tap fetches nothing
+        offline(net)
+        click("operator_home_status_title")
+        repeat(20) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        assertEquals("Loading", codeName(net))
+        // online, the tap reads the server's codes again and the picker shows the new name
+        online(net.context)
+        compose.waitUntil(60_000) { !catalogSync.inFlight.get() }
+        click("operator_home_status_title")
+        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); codeName(net) == "Loading at shovel 2" && !catalogSync.inFlight.get() }
+        assertEquals(true, operationPickerShows("Loading at shovel 2"))
+        scenario.close()
+    }
+
+    private fun codeName(net: CabNetwork) =
+        net.db.openHelper.readableDatabase.query("SELECT name FROM codes WHERE id = 'code-101'").use { it.moveToFirst(); it.getString(0) }
+
+    /** Opens the home's operation picker, tells whether it lists [name] and closes it. */
+    private fun operationPickerShows(name: String): Boolean {
+        click("operator_home_action_operation")
+        waitFor("operator_home_code_picker_cancel")
+        val shown = compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty()
+        click("operator_home_code_picker_cancel")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("operator_home_code_picker_cancel")).fetchSemanticsNodes().isEmpty() }
+        return shown
+    }
+
+    private fun renamed(name: String) = buildJsonObject {
+        put("id", "code-101"); put("type", "Operation"); put("codeGroupId", "grp-oper"); put("codeGroupCode", "OPER")
+        put("codeGroupName", "Operación"); put("name", name); put("nameI18n", buildJsonObject { put("es", name); put("en", name) })
+        put("codeValue", "101"); put("logoutFlag", false); put("seeded", true); put("isActive", true)
+    }
+
+    private fun offline(net: CabNetwork) {
+        val cm = net.context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
     }
 }
