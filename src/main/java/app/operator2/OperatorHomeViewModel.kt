@@ -25,6 +25,7 @@ import app.fuel.HostView
 import app.liveness.CatalogSync
 import app.liveness.EventRecorder
 import app.liveness.OutboxRepository
+import app.liveness.RouteDeclarationRefusal
 import app.liveness.SignalQuality
 import app.liveness.SyncStateStore
 import app.network.AssignmentSync
@@ -47,6 +48,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
@@ -166,6 +170,12 @@ class OperatorHomeViewModel internal constructor(
         viewModelScope.launch { observeStatusStripJob(this@OperatorHomeViewModel) }
         viewModelScope.launch {
             catalogSyncCoordinator.slices.collect { applySlice(it) }
+        }
+        viewModelScope.launch {
+            // A refused route declaration marks the home for its window ([outboxRetryLoop]).
+            (routeNotices.verdicts.stateView as StateFlow<RouteDeclarationRefusal?>).collectLatest { refusal ->
+                outboxRetryLoop(FlowCollector { mark -> uiState.update { it.copy(routeRefusal = mark) } }, refusal, timeSource)
+            }
         }
         viewModelScope.launch {
             // Polls the status every 2 s so elapsed seconds advance without other triggers.

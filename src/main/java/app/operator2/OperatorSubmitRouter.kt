@@ -16,7 +16,7 @@ import java.time.Instant
 class OperatorSubmitRouter(
     private val operatorEventRecorder: EventRecorder,
     private val outboxRepository: OutboxRepository,
-    private val verdicts: StateHolder,
+    internal val verdicts: StateHolder,
     private val timeSource: TimeSource,
 ) {
     /**

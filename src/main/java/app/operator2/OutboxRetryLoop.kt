@@ -2,8 +2,8 @@ package app.operator2
 
 import app.liveness.RouteDeclarationRefusal
 import app.renmeza.RouteRefusalMark
-import app.ui.util.AppUtils
-import app.di.TimeSource
+import app.time.TimeSource
+import app.ui.cycleReasonToStringRes
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ internal suspend fun outboxRetryLoop(
 ) {
     val remainingMs = routeDeclarationRefusal?.let {
         // Time left in the window, e.g. refused 15,000 ms ago leaves 60,000 - 15,000 = 45,000 ms.
-        60_000L - (clock.epochMillis() - it.refusedAtMs)
+        60_000L - (clock.currentTimeMillis() - it.refusedAtMs)
     } ?: 0L
     // An expired or absent refusal clears the mark at once, never waiting a negative delay.
     if (routeDeclarationRefusal == null || remainingMs <= 0) {
@@ -26,9 +26,9 @@ internal suspend fun outboxRetryLoop(
         return
     }
     val mark = RouteRefusalMark(
-        reasonRes = AppUtils.cycleReasonToStringRes(routeDeclarationRefusal.reason),
-        subareaId = routeDeclarationRefusal.subareaId,
-        materialId = routeDeclarationRefusal.materialId,
+        cycleReasonToStringRes(routeDeclarationRefusal.reason),
+        routeDeclarationRefusal.materialId,
+        routeDeclarationRefusal.subareaId,
     )
     emit.emit(mark)
     // Cancellation here skips the final null, leaving the mark emitted.

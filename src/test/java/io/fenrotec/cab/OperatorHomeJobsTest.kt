@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.api.DevicePairingApi
+import app.equipment.DevicePairing
 import app.codes.ShiftCodeRecords
 import dto.OperatorEventDto
 import kotlinx.serialization.KSerializer
@@ -20,7 +21,9 @@ import app.network.OperatorRosterRepository
 import app.network.OutboxDrainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import android.net.ConnectivityManager
@@ -58,11 +61,23 @@ class OperatorHomeJobsTest {
     }
 
     /** A paired, signed-in CAM-101 with [parked] operator rows held in the outbox, launched to the operator sign-in. */
-    private fun start(net: CabNetwork, parked: Int = 0): ActivityScenario<MainActivity> {
+    private fun start(net: CabNetwork, parked: Int = 0, loader: Boolean = false): ActivityScenario<MainActivity> {
         online(net.context)
         net.signIn()
-        runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-cam-101", "CAM-101", "mine-1") }
-        net.pairIn("mine-1")
+        if (loader) {
+            runBlocking {
+                DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-pala-01", "PALA-01", "mine-1")
+                net.pairingStore.saveBlob(
+                    DevicePairing(
+                        null, "mine-1", "Mina", "eq-pala-01", "PALA-01", "PC5500-6", "et-exc", "co-1", "FenroTec", "Excavator",
+                        "em-pc5500", "America/Santiago", null, "2026-01-05T08:00:00Z", "ten-fenrotec", listOf(), listOf(), listOf(), true, false,
+                    ),
+                )
+            }
+        } else {
+            runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-cam-101", "CAM-101", "mine-1") }
+            net.pairIn("mine-1")
+        }
         // the roster of the machine's company, cached before an operator signs in
         runBlocking { (net.graph.operatorRosterRepositoryProvider.get() as OperatorRosterRepository).resolveVerdict("co-1", "mine-1") }
         val outbox = net.graph.outboxRepositoryProvider.get() as OutboxRepository
@@ -77,15 +92,15 @@ class OperatorHomeJobsTest {
 
     private fun type(number: String) = number.forEach { click("operator_key_$it") }
 
-    /** Operator 10234 signs in by the keypad and answers the checklist conforming: the operator home. */
-    private fun toHome() {
-        type("10234")
+    /** The operator [number] signs in by the keypad and answers the [items] of the checklist conforming: the operator home. */
+    private fun toHome(number: String = "10234", items: Int = 6) {
+        type(number)
         click("operator_key_submit")
         waitFor("checklist_answers")
-        for (answered in 1..6) {
+        for (answered in 1..items) {
             click("checklist_answer_Conforming")
             compose.waitUntil(60_000) {
-                compose.onAllNodes(hasText("$answered of 6 answered") or hasTestTag("operator_home")).fetchSemanticsNodes().isNotEmpty()
+                compose.onAllNodes(hasText("$answered of $items answered") or hasTestTag("operator_home")).fetchSemanticsNodes().isNotEmpty()
             }
         }
         waitFor("operator_home_status_bar")
@@ -167,6 +182,27 @@ class OperatorHomeJobsTest {
 
     private fun codeName(net: CabNetwork) =
         net.db.openHelper.readableDatabase.query("SELECT name FROM codes WHERE id = 'code-101'").use { it.moveToFirst(); it.getString(0) }
+
+    @Test
+    fun aRefusedRouteDeclarationIsMarkedOnTheHome(): Unit = CabNetwork().use { net ->
+        val scenario = start(net, loader = true)
+        toHome("20881", 5)
+        // the loader declares Fase 2 offline; meanwhile the dispatch takes Fase 2 off the cycle
+        offline(net)
+        click("operator_home_route_bank_option_rt-1b")
+        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); pending(net, "cycle.route-declaration") == 1 }
+        val cycle = net.server.cycleConfig("cyc-1")!!
+        net.server.updateCycleConfig("cyc-1", buildJsonObject { put("subareas", JsonArray(cycle["subareas"]!!.jsonArray.take(1))) })
+        online(net.context)
+        runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
+        // the server refused it, and the home marks the declaration not accepted
+        assertEquals("area-rajo-f2", net.server.routeDeclarations.single().body["subareaId"]!!.jsonPrimitive.content)
+        waitForText("THE AREA IS NOT ON THE CYCLE")
+        scenario.close()
+    }
+
+    private fun pending(net: CabNetwork, kind: String) =
+        runBlocking { (net.graph.outboxRepositoryProvider.get() as OutboxRepository).pendingByKinds(setOf(kind)).size }
 
     /** Opens the home's operation picker, tells whether it lists [name] and closes it. */
     private fun operationPickerShows(name: String): Boolean {
