@@ -7,6 +7,7 @@ import app.network.CycleRepository
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,6 +75,12 @@ internal suspend fun StatusRefreshCoroutine(vm: OperatorHomeViewModel) {
         launch { resetEquipmentJob(vm, deviceName) }
         launch { observeShiftIndicatorJob(vm, deviceName) }
         launch { observeOutboxJob(vm) }
+        // The shift ended elsewhere (its inactivity limit, a supervisor's logout) leaves the home as a lost
+        // session does; the hour meter's end sets shiftEnded itself first (Main posts this after its step).
+        launch(Dispatchers.Main) {
+            vm.operatorShiftSession.shiftFlow.first { it == null }
+            vm.uiState.update { if (it.shiftEnded) it else it.copy(sessionInvalid = true) }
+        }
         // A fuel truck's home opens its fuel layer under the paired identity (the layer stays closed for other machines).
         launch { vm.fuelController.openSession(vm.viewModelScope, vm, identity) }
         // The mine's cycle catalog decides whether the operator may pick a load source himself.

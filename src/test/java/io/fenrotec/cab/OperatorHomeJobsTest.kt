@@ -31,7 +31,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import app.operator.OperatorShiftSession
+import app.operator.ShiftInactivityChecker
+import app.time.TimeSource
+import app.analytics.AnalyticsLogger
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -203,6 +208,25 @@ class OperatorHomeJobsTest {
 
     private fun pending(net: CabNetwork, kind: String) =
         runBlocking { (net.graph.outboxRepositoryProvider.get() as OutboxRepository).pendingByKinds(setOf(kind)).size }
+
+    @Test
+    fun theShiftsInactivityEndLeavesTheHomeForTheOperatorSignIn(): Unit = CabNetwork().use { net ->
+        val scenario = start(net)
+        toHome()
+        val shift = net.graph.operatorShiftSessionProvider.get() as OperatorShiftSession
+        val checker = ShiftInactivityChecker(shift, net.graph.timeSourceProvider.get() as TimeSource, net.graph.analyticsLoggerProvider.get() as AnalyticsLogger)
+        // within its twelve hours the shift and the home stay
+        checker.checkInactivity()
+        repeat(10) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        assertNotNull(shift.getCurrentShift())
+        waitFor("operator_home_status_bar")
+        // past them the shift ends and the home leaves for the operator sign-in
+        shift.shiftStartMillis = System.currentTimeMillis() - 43_200_000L
+        checker.checkInactivity()
+        compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasTestTag("operator_key_submit")).fetchSemanticsNodes().isNotEmpty() }
+        assertNull(shift.getCurrentShift())
+        scenario.close()
+    }
 
     /** Opens the home's operation picker, tells whether it lists [name] and closes it. */
     private fun operationPickerShows(name: String): Boolean {
