@@ -14,6 +14,7 @@ import app.operator.ui.OperatorScreens
 import app.operator2.EquipmentPickerKt
 import app.operator2.OperatorHomeUiState
 import screens.FuelTruckScreen
+import shift.HourMeterScreen
 
 /*
  * The operator home's layout (`e6.l_2.I`, whose restart block is app.operator2.OperatorHomeLayout;
@@ -27,10 +28,9 @@ import screens.FuelTruckScreen
  * Function0) are OperatorPickerSheet's onSelectGroup, onBack, onPick, onDismiss and
  * onFailSafeShiftExit; Y, Z (Function1, Function0) RoutePicker's onPick and onDismiss; A..C
  * (Function1, Function0, Function0) LoaderPickerDialog's onPick, onNotListed and onDismiss. The
- * banner and title slots, the messaging state and slots L..S, D..G are taken but not laid out
- * here: no composable the tree holds takes them (D..F, Function1 and two Function0, have the
- * shape of the hour-meter screen's callbacks, `ShiftCodeRecords.HourMeterScreen`, which no file
- * holds).
+ * banner and title slots, the messaging state and slots L..S, G are taken but not laid out here;
+ * D..F (Function1 and two Function0) are the hour-meter screen's input, confirm and cancel
+ * (`ShiftCodeRecords.HourMeterScreen`, drawn while the state holds the step open).
  */
 
 private val appColors: c5.AppColors @Composable get() = c5.ThemeLocals.LocalAppColors.real.current as c5.AppColors
@@ -83,4 +83,6 @@ fun HomeLayout(
         OperatorScreens.RoutePicker(state.routes, state.currentRouteId, onPickRoute, onDismissRoutePicker, composer, 0)
     }
     state.loaderPicker?.let { EquipmentPickerKt.LoaderPickerDialog(it, onPickLoader, onLoaderNotListed, onDismissLoaderPicker, composer, 0) }
+    // The shift end's hour-meter step, while the state holds it open: the input, the confirm and the cancel.
+    state.hourMeter?.let { HourMeterScreen(it, null, state.operatorName, { text -> slotD.invoke(text) }, { slotE.a() }, { slotF.a() }) }
 }

@@ -4,28 +4,25 @@ package shift
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.login.LoginActionLambda
+import app.operator2.HorimeterSection
 import app.operator2.HourMeterState
 import app.operator2.Severity
 import io.fenrotec.cab.R
 
 /*
  * The shift end's hour-meter step (EquipmentScreenLambda variant 3 re-runs it): the hour-meter
- * block of app.operator2.HorimeterSection as a dialog, with the reading's check message and the
+ * block app.operator2.HorimeterSection in a dialog, with the reading's check message and the
  * OK button of LoginActionLambda kind 4 (enabled by the state's confirmEnabled).
  */
 
@@ -44,14 +41,11 @@ fun HourMeterScreen(state: HourMeterState, operatorId: String?, operatorName: St
     AlertDialog(
         onDismissRequest = onCancel,
         modifier = Modifier.testTag("operator_home_horimeter"),
-        title = { Text(listOfNotNull(operatorId, operatorName).joinToString(" · ")) },
+        title = { Text(stringResource(R.string.operator_home_horimeter_label)) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(c5.Dimens.spacingMedium.dp)) {
-                OutlinedTextField(
-                    state.input, onInput, Modifier.fillMaxWidth().testTag("operator_home_horimeter_input"),
-                    singleLine = true, isError = state.severity == Severity.Error,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                )
+                HorimeterSection(operatorId.orEmpty(), operatorName.orEmpty(), state, onInput, "h", colors.textMuted)
+                    .invoke(M.p_2.wrap(currentComposer), 0)
                 Text(stringResource(state.messageRes, state.messageArg.orEmpty()), color = Color(tint.toULong()))
             }
         },

@@ -46,7 +46,8 @@ import kotlinx.coroutines.flow.update
  * picker's back, dismiss and fail-safe exit, the route picker's and loader picker's dismiss and
  * the hour meter's confirm and dismiss (`ShiftActionDispatcher` 15, 16, 17, 13, 14, 18, 19), the
  * loader's pick and "not listed" (`pickLoad`), the code group (the picker's group, as 15 clears
- * it), the code pick (`submitCode`) and the hour meter's input (`onHourMeterInput`). The route
+ * it), the code pick (`submitCode`; a code with the logout flag asks the hour meter first, `tryOpen`)
+ * and the hour meter's input (`onHourMeterInput`). The route
  * pick (the picker's and the route bank's) is `pickRoute`, `KeyInputHandler` 13's steps. The
  * content's cycle card takes the primary button (`ShiftActionDispatcher` 8), the queue and
  * maneuver sub-steps ([NavAction] 0 and 1), the operation, stop and maintenance pickers (9–11),
@@ -96,7 +97,8 @@ object ScreenContent {
         )
         HomeLayout(
             state.value, none, chat, none, content, none, noneOf, none, none, none, none, none, none,
-            onSelectGroup, action(15), u5.c_2 { vm.submitCode((it as OperatorCode).key, true) }, action(16), action(17),
+            onSelectGroup, action(15), u5.c_2 { val code = it as OperatorCode; if (!vm.tryOpen(code.key, code.logout)) vm.submitCode(code.key, true) },
+            action(16), action(17),
             onPickRoute, action(13),
             u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),
             u5.c_2 { vm.onHourMeterInput(it as String) }, action(18), action(19), none, vm.fuelController,

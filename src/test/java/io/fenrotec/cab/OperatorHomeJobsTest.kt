@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ActivityScenario
 import app.api.DevicePairingApi
 import app.equipment.DevicePairing
@@ -225,6 +226,42 @@ class OperatorHomeJobsTest {
         checker.checkInactivity()
         compose.waitUntil(60_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasTestTag("operator_key_submit")).fetchSemanticsNodes().isNotEmpty() }
         assertNull(shift.getCurrentShift())
+        scenario.close()
+    }
+
+    @Test
+    fun aLogoutCodeAsksTheHourMeterAndSignsTheOperatorOut(): Unit = CabNetwork().use { net ->
+        val scenario = start(net)
+        toHome()
+        click("messaging_option_ack")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+        click("operator_home_action_maintenance")
+        click("operator_home_code_group_Mantención")
+        waitForText("Scheduled maintenance")
+        compose.onNode(hasText("Scheduled maintenance", substring = true)).performClick()
+        // the code ends the shift: the reading is asked, none or one below the last can't be sent
+        waitFor("operator_home_horimeter_input")
+        waitForText("18234.5")
+        compose.onNode(hasTestTag("operator_home_horimeter_ok")).assertIsNotEnabled()
+        compose.onNode(hasTestTag("operator_home_horimeter_input")).performTextInput("18200")
+        waitForText("Lower than the last reading")
+        compose.onNode(hasTestTag("operator_home_horimeter_ok")).assertIsNotEnabled()
+        compose.onNode(hasTestTag("operator_home_horimeter_input")).performTextClearance()
+        compose.onNode(hasTestTag("operator_home_horimeter_input")).performTextInput("18242.5")
+        waitForText("since the last reading")
+        click("operator_home_horimeter_ok")
+        // the main loop runs on as the home leaves (the reading is recorded on it)
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        // the operator is signed out; the reading and the code reach the server
+        waitFor("operator_key_submit")
+        compose.waitUntil(20_000) {
+            ShadowLooper.idleMainLooper()
+            runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
+            net.server.operatorEvents.any { it.body["eventType"]!!.jsonPrimitive.content == "horimeter" }
+        }
+        val events = net.server.operatorEvents.map { it.body }.associateBy { it["eventType"]!!.jsonPrimitive.content }
+        assertEquals("18242.5", events.getValue("horimeter")["readingHours"].toString())
+        assertEquals("op-1", events.getValue("logout")["operatorId"]!!.jsonPrimitive.content)
         scenario.close()
     }
 
