@@ -34,7 +34,7 @@ public abstract class ChecklistScreen {
     public static final float itemSpacing = 12;
 
     /**
-     * Draws a progress bar, then a foot box showing either a loading message with a report action
+     * Draws a progress bar, then a foot box showing either the blocking message with the report action
      * or the completed and remaining counts. Bits of changed and dirty record per-argument
      * stability: the low pair belongs to state, the next pair to onReport.
      */
@@ -145,9 +145,9 @@ public abstract class ChecklistScreen {
             }
             M.d_2.T(composer, footMaterialized, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            if (state.loading) {
+            if (state.reporting) {
                 // Each branch opens its own group with a distinct key so that switching between
-                // loading and not loading replaces the subtree instead of reusing mismatched
+                // reporting and not reporting replaces the subtree instead of reusing mismatched
                 // slots.
                 composer.Q(1384107654);
                 Y.o_2 rowModifier = boxScope.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), Y.b_2.k);
@@ -193,7 +193,7 @@ public abstract class ChecklistScreen {
                 app.operator.ui.PrimaryButtons.PrimaryButton(p0.c_2.a0(2131820609, composer), onReport,
                         androidx.compose.ui.platform.a_2.a(modifier, "checklist_report_action"), false, false, 60, 0L, 0L, 0L,
                         null, null, composer, dirty & 0x70 | 0x30180, 0, 2008);
-                // Closes the action box, then the message row, then the loading group, in that
+                // Closes the action box, then the message row, then the reporting group, in that
                 // order.
                 composer.p(true);
                 composer.p(true);
