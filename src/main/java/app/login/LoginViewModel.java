@@ -1,9 +1,12 @@
 package app.login;
 
+import app.operator.SessionState;
 import app.operator.SessionStore;
 import app.data.dao.AssignmentCache;
 import app.data.dao.OperatorDao;
 import app.network.LoginService;
+
+import flow.LoginState;
 
 import J5.N_2;
 import J5.T_2;
@@ -33,9 +36,11 @@ public final class LoginViewModel extends V_2 {
         this.sessionStore = sessionStore;
         this.deviceInfo = deviceInfo;
         this.deviceRepository = deviceRepository;
-        // The screen starts with empty fields, no request running, no error, not signed in and no
-        // destination.
-        g0_2 state = T_2.b(new LoginUiState("", "", false, null, false, null));
+        // The screen starts with empty fields, no request running and no error; a supervisor whose
+        // session is ACTIVE is signed in already and goes on as after a sign-in (the mine choice),
+        // anyone else is not signed in and has no destination.
+        boolean active = sessionStore.stateFlow.getValue() == SessionState.ACTIVE;
+        g0_2 state = T_2.b(new LoginUiState("", "", false, null, active, active ? LoginState.SUPERVISOR_LOGIN : null));
         this._uiState = state;
         this.uiState = new N_2(state);
     }
