@@ -44,7 +44,7 @@ class ChatMessageDao(@JvmField val database: FenroTecDatabase_Impl) {
         }
     }
 
-    /** Drops the local replies that the server's thread has overtaken: those not newer than its newest message. */
+    /** Drops the local replies that the server's thread holds now: those whose message has a server reply. */
     suspend fun deleteStale(): Int =
-        database.write("DELETE FROM chat_messages WHERE local = 1 AND createdAt <= (SELECT MAX(createdAt) FROM chat_messages WHERE local = 0)")
+        database.write("DELETE FROM chat_messages WHERE local = 1 AND inReplyTo IN (SELECT inReplyTo FROM chat_messages WHERE local = 0 AND inReplyTo IS NOT NULL)")
 }

@@ -36,8 +36,8 @@ class CacheDaosTest {
 
     private fun cycle(id: String, ordinal: Int) = CycleEntity(id, ordinal, null, 1, id, "ld-1", "EX-01", null, null, "[]", null, null, 5)
 
-    private fun chat(id: String, createdAt: String, local: Boolean) =
-        ChatMessageEntity(id, "eq-7", if (local) "outbound" else "inbound", "ok", null, null, null, null, createdAt, local, null, null, null)
+    private fun chat(id: String, createdAt: String, local: Boolean, inReplyTo: String? = null) =
+        ChatMessageEntity(id, "eq-7", if (local) "outbound" else "inbound", "ok", null, null, inReplyTo, null, createdAt, local, null, null, null)
 
     @Test
     fun savingAssignmentsOrACycleCatalogKeepsOnlyTheNewRows() = runBlocking {
@@ -72,13 +72,14 @@ class CacheDaosTest {
     }
 
     @Test
-    fun aServerSyncKeepsLocalRepliesUntilTheThreadHasOvertakenThem() = runBlocking {
+    fun aServerSyncKeepsLocalRepliesUntilTheThreadHoldsThem() = runBlocking {
         val chat = db.getDeepLinkRequestHolder()
-        chat.insert(chat("local:1", "2024-05-01T10:00:00Z", true))
-        chat.insert(chat("local:2", "2024-05-01T10:09:00Z", true))
+        chat.insert(chat("local:1", "2024-05-01T10:00:00Z", true, "q-1"))
+        chat.insert(chat("local:2", "2024-05-01T10:01:00Z", true, "q-2"))
         chat.insert(chat("m-old", "2024-05-01T09:00:00Z", false))
-        chat.replaceAll(listOf(chat("m-1", "2024-05-01T10:05:00Z", false)))
+        chat.replaceAll(listOf(chat("m-1", "2024-05-01T10:02:00Z", false, "q-1"), chat("m-2", "2024-05-01T10:05:00Z", false)))
         chat.deleteStale()
-        assertEquals(listOf("m-1", "local:2"), chat.observeForEquipment("eq-7").first().map { it.id })
+        // local:1's answer is in the server's thread; local:2's is not yet, though the thread has newer messages
+        assertEquals(listOf("local:2", "m-1", "m-2"), chat.observeForEquipment("eq-7").first().map { it.id })
     }
 }
