@@ -305,7 +305,8 @@ public final class ComponentProvider implements n4.c_2 {
             case 13:
                 SessionStore repositorySessions = (SessionStore) appComponent.sessionStoreProvider.get();
                 PairingStore repositoryPairing = (PairingStore) appComponent.pairingStoreProvider.get();
-                return new SplashViewModel(repositorySessions, repositoryPairing);
+                return new SplashViewModel(repositorySessions, repositoryPairing,
+                        (OperatorShiftSession) appComponent.operatorShiftSessionProvider.get(), (ShiftHandover) appComponent.shiftHandoverProvider.get());
             case 14:
                 KeyHolder keyHolder = (KeyHolder) appComponent.keyHolderProvider.get();
                 AnalyticsLogger streamAnalytics = (AnalyticsLogger) appComponent.analyticsLoggerProvider.get();

@@ -20,8 +20,8 @@ class SessionStore(@JvmField val secureStore: KeystoreSecureTokenStore) {
     private val state = MutableStateFlow(SessionState.LOADING)
     @JvmField val stateFlow: StateFlow<SessionState> = state
 
-    private val ends = MutableSharedFlow<SessionEnd>(extraBufferCapacity = 8)
-    /** One [SessionEnd] for every session that [endSession] closes. */
+    private val ends = MutableSharedFlow<SessionEnd>(replay = 1, extraBufferCapacity = 8)
+    /** One [SessionEnd] for every session that [endSession] closes; the last one is kept for later readers (the splash). */
     @JvmField val sessionEnds: SharedFlow<SessionEnd> = ends.asSharedFlow()
 
     /** Reads the stored tokens and user into memory (null where nothing is stored or it no longer opens). */

@@ -29,6 +29,9 @@ class ShiftHandover(
     /** The shift already reconciled, so repeated emissions don't re-run. */
     private var lastShiftCode: String? = null
 
+    /** Whether [shift]'s checklist was answered: its reconciliation, which the checklist's completion starts, ran. */
+    fun checklistAnswered(shift: Active): Boolean = lastShiftCode == shift.loginSessionRef
+
     /**
      * Reconcile the live equipment code with the current shift. On any failure the
      * earlier code stands and the error is logged.
