@@ -8,15 +8,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.messaging.MessagingAutoDismiss
 import app.messaging.MessagingUiState
+import app.messaging.ScrollTargetSupplier
 import app.operator2.CycleHeaderInfo
 import chat.ChatBubble
 
@@ -58,15 +62,27 @@ object AppHelpers {
         }
     }
 
-    /** The chat thread as bubbles, oldest first (the message awaiting a reply among them), and a send button. */
+    /**
+     * The chat thread as bubbles, the newest at the bottom (the message awaiting a reply among them).
+     * Scrolled to its end (the oldest message shown) while the server has more, the next older page
+     * is read ([onLoadOlder]).
+     */
     @JvmStatic
     @Composable
-    fun ChatPanel(chat: MessagingUiState, modifier: Modifier, onSend: () -> Unit) {
+    fun ChatPanel(chat: MessagingUiState, modifier: Modifier, onLoadOlder: () -> Unit) {
+        val listState = rememberLazyListState()
+        val atEnd = remember(listState) {
+            val remaining = ScrollTargetSupplier(x.y_2(listState), 1)
+            M.d_2.E { remaining.a() == 0 }
+        }
+        LaunchedEffect(atEnd.value, chat) { MessagingAutoDismiss(chat, onLoadOlder, atEnd, null).q(Unit) }
         Column(modifier.padding(c5.Dimens.spacingMedium.dp)) {
-            LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(chat.thread) { ChatBubble(it) }
+            LazyColumn(
+                Modifier.weight(1f).fillMaxWidth().testTag("chat_thread"), listState, reverseLayout = true,
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(chat.thread.asReversed()) { ChatBubble(it) }
             }
-            TextButton(onClick = onSend, modifier = Modifier.align(Alignment.End).testTag("chat_send")) { Text("➤") }
         }
     }
 }

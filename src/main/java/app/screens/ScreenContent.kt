@@ -91,7 +91,7 @@ object ScreenContent {
         val content = OperatorHomeScreen(
             state.value, none, action(8), u5.c_2 { code -> if (code != null) vm.submitCode(code as String, true) },
             u5.a_2 { NavAction(vm, 0).invoke() }, u5.a_2 { NavAction(vm, 1).invoke() }, action(9), action(10), action(11), action(12),
-            onPickRoute, null, chat, none,
+            onPickRoute, null, chat, u5.a_2 { ShiftActionDispatcher(0, chatVm, MessagingViewModel::class.java, "loadOlder", "loadOlder()V", 0, 7).invoke() },
         )
         HomeLayout(
             state.value, none, chat, none, content, none, noneOf, none, none, none, none, none, none,
