@@ -1,7 +1,6 @@
 package app.data.dao
 
 import adapter.InsertionWriter
-import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
 import app.entity.ChatMessageEntity
 import io.fenrotec.cab.data.local.room.FenroTecDatabase_Impl
@@ -26,14 +25,17 @@ class ChatMessageDao(@JvmField val database: FenroTecDatabase_Impl) {
             }
         }
 
-    /** Stores one message; one with the same id is replaced. */
+    /**
+     * Stores one message; one with the same id is replaced. Each write runs in a transaction, as
+     * Room's own DAOs do: its end tells the thread's observers that the table changed.
+     */
     suspend fun insert(message: ChatMessageEntity) {
-        CoroutinesRoom.execute(database, true) { insertion.insert(message) }
+        database.withTransaction { insertion.insert(message) }
     }
 
     /** Stores the messages (a page of the thread); those with a stored id are replaced. */
     suspend fun insertAll(messages: List<ChatMessageEntity>) {
-        CoroutinesRoom.execute(database, true) { insertion.insert(messages) }
+        database.withTransaction { insertion.insert(messages) }
     }
 
     /** Replaces the stored server messages with [messages] in one transaction; local replies stay. */
@@ -45,6 +47,7 @@ class ChatMessageDao(@JvmField val database: FenroTecDatabase_Impl) {
     }
 
     /** Drops the local replies that the server's thread holds now: those whose message has a server reply. */
-    suspend fun deleteStale(): Int =
+    suspend fun deleteStale(): Int = database.withTransaction {
         database.write("DELETE FROM chat_messages WHERE local = 1 AND inReplyTo IN (SELECT inReplyTo FROM chat_messages WHERE local = 0 AND inReplyTo IS NOT NULL)")
+    }
 }
