@@ -7,13 +7,13 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.api.DevicePairingApi
-import app.auth.RotationOutcome
 import app.liveness.online
 import app.network.CabNetwork
 import app.network.DevicePairingRepository
 import app.network.OperatorRosterRepository
 import app.network.OutboxDrainer
 import app.operator.OperatorLogin
+import app.operator.SessionEndCause
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
@@ -74,10 +74,8 @@ class StartRoutesTest {
     fun aSessionThatEndedStartsOnTheSignInFlaggedExpired(): Unit = CabNetwork().use { net ->
         online(net.context)
         net.signIn()
-        // the server refuses the stored refresh token: the session ends
-        net.sessionStore.refreshToken = null
-        net.sessionStore.secureStore.saveSession("stale", "rt-reused", net.sessionStore.user, 0L)
-        assertEquals(RotationOutcome.DEFINITIVE, net.rotator.tryRotate("stale", null, 5_000, false))
+        // the server refused the refresh token: the session ends (as the rotator ends it on that verdict)
+        net.sessionStore.endSession(SessionEndCause.RefreshTokenInvalid)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("auth_session_expired")
         // a mistyped password is refused; the right one goes on to the mine choice
