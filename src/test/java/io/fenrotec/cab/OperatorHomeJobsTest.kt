@@ -152,8 +152,9 @@ class OperatorHomeJobsTest {
         assertEquals(1, net.server.pairings.size)
         compose.onNode(hasTestTag("operator_unpair_password")).performTextInput("Faena2026!")
         click("operator_unpair_confirm")
-        // the tablet unpaired: the supervisor's sign-in, the stored pairing gone, the server's notice
-        waitFor("auth_email")
+        // the tablet unpaired: the supervisor's sign-in, which goes on to the mine choice while the supervisor's session
+        // is active; the stored pairing gone, the server's notice
+        waitFor("mine_mine-1")
         assertNull(runBlocking { net.pairingStore.getLastBlob() })
         runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
         assertEquals("CAM-101", net.server.unpairedNotices.single().body["equipmentTag"]!!.jsonPrimitive.content)
