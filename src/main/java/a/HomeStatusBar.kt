@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,11 +18,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.liveness.SignalQuality
 import app.renmeza.SyncState
+import app.ui.ThemeToggleRow
 
 /*
  * The operator home's status bar (a.a_2.q, which OperatorHomeScreen calls under the tag
  * operator_home_status_bar): the machine's name and label (a tap runs the title action), the sync
- * state, the operator, the connection, the GPS and the battery, each as the home hands it in.
+ * state, the operator, the connection, the GPS and the battery, each as the home hands it in, then
+ * the theme toggle when the home provides its action ([LocalThemeToggle]).
  * Colours are c5's: a state that needs attention (offline or poor link, sync rejected or blocked
  * by the mine, no GPS fix) takes the blocking text colour; a charging battery the accent (-1 is
  * an unknown level, as BatteryState.unknown holds it).
@@ -32,6 +35,9 @@ private val blocking: c5.BlockingColors @Composable get() = c5.ThemeLocals.Local
 private val status: c5.StatusColors @Composable get() = c5.ThemeLocals.LocalStatusColors.real.current as c5.StatusColors
 
 private fun color(argb: Long) = Color(argb.toULong())
+
+/** The theme toggle's action, which the operator home provides around its layout (a.a_2.q takes no slot for it). */
+val LocalThemeToggle = compositionLocalOf<(() -> Unit)?> { null }
 
 @Composable
 fun HomeStatusBar(
@@ -72,5 +78,6 @@ fun HomeStatusBar(
         Text("GPS", color = if (gpsStatus) muted else alert, modifier = Modifier.testTag("operator_home_status_gps"))
         val batteryText = if (batteryLevel < 0) "--" else "$batteryLevel%"
         Text(batteryText, color = if (charging) color(status.accent) else muted, modifier = Modifier.testTag("operator_home_status_battery"))
+        LocalThemeToggle.current?.let { ThemeToggleRow(onToggle = it, modifier = Modifier.testTag("operator_home_theme_toggle")) }
     }
 }

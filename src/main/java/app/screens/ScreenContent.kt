@@ -7,6 +7,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -31,6 +33,12 @@ import app.operator2.OperatorHomeViewModel
 import app.operator2.copy
 import app.operator2.ResetIfPendingEffect
 import app.ui.ownerViewModel
+import a.LocalThemeToggle
+import app.di3.AppComponent
+import c5.LocalDarkTheme
+import entrypoints.EntryPointAccessor
+import io.fenrotec.cab.ThemePreferenceStore
+import kotlinx.coroutines.launch
 import e6.HomeLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -52,24 +60,24 @@ import kotlinx.coroutines.flow.update
  * content's cycle card takes the primary button (`ShiftActionDispatcher` 8), the queue and
  * maneuver sub-steps ([NavAction] 0 and 1), the operation, stop and maintenance pickers (9–11),
  * the route picker (12) and the primary operations' pick (`submitCode`: a guess); the status bar's
- * title forces a catalog sync (`syncCatalogNow`); the chat panel slot stays empty (null: the
- * primary operations show), as does the panel's send.
+ * title forces a catalog sync (`syncCatalogNow`), and its theme toggle stores the other theme; the
+ * chat panel slot stays empty (null: the primary operations show), as does the panel's send.
  */
 object ScreenContent {
     /**
      * [onShiftEnded] once the state reports the shift ended; [onSessionInvalid] once it reports no
      * operator session. [viewModel] and [messaging] null take the screen's own; [theme] (the
-     * header's theme holder, `c5.i_2` in the first commit, which no file holds) is not used.
+     * header's theme holder, `c5.i_2` in the first commit) null takes the app's theme preference.
      */
     @Composable
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     fun render(
         onShiftEnded: () -> Unit,
         onSessionInvalid: () -> Unit,
         viewModel: OperatorHomeViewModel?,
         messaging: MessagingViewModel?,
-        theme: Any?,
+        theme: ThemePreferenceStore?,
     ) {
         val vm = viewModel ?: ownerViewModel(OperatorHomeViewModel::class.java)
         val state = vm.uiState.collectAsState()
@@ -95,17 +103,21 @@ object ScreenContent {
             u5.a_2 { NavAction(vm, 0).invoke() }, u5.a_2 { NavAction(vm, 1).invoke() }, action(9), action(10), action(11), action(12),
             onPickRoute, null, chat, u5.a_2 { ShiftActionDispatcher(0, chatVm, MessagingViewModel::class.java, "loadOlder", "loadOlder()V", 0, 7).invoke() },
         )
-        HomeLayout(
+        // The status bar's theme toggle stores the other theme; MainActivity's content follows the store.
+        val context = LocalContext.current
+        val themeStore = theme ?: remember { (EntryPointAccessor.get(context) as AppComponent).themePreferenceStoreProvider.get() as ThemePreferenceStore }
+        val dark = LocalDarkTheme.current
+        val scope = rememberCoroutineScope()
+        CompositionLocalProvider(LocalThemeToggle provides { scope.launch { themeStore.setDarkTheme(!dark) } }) { HomeLayout(
             state.value, none, chat, none, content, none, noneOf, none, none, none, none, none, none,
             onSelectGroup, action(15), u5.c_2 { val code = it as OperatorCode; if (!vm.tryOpen(code.key, code.logout)) vm.submitCode(code.key, true) },
             action(16), action(17),
             onPickRoute, action(13),
             u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),
             u5.c_2 { vm.onHourMeterInput(it as String) }, action(18), action(19), none, vm.fuelController,
-        )
+        ) }
         // The status bar's battery: the sticky battery broadcast, followed while the home shows
         // (ActionFunction 3 registers the receiver into the holder), copied into the home's state.
-        val context = LocalContext.current
         val battery = remember { M.j0_2(BatteryState.unknown) }
         DisposableEffect(context) { ActionFunction(context, 3, battery).m(this) as DisposableEffectResult }
         LaunchedEffect(battery.value) {

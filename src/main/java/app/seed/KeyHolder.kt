@@ -5,8 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.gps.GpsStep
-import kotlinx.coroutines.flow.Flow
 import java.security.SecureRandom
 import kotlin.jvm.internal.Ref
 
@@ -15,9 +13,6 @@ import kotlin.jvm.internal.Ref
  * use, and [flagKey] tells whether that has happened (the PIN screen's state reads it).
  */
 class KeyHolder(val dataStore: DataStore<Preferences>) {
-    /** The PIN screen's state: whether the seed is made (false until it is), read from the store. */
-    val flow: Flow<Any?> = GpsStep(7, dataStore.data)
-
     companion object {
         /** True once the seed was generated and stored. */
         @JvmField

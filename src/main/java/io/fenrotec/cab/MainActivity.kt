@@ -40,6 +40,9 @@ class MainActivity : ComponentActivity() {
     @JvmField var pinExitLatch: PinExitLatch? = null
     @JvmField var keyHolder: KeyHolder? = null
 
+    /** The dark-theme preference the content follows. */
+    val themePreferenceStore by lazy { component().themePreferenceStoreProvider.get() as ThemePreferenceStore }
+
     @JvmField val `updateViewModel$delegate` =
         ViewModelLazy(UpdateViewModel::class, accessor(1), accessor(0), accessor(2))
     @JvmField val `gpsCaptureViewModel$delegate` =
@@ -90,11 +93,11 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The keeper PIN's state (null until the key holder's store is read) gates the launch signal.
-        val pinState = M.j0_2(null)
-        lifecycleScope.launch { ThemeCollector(this@MainActivity, pinState)(this) }
+        // The theme preference (null until its store is read) is the content's theme and gates the launch signal.
+        val darkTheme = M.j0_2(null)
+        lifecycleScope.launch { ThemeCollector(this@MainActivity, darkTheme)(this) }
         setContent {
-            KeeperPinContent(pinState, this, locationPermission, 1).k(M.p_2.wrap(currentComposer), 0)
+            KeeperPinContent(darkTheme, this, locationPermission, 1).k(M.p_2.wrap(currentComposer), 0)
         }
     }
 

@@ -1,6 +1,8 @@
 package io.fenrotec.cab
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -21,6 +23,7 @@ import app.network.DevicePairingRepository
 import app.network.OperatorRosterRepository
 import app.network.OutboxDrainer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -262,6 +265,21 @@ class OperatorHomeJobsTest {
         val events = net.server.operatorEvents.map { it.body }.associateBy { it["eventType"]!!.jsonPrimitive.content }
         assertEquals("18242.5", events.getValue("horimeter")["readingHours"].toString())
         assertEquals("op-1", events.getValue("logout")["operatorId"]!!.jsonPrimitive.content)
+        scenario.close()
+    }
+
+    @Test
+    fun theStatusBarsToggleSwitchesAndStoresTheTheme(): Unit = CabNetwork().use { net ->
+        val scenario = start(net)
+        toHome()
+        click("messaging_option_ack")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+        // light until a choice is made; a tap switches the app to the dark theme, which the store keeps
+        waitFor("operator_home_theme_toggle")
+        compose.onNode(hasTestTag("operator_home_theme_toggle")).assertIsOff()
+        click("operator_home_theme_toggle")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("operator_home_theme_toggle") and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(true, runBlocking { (net.graph.themePreferenceStoreProvider.get() as ThemePreferenceStore).flow.first() })
         scenario.close()
     }
 
