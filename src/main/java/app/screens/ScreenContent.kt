@@ -61,7 +61,8 @@ import kotlinx.coroutines.flow.update
  * maneuver sub-steps ([NavAction] 0 and 1), the operation, stop and maintenance pickers (9–11),
  * the route picker (12) and the primary operations' pick (`submitCode`: a guess); the status bar's
  * title forces a catalog sync (`syncCatalogNow`), and its theme toggle stores the other theme; the
- * chat panel slot stays empty (null: the primary operations show), as does the panel's send.
+ * chat panel slot stays empty (null: the primary operations show); the chat panel's last slot loads
+ * older messages (the messaging view model's loadOlder, `ShiftActionDispatcher` 7).
  */
 object ScreenContent {
     /**
