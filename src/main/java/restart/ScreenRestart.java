@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of the screens' roots, picked by {@code kind}: 5 re-runs the navigation root with
- * the controller and view models it captured; changed | 1 forces the re-run.
+ * the controller and view models it captured, 6 the fuel target picker; changed | 1 forces the re-run.
  */
 @SuppressWarnings("rawtypes")
 public final class ScreenRestart implements Function2 {
@@ -28,6 +28,11 @@ public final class ScreenRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
+        if (this.kind == 6) {
+            OperatorScreens.FuelTargetScreen((app.fuel.FuelTargetPickerState) this.first, (app.fuel.FuelTruckViewModel) this.second,
+                    (modifier.UiModifier) this.third, (runtime.UiComposer) composer, M.d_2.W(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         OperatorScreens.AppRoot((navhost.NavHostState) this.first, (NavViewModel) this.second, (SessionViewModel) this.third,
                 (runtime.UiComposer) composer, M.d_2.W(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -42,8 +42,8 @@ class FuelFlowTest {
 
     private fun click(tag: String) = compose.onNode(hasTestTag(tag)).performClick()
 
-    @Test
-    fun theFuelTruckRecordsAFueling(): Unit = CabNetwork().use { net ->
+    /** COMB-01 paired, its operator signed in with the checklist answered, on the home's fuel layer; then [body]. */
+    private fun onTheFuelLayer(body: (CabNetwork, ActivityScenario<MainActivity>) -> Unit): Unit = CabNetwork().use { net ->
         online(net.context)
         net.signIn()
         runBlocking {
@@ -58,9 +58,6 @@ class FuelFlowTest {
             (net.graph.operatorRosterRepositoryProvider.get() as OperatorRosterRepository).resolveVerdict("co-2", "mine-1")
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            fun shot(name: String) = scenario.onActivity { activity ->
-                windowShot(activity.window, name)
-            }
             waitFor("operator_key_submit")
             "30112".forEach { click("operator_key_$it") }
             click("operator_key_submit")
@@ -70,26 +67,61 @@ class FuelFlowTest {
                 compose.waitUntil(60_000) { compose.onAllNodes(hasText("$answered of 7 answered") or hasTestTag("operator_home")).fetchSemanticsNodes().isNotEmpty() }
             }
             waitFor("fuel_bank")
-            shot("fuel-home")
-            // a fueling of the mine's loader, picked from the list, concluded as a full tank of 850 L; the picker lists the
-            // targets cached when it opens (they are fetched as the fuel layer opens), so it is opened again until they are
-            val loader = "fuel_target_cell_$LOADER_ID"
-            compose.waitUntil(60_000) {
-                click("fuel_start_equipment")
-                waitFor("fuel_target_dialog")
-                compose.onAllNodes(hasTestTag(loader)).fetchSemanticsNodes().isNotEmpty().also { if (!it) click("fuel_target_cancel") }
-            }
-            click(loader)
-            waitFor("fuel_conclude")
-            click("fuel_conclude")
-            waitFor("fuel_conclude_key_8")
-            "850".forEach { click("fuel_conclude_key_$it") }
-            shot("fuel-conclude")
-            click("fuel_conclude_full")
-            waitFor("fuel_start_equipment")
+            body(net, scenario)
         }
-        runBlocking { (net.graph.outboxDrainerProvider.get() as app.network.OutboxDrainer).drainOutbox() }
+    }
+
+    private fun shot(scenario: ActivityScenario<MainActivity>, name: String) = scenario.onActivity { activity ->
+        windowShot(activity.window, name)
+    }
+
+    /**
+     * Opens the fuel target picker and picks the mine's loader; the picker lists the targets cached when it opens (they
+     * are fetched as the fuel layer opens), so it is opened again until they are.
+     */
+    private fun pickTheLoader(loader: String = "fuel_target_cell_$LOADER_ID") {
+        compose.waitUntil(60_000) {
+            click("fuel_start_equipment")
+            waitFor("fuel_target_dialog")
+            compose.onAllNodes(hasTestTag(loader)).fetchSemanticsNodes().isNotEmpty().also { if (!it) click("fuel_target_cancel") }
+        }
+        click(loader)
+        waitFor("fuel_conclude")
+    }
+
+    /** Concludes the open fueling as a full tank of [litres]. */
+    private fun conclude(litres: String, scenario: ActivityScenario<MainActivity>? = null) {
+        click("fuel_conclude")
+        waitFor("fuel_conclude_key_8")
+        litres.forEach { click("fuel_conclude_key_$it") }
+        scenario?.let { shot(it, "fuel-conclude") }
+        click("fuel_conclude_full")
+    }
+
+    private fun drained(net: CabNetwork) = runBlocking { (net.graph.outboxDrainerProvider.get() as app.network.OutboxDrainer).drainOutbox() }
+
+    @Test
+    fun theFuelTruckRecordsAFueling() = onTheFuelLayer { net, scenario ->
+        shot(scenario, "fuel-home")
+        // a fueling of the mine's loader, picked from the list, concluded as a full tank of 850 L
+        pickTheLoader()
+        conclude("850", scenario)
+        waitFor("fuel_start_equipment")
+        drained(net)
         val fueling = net.server.fuelings.single().body["fueling"]!!.jsonObject
         assertEquals("\"$LOADER_ID\"" to 850.0, fueling["targetEquipmentId"].toString() to fueling["liters"].toString().toDouble())
+    }
+
+    @Test
+    fun theTargetPickerReopensAfterAFueling() = onTheFuelLayer { net, _ ->
+        pickTheLoader()
+        conclude("400")
+        waitFor("fuel_start_equipment")
+        // reopened, the picker offers the loader as a recent target (its own restart re-runs it as the list recomposes)
+        pickTheLoader("fuel_target_recent_$LOADER_ID")
+        conclude("300")
+        waitFor("fuel_start_equipment")
+        drained(net)
+        assertEquals(2, net.server.fuelings.size)
     }
 }
