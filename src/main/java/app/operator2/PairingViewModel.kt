@@ -10,6 +10,7 @@ import app.liveness.EventRecorder
 import app.liveness.OutboxRepository
 import app.network.AssignmentSync
 import app.network.CurrentCodeRepository
+import app.network.CycleRefreshJob
 import app.network.CycleRepository
 import app.network.SyncConstants
 import app.network.TokenAuthenticator
@@ -80,6 +81,8 @@ class PairingViewModel(
         }
         // The roster of the paired company is what a registration number is checked against.
         viewModelScope.launch { catalogSync.runSyncPassOk(false) }
+        // The paired mine's cycle catalog (the home's load source pick and self-assign read it).
+        viewModelScope.launch { pairingStore.getLastBlob()?.mineId?.let { CycleRefreshJob(cycleRepository, appScope).refreshInBackground(it) } }
         viewModelScope.launch {
             val equipmentId = pairingStore.getLastBlob()?.equipmentId ?: return@launch
             RefreshCoroutine(this@PairingViewModel, equipmentId).invoke(this)

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.equipment.CycleType
 import app.equipment.TruckStateCatalog
 import app.network.CycleRepository
+import app.network.throttledRefresh
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CancellationException
@@ -76,6 +77,11 @@ internal suspend fun StatusRefreshCoroutine(vm: OperatorHomeViewModel) {
         launch { observeOutboxJob(vm) }
         // A fuel truck's home opens its fuel layer under the paired identity (the layer stays closed for other machines).
         launch { vm.fuelController.openSession(vm.viewModelScope, vm, identity) }
+        // The mine's cycle catalog is refreshed as the home loads (spaced from the last refresh, one wait at a time).
+        launch {
+            val cycles = vm.loadSourceCatalog.value as CycleRepository
+            if (cycles.refreshing.compareAndSet(false, true)) cycles.throttledRefresh()
+        }
         // The mine's cycle catalog decides whether the operator may pick a load source himself.
         launch {
             (vm.loadSourceCatalog.value as CycleRepository).cycleFlow.collect { catalog ->

@@ -1,0 +1,83 @@
+package io.fenrotec.cab
+
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.api.DevicePairingApi
+import app.equipment.CatalogCycle
+import app.liveness.online
+import app.network.CabNetwork
+import app.network.CycleRepository
+import app.network.DevicePairingRepository
+import app.network.OutboxDrainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The haul truck CAM-101's operator home, from MainActivity on a paired tablet: the cycle catalog the home's load
+ * pick reads, the loader picked on the way to load.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-mdpi")
+class OperatorHomeFlowTest {
+    private companion object {
+        /** The stand-in's loader CARG-01 and its cycle (seed.json). */
+        const val LOADER_ID = "656fe635-4499-51c7-bcc0-08c0b6aebde4"
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun waitFor(tag: String) =
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun click(tag: String) { waitFor(tag); compose.onNode(hasTestTag(tag)).performClick() }
+
+    private val CabNetwork.cycles get() = graph.cycleCatalogRepositoryProvider.get() as CycleRepository
+
+    private fun drained(net: CabNetwork) = runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
+
+    /** CAM-101 paired in mine-1 and the app started: it opens on the operator sign-in; then [body]. */
+    private fun atTheSignIn(body: (CabNetwork, ActivityScenario<MainActivity>) -> Unit): Unit = CabNetwork().use { net ->
+        online(net.context)
+        net.signIn()
+        runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-cam-101", "CAM-101", "mine-1") }
+        net.pairIn("mine-1")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor("operator_key_submit")
+            body(net, scenario)
+        }
+    }
+
+    /** Operator 10234 signs in and answers the checklist; then [body] on the home. */
+    private fun atTheHome(body: (CabNetwork, ActivityScenario<MainActivity>) -> Unit) = atTheSignIn { net, scenario ->
+        "10234".forEach { click("operator_key_$it") }
+        click("operator_key_submit")
+        waitFor("checklist_answers")
+        for (answered in 1..6) {
+            click("checklist_answer_Conforming")
+            compose.waitUntil(60_000) {
+                compose.onAllNodes(hasText("$answered of 6 answered") or hasTestTag("operator_home")).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+        waitFor("operator_home_status_bar")
+        body(net, scenario)
+    }
+
+    @Test
+    fun thePairedTabletLoadsTheMinesCycleCatalog() = atTheSignIn { net, _ ->
+        compose.waitUntil(60_000) { (net.cycles.cycleFlow.value.cycles as List<*>).isNotEmpty() }
+        val served = listOf("cyc-1", "cyc-2").map { net.server.cycleConfig(it)!!["loaderEquipmentId"]!!.jsonPrimitive.content }
+        assertEquals(served, (net.cycles.cycleFlow.value.cycles as List<*>).map { (it as CatalogCycle).loaderEquipmentId })
+    }
+}
