@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
 import app.deps.AreaDeps
+import app.equipment.AreaRef
 import app.equipment.Assignment
 import app.equipment.CatalogCycle
 import app.equipment.CatalogSubarea
@@ -391,7 +392,7 @@ class OperatorHomeViewModel internal constructor(
                             source.name,
                             subarea?.name?.takeUnless { it.isBlank() },
                             subarea?.materialName?.takeUnless { it.isBlank() },
-                            (subarea?.destinations?.firstOrNull() as String?)?.takeUnless { it.isBlank() },
+                            (subarea?.destinations?.firstOrNull() as AreaRef?)?.name?.takeUnless { it.isBlank() },
                             isCurrent,
                         )
                     }
@@ -609,7 +610,10 @@ class OperatorHomeViewModel internal constructor(
         val flush = flushPendingEvent()
         viewModelScope.launch {
             flush?.join()
-            operatorEventRecorder.sendCodeEvent(code = key, occurredAt = at, seq = 0L, cycleFamilyCode = claim?.cycleConfigId)
+            // A picked load goes with its loader and cycle (the event's loaderEquipmentId and cycleConfigId).
+            operatorEventRecorder.sendCodeEvent(
+                code = key, occurredAt = at, seq = 0L, loginSession = claim?.loaderEquipmentId, cycleFamilyCode = claim?.cycleConfigId,
+            )
         }
     }
 

@@ -80,4 +80,31 @@ class OperatorHomeFlowTest {
         val served = listOf("cyc-1", "cyc-2").map { net.server.cycleConfig(it)!!["loaderEquipmentId"]!!.jsonPrimitive.content }
         assertEquals(served, (net.cycles.cycleFlow.value.cycles as List<*>).map { (it as CatalogCycle).loaderEquipmentId })
     }
+
+    @Test
+    fun theOperatorPicksTheLoaderOnTheWayToLoad() = atTheHome { net, scenario ->
+        compose.waitUntil(60_000) { (net.cycles.cycleFlow.value.cycles as List<*>).isNotEmpty() }
+        // the way to load ends at a loader picked from the mine's cycles; a picker left unanswered changes nothing
+        // dispatch's message is answered, the shift taken over: the truck is on its way to load
+        waitFor("messaging_option_ack")
+        click("messaging_option_ack")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+        click("operator_home_primary")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Take over the shift")).fetchSemanticsNodes().isEmpty() }
+        click("operator_home_primary")
+        waitFor("operator_home_loader_picker_list")
+        click("operator_home_loader_picker_cancel")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("operator_home_loader_picker_list")).fetchSemanticsNodes().isEmpty() }
+        click("operator_home_primary")
+        waitFor("operator_home_loader_option_$LOADER_ID")
+        click("operator_home_loader_option_$LOADER_ID")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("operator_home_loader_picker_list")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(60_000) {
+            drained(net)
+            net.server.operatorEvents.any { it.body["loaderEquipmentId"]?.jsonPrimitive?.content == LOADER_ID }
+        }
+        val loading = net.server.operatorEvents.map { it.body }.filter { it["loaderEquipmentId"]?.jsonPrimitive?.content == LOADER_ID }
+        assertEquals(listOf("cyc-2"), loading.map { it["cycleConfigId"]!!.jsonPrimitive.content })
+        assertEquals(1, loading.size)
+    }
 }
