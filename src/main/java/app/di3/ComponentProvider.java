@@ -210,7 +210,8 @@ public final class ComponentProvider implements n4.c_2 {
                 SourceHolder offlineState = (SourceHolder) ownerComponent4.sourceHolderProvider.get();
                 OutboxRepository outbox4 = (OutboxRepository) ownerComponent4.outboxRepositoryProvider.get();
                 AnalyticsLogger syncAnalytics = (AnalyticsLogger) ownerComponent4.analyticsLoggerProvider.get();
-                SyncCoordinator syncCoordinator = new SyncCoordinator(link, syncState2, offlineState, outbox4, syncAnalytics);
+                SyncCoordinator syncCoordinator = new SyncCoordinator(link, syncState2, offlineState, outbox4, syncAnalytics,
+                        new app.liveness.SyncScheduler((io.fenrotec.cab.FenroTecApplication) ownerComponent4.config.context));
                 // The home view model receives some dependencies twice, once directly from
                 // appComponent and once inside helper objects built from the owner's component,
                 // such as the outbox in outbox3 and outbox4.

@@ -174,6 +174,12 @@ class OperatorHomeViewModel internal constructor(
                 delay(pollIntervalMs)
                 refreshGpsStatus()
                 markUpdated()
+                // The sync tick: a sync at most once every 30 s, so queued events go out on a working link.
+                val now = timeSource.currentTimeMillis()
+                if (now - lastSyncMillis >= 30_000L) {
+                    lastSyncMillis = now
+                    syncer.sync()
+                }
             }
         }
         viewModelScope.launch {

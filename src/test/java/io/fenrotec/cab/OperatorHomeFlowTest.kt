@@ -11,11 +11,16 @@ import app.liveness.online
 import app.network.CabNetwork
 import app.network.CycleRepository
 import app.network.DevicePairingRepository
+import app.network.OperatorRosterRepository
 import app.network.OutboxDrainer
+import io.fenrotec.cab.sync.testWorkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +55,13 @@ class OperatorHomeFlowTest {
     /** CAM-101 paired in mine-1 and the app started: it opens on the operator sign-in; then [body]. */
     private fun atTheSignIn(body: (CabNetwork, ActivityScenario<MainActivity>) -> Unit): Unit = CabNetwork().use { net ->
         online(net.context)
+        // the one-shot sync's WorkManager, this test's own
+        testWorkManager(net.context as FenroTecApplication)
         net.signIn()
         runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-cam-101", "CAM-101", "mine-1") }
         net.pairIn("mine-1")
+        // the roster of the truck's company, cached before the operator signs in
+        runBlocking { (net.graph.operatorRosterRepositoryProvider.get() as OperatorRosterRepository).resolveVerdict("co-1", "mine-1") }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitFor("operator_key_submit")
             body(net, scenario)
@@ -74,6 +83,14 @@ class OperatorHomeFlowTest {
         body(net, scenario)
     }
 
+    /** Dispatch's message answered, the shift taken over (its stage event queued): the truck is on its way to load. */
+    private fun takeOverTheShift() {
+        click("messaging_option_ack")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+        click("operator_home_primary")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Take over the shift")).fetchSemanticsNodes().isEmpty() }
+    }
+
     @Test
     fun thePairedTabletLoadsTheMinesCycleCatalog() = atTheSignIn { net, _ ->
         compose.waitUntil(60_000) { (net.cycles.cycleFlow.value.cycles as List<*>).isNotEmpty() }
@@ -82,15 +99,10 @@ class OperatorHomeFlowTest {
     }
 
     @Test
-    fun theOperatorPicksTheLoaderOnTheWayToLoad() = atTheHome { net, scenario ->
+    fun theOperatorPicksTheLoaderOnTheWayToLoad() = atTheHome { net, _ ->
         compose.waitUntil(60_000) { (net.cycles.cycleFlow.value.cycles as List<*>).isNotEmpty() }
         // the way to load ends at a loader picked from the mine's cycles; a picker left unanswered changes nothing
-        // dispatch's message is answered, the shift taken over: the truck is on its way to load
-        waitFor("messaging_option_ack")
-        click("messaging_option_ack")
-        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
-        click("operator_home_primary")
-        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Take over the shift")).fetchSemanticsNodes().isEmpty() }
+        takeOverTheShift()
         click("operator_home_primary")
         waitFor("operator_home_loader_picker_list")
         click("operator_home_loader_picker_cancel")
@@ -106,5 +118,17 @@ class OperatorHomeFlowTest {
         val loading = net.server.operatorEvents.map { it.body }.filter { it["loaderEquipmentId"]?.jsonPrimitive?.content == LOADER_ID }
         assertEquals(listOf("cyc-2"), loading.map { it["cycleConfigId"]!!.jsonPrimitive.content })
         assertEquals(1, loading.size)
+    }
+
+    @Test
+    fun theHomesTickSendsTheQueuedEvents() = atTheHome { net, _ ->
+        takeOverTheShift()
+        // no drain by the test: the home's 2 s poll (on the app's clock, moved on here) runs the sync tick, which syncs once
+        // every 30 s of the wall clock; WorkManager, which runs the sync, hands its steps on through the main thread too
+        compose.waitUntil(60_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            Thread.sleep(500)
+            net.server.operatorEvents.any { it.body["eventType"]?.jsonPrimitive?.content == "code" }
+        }
     }
 }
