@@ -935,7 +935,7 @@ abstract class CursorColumnIndex
                             primaryOps,
                             selectedPrimaryOp,
                             !showShareTankRemove,
-                            u5.c_2 { onSelectPrimaryOp(it as String?) },
+                            u5.c_2 { onSelectPrimaryOp((it as app.equipment.PrimaryOperationCode?)?.codeValue) },
                             Y.o_2.of(Modifier.fillMaxWidth().padding(top = 10.dp).weight(1f)), M.p_2.wrap(currentComposer), 0)
                     }
                 }

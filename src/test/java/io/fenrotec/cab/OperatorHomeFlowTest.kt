@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.api.DevicePairingApi
 import app.equipment.CatalogCycle
@@ -13,6 +14,8 @@ import app.network.CycleRepository
 import app.network.DevicePairingRepository
 import app.network.OperatorRosterRepository
 import app.network.OutboxDrainer
+import app.liveness.OutboxRepository
+import kotlinx.serialization.json.JsonObject
 import io.fenrotec.cab.sync.testWorkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -50,7 +53,21 @@ class OperatorHomeFlowTest {
 
     private val CabNetwork.cycles get() = graph.cycleCatalogRepositoryProvider.get() as CycleRepository
 
-    private fun drained(net: CabNetwork) = runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
+    /**
+     * The first event whose payload holds [text], sent: once it is queued (or sent already), the outbox is drained once
+     * (a drain reads the sync state's DataStore, which the test doesn't poll while the app writes it).
+     */
+    private fun sent(net: CabNetwork, text: String): List<JsonObject> {
+        val outbox = net.graph.outboxRepositoryProvider.get() as OutboxRepository
+        fun atTheServer() = net.server.operatorEvents.map { it.body }.filter { text in it.toString() }
+        compose.waitUntil(60_000) {
+            // the event's recording resumes on the main thread, which runs what was handed to it meanwhile
+            shadowOf(Looper.getMainLooper()).idle()
+            atTheServer().isNotEmpty() || runBlocking { outbox.due(Long.MAX_VALUE, 100) }.any { text in it.payload }
+        }
+        runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
+        return atTheServer()
+    }
 
     /** CAM-101 paired in mine-1 and the app started: it opens on the operator sign-in; then [body]. */
     private fun atTheSignIn(body: (CabNetwork, ActivityScenario<MainActivity>) -> Unit): Unit = CabNetwork().use { net ->
@@ -111,11 +128,7 @@ class OperatorHomeFlowTest {
         waitFor("operator_home_loader_option_$LOADER_ID")
         click("operator_home_loader_option_$LOADER_ID")
         compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("operator_home_loader_picker_list")).fetchSemanticsNodes().isEmpty() }
-        compose.waitUntil(60_000) {
-            drained(net)
-            net.server.operatorEvents.any { it.body["loaderEquipmentId"]?.jsonPrimitive?.content == LOADER_ID }
-        }
-        val loading = net.server.operatorEvents.map { it.body }.filter { it["loaderEquipmentId"]?.jsonPrimitive?.content == LOADER_ID }
+        val loading = sent(net, LOADER_ID)
         assertEquals(listOf("cyc-2"), loading.map { it["cycleConfigId"]!!.jsonPrimitive.content })
         assertEquals(1, loading.size)
     }
@@ -129,6 +142,38 @@ class OperatorHomeFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             Thread.sleep(500)
             net.server.operatorEvents.any { it.body["eventType"]?.jsonPrimitive?.content == "code" }
+        }
+    }
+
+    @Test
+    fun theLoadersOperatorCountsADirectLoad(): Unit = CabNetwork().use { net ->
+        online(net.context)
+        testWorkManager(net.context as FenroTecApplication)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // the supervisor pairs the tablet with the loader CARG-01, whose model lists the direct load among its operations
+            waitFor("auth_email")
+            compose.onNode(hasTestTag("auth_email")).performTextInput("supervisor@fenrotec.example")
+            compose.onNode(hasTestTag("auth_password")).performTextInput("Faena2026!")
+            click("auth_submit")
+            click("mine_mine-1")
+            click("mine_continue")
+            click("equipment_row_$LOADER_ID")
+            click("equipment_confirm")
+            "10234".forEach { click("operator_key_$it") }
+            click("operator_key_submit")
+            waitFor("checklist_answers")
+            // every item of the loader's checklist answered conforming, the home opens
+            compose.waitUntil(60_000) {
+                val home = compose.onAllNodes(hasTestTag("operator_home_status_bar")).fetchSemanticsNodes().isNotEmpty()
+                if (!home && compose.onAllNodes(hasTestTag("checklist_answer_Conforming")).fetchSemanticsNodes().isNotEmpty()) {
+                    compose.onNode(hasTestTag("checklist_answer_Conforming")).performClick()
+                }
+                home
+            }
+            // the direct load, offered among the loader's operations, is counted and sent
+            click("operator_home_primary_op_directLoad")
+            waitFor("operator_home_toast")
+            assertEquals(1, sent(net, "directLoad").size)
         }
     }
 }
