@@ -2,6 +2,8 @@ package e6
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -18,8 +20,8 @@ import screens.FuelTruckScreen
 /*
  * The operator home's layout (`e6.l_2.I`, whose restart block is app.operator2.OperatorHomeLayout;
  * the Compose compiler builds its own, so that block re-runs this through its one call line).
- * The fuel truck's layer takes the home's place while the state holds it (screens.FuelTruckScreen);
- * otherwise the home's content lambda runs (OperatorHomeScreen's body). Over it, the pickers the
+ * The fuel truck's layer shows beside the home's content lambda (OperatorHomeScreen's body) while the
+ * state holds it (screens.FuelTruckScreen); otherwise the content fills the home. Over it, the pickers the
  * state holds open: the code picker sheet, the route picker and the loader picker.
  *
  * The slots come in the caller's order; which picker takes which is read from their kinds, which
@@ -70,7 +72,12 @@ fun HomeLayout(
     Box(Modifier.fillMaxSize().background(Color(appColors.background.toULong())).testTag("operator_home")) {
         val fuel = state.fuel
         if (fuel != null) {
-            FuelTruckScreen(fuel, fuelViewModel, fuelViewModel, Modifier.fillMaxSize())
+            // The fuel layer beside the home's content, whose actions (codes, shift end) stay at hand: one taken while a
+            // fueling is open waits for its close (FuelTruckViewModel.interceptAct).
+            Row(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f).fillMaxHeight()) { content.k(M.p_2.wrap(currentComposer), 0) }
+                FuelTruckScreen(fuel, fuelViewModel, fuelViewModel, Modifier.weight(1f).fillMaxHeight())
+            }
         } else {
             content.k(M.p_2.wrap(currentComposer), 0)
         }

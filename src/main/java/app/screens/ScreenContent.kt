@@ -22,6 +22,9 @@ import app.messaging.MessagingUiState
 import app.messaging.MessagingViewModel
 import app.operator2.CodePickerState
 import app.operator2.LoaderCandidate
+import app.fuel.FuelDestination
+import app.fuel.NavigateAct
+import app.operator2.TextRef
 import app.operator2.MessageToastEffect
 import app.operator2.RefreshEffect
 import app.operator2.SendOptionHandler
@@ -95,7 +98,7 @@ object ScreenContent {
         )
         HomeLayout(
             state.value, none, chat, none, content, none, noneOf, none, none, none, none, none, none,
-            onSelectGroup, action(15), u5.c_2 { vm.submitCode((it as OperatorCode).key, true) }, action(16), action(17),
+            onSelectGroup, action(15), u5.c_2 { pickCode(vm, it as OperatorCode) }, action(16), action(17),
             onPickRoute, action(13),
             u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),
             u5.c_2 { vm.onHourMeterInput(it as String) }, action(18), action(19), none, vm.fuelController,
@@ -115,6 +118,12 @@ object ScreenContent {
         LaunchedEffect(chat.pending) { (RefreshEffect(vm, chatHolder, null) as suspend CoroutineScope.() -> Unit)(shrunkScope(this)) }
         LaunchedEffect(chat.toast) { (MessageToastEffect(context, chatVm, chatHolder, null) as suspend CoroutineScope.() -> Unit)(shrunkScope(this)) }
         chat.pending?.let { MessagingOverlayKt.MessagingOverlay(it, SendOptionHandler(chatVm, vm), Y.o_2.of(Modifier), M.p_2.wrap(currentComposer), 0) }
+    }
+
+    /** A code picked on the home: while a fueling is open it is held (the fueling is concluded first, then it runs). */
+    private fun pickCode(vm: OperatorHomeViewModel, code: OperatorCode) {
+        val act = NavigateAct(FuelDestination(code.key, code.logout), emptyMap())
+        if (!vm.fuelController.interceptAct(act, TextRef(code.label.value))) vm.submitCode(code.key, true)
     }
 
     /** The effect's scope under the shrunk name the Java effects cast it to. */

@@ -13,7 +13,10 @@ import app.network.DevicePairingRepository
 import app.network.OperatorRosterRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import kotlinx.serialization.json.jsonObject
@@ -51,7 +54,8 @@ class FuelFlowTest {
             net.pairingStore.saveBlob(
                 DevicePairing(
                     null, "mine-1", "Mina", "eq-comb-01", "COMB-01", "Actros", "et-fuel", "co-2", "FenroTec", "FuelTruck",
-                    "em-actros", "America/Santiago", null, "2026-01-05T08:00:00Z", "ten-fenrotec", listOf(), listOf(), listOf(), true, true,
+                    "em-actros", "America/Santiago", null, "2026-01-05T08:00:00Z", "ten-fenrotec", listOf("code-120"), listOf(), listOf("code-201"),
+                    true, true,
                 ),
             )
             // the roster of the truck's company, cached before the operator signs in
@@ -123,5 +127,27 @@ class FuelFlowTest {
         waitFor("fuel_start_equipment")
         drained(net)
         assertEquals(2, net.server.fuelings.size)
+    }
+
+    @Test
+    fun aCodeTakenDuringAFuelingWaitsForItsClose() = onTheFuelLayer { net, _ ->
+        pickTheLoader()
+        // the home's stop code, taken beside the open fueling, is held: the fueling's conclude form asks first
+        click("operator_home_action_parada")
+        waitFor("operator_home_code_201")
+        click("operator_home_code_201")
+        waitFor("fuel_conclude_prompt")
+        "500".forEach { click("fuel_conclude_key_$it") }
+        click("fuel_conclude_full")
+        waitFor("fuel_start_equipment")
+        // concluded, the fueling's close moves the truck on to the held code
+        val outbox = net.graph.outboxRepositoryProvider.get() as app.liveness.OutboxRepository
+        compose.waitUntil(60_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { outbox.due(Long.MAX_VALUE, 100) }.any { "\"201\"" in it.payload }
+        }
+        drained(net)
+        assertEquals(1, net.server.fuelings.size)
+        assertEquals(listOf("201"), net.server.operatorEvents.mapNotNull { it.body["codeValue"]?.jsonPrimitive?.content }.filter { it == "201" })
     }
 }
