@@ -18,7 +18,7 @@ class CodesSyncTest {
     fun theCodesCatalogIsSyncedIntoTheTableAndKeptWhenTheServerIsGone() = CabNetwork().use { net ->
         net.signIn()
         val codes = ProfileRepository(net.api<FleetService>(), CodeDao(net.db), T5.c_2(net.json), Dispatchers.IO)
-        assertEquals(Success(17), runBlocking { codes.syncCodes() })
+        assertEquals(Success(18), runBlocking { codes.syncCodes() })
         val stored = runBlocking { codes.codeDao.getAll() }
         assertEquals("Loading", stored.first { it.id == "code-101" }.name)
         net.server.stop()

@@ -9,6 +9,7 @@ import app.api.DevicePairingApi
 import app.equipment.DevicePairing
 import app.liveness.online
 import app.network.CabNetwork
+import io.fenrotec.cab.sync.testWorkManager
 import app.network.DevicePairingRepository
 import app.network.OperatorRosterRepository
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +49,8 @@ class FuelFlowTest {
     /** COMB-01 paired, its operator signed in with the checklist answered, on the home's fuel layer; then [body]. */
     private fun onTheFuelLayer(body: (CabNetwork, ActivityScenario<MainActivity>) -> Unit): Unit = CabNetwork().use { net ->
         online(net.context)
+        // the home's sync tick asks WorkManager for the one-shot sync: a WorkManager of this test's own
+        testWorkManager(net.context as FenroTecApplication)
         net.signIn()
         runBlocking {
             DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-comb-01", "COMB-01", "mine-1")

@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import app.api.DevicePairingApi
 import app.liveness.online
 import app.network.CabNetwork
+import io.fenrotec.cab.sync.testWorkManager
 import app.network.DevicePairingRepository
 import app.network.OutboxDrainer
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +46,8 @@ class OperatorFlowTest {
     @Test
     fun aPairedTabletsOperatorSignsInAnswersTheChecklistAndReachesTheHome(): Unit = CabNetwork().use { net ->
         online(net.context)
+        // the home's sync tick asks WorkManager for the one-shot sync: a WorkManager of this test's own
+        testWorkManager(net.context as FenroTecApplication)
         net.signIn()
         runBlocking { DevicePairingRepository(net.api<DevicePairingApi>(), Dispatchers.IO).requestClaim("eq-cam-101", "CAM-101", "mine-1") }
         net.pairIn("mine-1")

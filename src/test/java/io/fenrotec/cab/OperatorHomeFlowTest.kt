@@ -165,9 +165,8 @@ class OperatorHomeFlowTest {
             // every item of the loader's checklist answered conforming, the home opens
             compose.waitUntil(60_000) {
                 val home = compose.onAllNodes(hasTestTag("operator_home_status_bar")).fetchSemanticsNodes().isNotEmpty()
-                if (!home && compose.onAllNodes(hasTestTag("checklist_answer_Conforming")).fetchSemanticsNodes().isNotEmpty()) {
-                    compose.onNode(hasTestTag("checklist_answer_Conforming")).performClick()
-                }
+                // (the last answer closes the checklist as the click is made)
+                if (!home) runCatching { compose.onNode(hasTestTag("checklist_answer_Conforming")).performClick() }
                 home
             }
             // the direct load, offered among the loader's operations, is counted and sent

@@ -37,9 +37,15 @@ class CabSync(net: CabNetwork) {
     fun workManager(): WorkManager = testWorkManager(app)
 }
 
-/** WorkManager with the app's worker factory, its work and database on a thread of its own. */
+/**
+ * The test WorkManagers' one thread for the run: an executor dropped by a test is shut down as it is collected, while its
+ * WorkManager may still hand it a step from the main looper in a later test (RejectedExecutionException).
+ */
+private val workThread = Executors.newSingleThreadExecutor()
+
+/** WorkManager with the app's worker factory, its work and database on the test WorkManagers' thread. */
 fun testWorkManager(app: FenroTecApplication): WorkManager {
-    val config = Executors.newSingleThreadExecutor().let { Configuration.Builder().setExecutor(it).setTaskExecutor(it) }
+    val config = workThread.let { Configuration.Builder().setExecutor(it).setTaskExecutor(it) }
         .setWorkerFactory(SyncWorkerFactory(app.component)).build()
     // A WorkManager of this test's own, in place of any an earlier test set up in this process.
     return TestWorkManagers.install(app, config)
