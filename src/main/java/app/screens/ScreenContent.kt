@@ -24,6 +24,9 @@ import app.messaging.MessagingUiState
 import app.messaging.MessagingViewModel
 import app.operator2.CodePickerState
 import app.operator2.LoaderCandidate
+import app.fuel.FuelDestination
+import app.fuel.NavigateAct
+import app.operator2.TextRef
 import app.operator2.MessageToastEffect
 import app.operator2.RefreshEffect
 import app.operator2.SendOptionHandler
@@ -111,8 +114,7 @@ object ScreenContent {
         val scope = rememberCoroutineScope()
         CompositionLocalProvider(LocalThemeToggle provides { scope.launch { themeStore.setDarkTheme(!dark) } }) { HomeLayout(
             state.value, none, chat, none, content, none, noneOf, none, none, none, none, none, none,
-            onSelectGroup, action(15), u5.c_2 { val code = it as OperatorCode; if (!vm.tryOpen(code.key, code.logout)) vm.submitCode(code.key, true) },
-            action(16), action(17),
+            onSelectGroup, action(15), u5.c_2 { pickCode(vm, it as OperatorCode) }, action(16), action(17),
             onPickRoute, action(13),
             u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),
             u5.c_2 { vm.onHourMeterInput(it as String) }, action(18), action(19), none, vm.fuelController,
@@ -131,6 +133,15 @@ object ScreenContent {
         LaunchedEffect(chat.pending) { (RefreshEffect(vm, chatHolder, null) as suspend CoroutineScope.() -> Unit)(shrunkScope(this)) }
         LaunchedEffect(chat.toast) { (MessageToastEffect(context, chatVm, chatHolder, null) as suspend CoroutineScope.() -> Unit)(shrunkScope(this)) }
         chat.pending?.let { MessagingOverlayKt.MessagingOverlay(it, SendOptionHandler(chatVm, vm), Y.o_2.of(Modifier), M.p_2.wrap(currentComposer), 0) }
+    }
+
+    /**
+     * A code picked on the home: while a fueling is open it is held (the fueling is concluded first, then it runs);
+     * else a code that opens a step (the hour meter of a logout code) opens it, any other is submitted.
+     */
+    private fun pickCode(vm: OperatorHomeViewModel, code: OperatorCode) {
+        val act = NavigateAct(FuelDestination(code.key, code.logout), emptyMap())
+        if (!vm.fuelController.interceptAct(act, TextRef(code.label.value)) && !vm.tryOpen(code.key, code.logout)) vm.submitCode(code.key, true)
     }
 
     /** The effect's scope under the shrunk name the Java effects cast it to. */
