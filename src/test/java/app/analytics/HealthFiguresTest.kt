@@ -48,7 +48,7 @@ class HealthFiguresTest {
         assertEquals(scalar(net, "SELECT accuracyM FROM gps_buffer ORDER BY fixTime DESC LIMIT 1"), sent("gpsAccuracyM"))
         assertEquals(scalar(net, "SELECT COUNT(*) FROM gps_buffer WHERE discardedAt IS NOT NULL"), sent("gpsDiscarded7d"))
         assertTrue(sent("lastFixAgeSec")!!.toLong() in 30L..90L)
-        assertEquals(listOf("16", "2", "1"), listOf(sent("codeCatalogSize"), sent("cycleCatalogSize"), sent("gpsDiscarded7d")))
+        assertEquals(listOf("17", "2", "1"), listOf(sent("codeCatalogSize"), sent("cycleCatalogSize"), sent("gpsDiscarded7d")))
     }
 
     private fun scalar(net: CabNetwork, sql: String): String? =
