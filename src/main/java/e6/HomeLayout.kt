@@ -19,9 +19,10 @@ import shift.HourMeterScreen
 /*
  * The operator home's layout (`e6.l_2.I`, whose restart block is app.operator2.OperatorHomeLayout;
  * the Compose compiler builds its own, so that block re-runs this through its one call line).
- * The fuel truck's layer takes the home's place while the state holds it (screens.FuelTruckScreen);
- * otherwise the home's content lambda runs (OperatorHomeScreen's body). Over it, the pickers the
- * state holds open: the code picker sheet, the route picker and the loader picker.
+ * The home's content lambda runs (OperatorHomeScreen's body; on a fuel truck its panel slot holds
+ * the fuel bank); while the state holds the fuel layer, its screen lies over it (screens.FuelTruckScreen:
+ * the forms, the target picker and the cancel confirm). Over them, the pickers the state holds open:
+ * the code picker sheet, the route picker and the loader picker.
  *
  * The slots come in the caller's order; which picker takes which is read from their kinds, which
  * line up with the pickers' callbacks: T..X (Function1, Function0, Function1, Function0,
@@ -68,12 +69,8 @@ fun HomeLayout(
     fuelViewModel: FuelTruckViewModel,
 ) {
     Box(Modifier.fillMaxSize().background(Color(appColors.background.toULong())).testTag("operator_home")) {
-        val fuel = state.fuel
-        if (fuel != null) {
-            FuelTruckScreen(fuel, fuelViewModel, fuelViewModel, Modifier.fillMaxSize())
-        } else {
-            content.k(M.p_2.wrap(currentComposer), 0)
-        }
+        content.k(M.p_2.wrap(currentComposer), 0)
+        state.fuel?.let { FuelTruckScreen(it, fuelViewModel, fuelViewModel, Modifier.fillMaxSize()) }
     }
     val composer = M.p_2.wrap(currentComposer)
     state.codePicker?.let {

@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.testTag
 import app.equipment2.SplashAndDialogContent
 import app.fuel.FuelChipRowContent
 import app.fuel.FuelLayerState
-import app.fuel.FuelSectionKt
 import app.fuel.FuelTargetViewModelAction
 import app.fuel.FuelTruckViewModel
 import app.login.LoginActionLambda
@@ -21,10 +20,11 @@ import app.ui2.FuelAdjustmentScreen
 
 /*
  * The fuel truck's screen: the fuel layer of the operator home (jobs D1-D5) drawn from its state.
- * An open adjustment or conclude form takes the screen's place; otherwise the fuel bank shows
- * (the pending records, the start buttons or the open fueling), with the target picker's sheet and
- * the cancel confirm over it when the layer holds them. Every part runs the layer's actions on the
- * view model. Its restart block is RenmeZaLambda (variant 3).
+ * It lies over the operator home, whose content holds the fuel bank (the pending records, the start
+ * buttons or the open fueling; FuelBoxContent's bank in the content's panel slot): an open adjustment
+ * or conclude form takes the screen's place, with the target picker's sheet and the cancel confirm over
+ * it when the layer holds them. Every part runs the layer's actions on the view model. Its restart
+ * block is RenmeZaLambda (variant 3).
  */
 
 private val appColors: c5.AppColors @Composable get() = c5.ThemeLocals.LocalAppColors.real.current as c5.AppColors
@@ -50,7 +50,6 @@ fun FuelTruckScreen(state: FuelLayerState, viewModel: FuelTruckViewModel, action
             conclude != null -> Surface(Modifier.fillMaxSize().testTag("fuel_conclude_screen"), color = Color(appColors.cardSurface.toULong())) {
                 FuelChipRowContent(conclude, actions, 1).k(M.p_2.wrap(currentComposer), 0)
             }
-            else -> FuelSectionKt.FuelBank(state, actions, Y.o_2.of(Modifier), composer, 0)
         }
     }
     state.targetPicker?.let { OperatorScreens.FuelTargetSheet(it, actions, composer, 0) }

@@ -32,6 +32,10 @@ import app.operator2.OperatorHomeScreen
 import app.operator2.OperatorHomeViewModel
 import app.operator2.copy
 import app.operator2.ResetIfPendingEffect
+import app.operator2.TextRef
+import app.fuel.FuelBoxContent
+import app.fuel.FuelDestination
+import app.fuel.NavigateAct
 import app.ui.ownerViewModel
 import a.LocalThemeToggle
 import app.di3.AppComponent
@@ -55,13 +59,15 @@ import kotlinx.coroutines.flow.update
  * the hour meter's confirm and dismiss (`ShiftActionDispatcher` 15, 16, 17, 13, 14, 18, 19), the
  * loader's pick and "not listed" (`pickLoad`), the code group (the picker's group, as 15 clears
  * it), the code pick (`submitCode`; a code with the logout flag asks the hour meter first, `tryOpen`)
- * and the hour meter's input (`onHourMeterInput`). The route
+ * and the hour meter's input (`onHourMeterInput`); while a fueling is open the code pick is held by
+ * the fuel layer (`FuelTruckViewModel.interceptAct`, a NavigateAct run as the pick once it closes). The route
  * pick (the picker's and the route bank's) is `pickRoute`, `KeyInputHandler` 13's steps. The
  * content's cycle card takes the primary button (`ShiftActionDispatcher` 8), the queue and
  * maneuver sub-steps ([NavAction] 0 and 1), the operation, stop and maintenance pickers (9–11),
  * the route picker (12) and the primary operations' pick (`submitCode`: a guess); the status bar's
  * title forces a catalog sync (`syncCatalogNow`), and its theme toggle stores the other theme; the
- * chat panel slot stays empty (null: the primary operations show); the chat panel's last slot loads
+ * content's panel slot holds the fuel truck's bank while the state holds the fuel layer
+ * (FuelBoxContent's bank), else it stays empty (null: the primary operations show); the chat panel's last slot loads
  * older messages (the messaging view model's loadOlder, `ShiftActionDispatcher` 7).
  */
 object ScreenContent {
@@ -102,7 +108,7 @@ object ScreenContent {
         val content = OperatorHomeScreen(
             state.value, u5.a_2 { vm.syncCatalogNow() }, action(8), u5.c_2 { code -> if (code != null) vm.submitCode(code as String, true) },
             u5.a_2 { NavAction(vm, 0).invoke() }, u5.a_2 { NavAction(vm, 1).invoke() }, action(9), action(10), action(11), action(12),
-            onPickRoute, null, chat, u5.a_2 { ShiftActionDispatcher(0, chatVm, MessagingViewModel::class.java, "loadOlder", "loadOlder()V", 0, 7).invoke() },
+            onPickRoute, state.value.fuel?.let { U.b_2(-1, FuelBoxContent(it, vm.fuelController, 3), true) }, chat, u5.a_2 { ShiftActionDispatcher(0, chatVm, MessagingViewModel::class.java, "loadOlder", "loadOlder()V", 0, 7).invoke() },
         )
         // The status bar's theme toggle stores the other theme; MainActivity's content follows the store.
         val context = LocalContext.current
@@ -111,7 +117,12 @@ object ScreenContent {
         val scope = rememberCoroutineScope()
         CompositionLocalProvider(LocalThemeToggle provides { scope.launch { themeStore.setDarkTheme(!dark) } }) { HomeLayout(
             state.value, none, chat, none, content, none, noneOf, none, none, none, none, none, none,
-            onSelectGroup, action(15), u5.c_2 { val code = it as OperatorCode; if (!vm.tryOpen(code.key, code.logout)) vm.submitCode(code.key, true) },
+            onSelectGroup, action(15), u5.c_2 {
+                val code = it as OperatorCode
+                // An open fueling holds the pick (its conclude form asks first) and runs it once the fueling closes.
+                val held = vm.fuelController.interceptAct(NavigateAct(FuelDestination(code.key, code.logout), emptyMap()), TextRef(code.label.value))
+                if (!held && !vm.tryOpen(code.key, code.logout)) vm.submitCode(code.key, true)
+            },
             action(16), action(17),
             onPickRoute, action(13),
             u5.c_2 { vm.pickLoad(it as LoaderCandidate?) }, u5.a_2 { vm.pickLoad(null) }, action(14),

@@ -93,11 +93,15 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         /**
          * A layout scope handed to the file's block as the shrunk type it casts to: a BoxWithConstraints
-         * scope as w.r_2, a Row's (a Button's content) as the RowScopeInstance w.J_2.
+         * scope as w.r_2, a Row's (a Button's content) as the RowScopeInstance w.J_2; a modifier (a slot
+         * of type (Modifier) -> Unit) as Y.o_2.
          */
         static Object scope(Object scope) {
             if (scope instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
                 return new w.r_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope);
+            }
+            if (scope instanceof androidx.compose.ui.Modifier) {
+                return Y.o_2.of((androidx.compose.ui.Modifier) scope);
             }
             return scope instanceof androidx.compose.foundation.layout.RowScope ? w.J_2.a : scope;
         }
