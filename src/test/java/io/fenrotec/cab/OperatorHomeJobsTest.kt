@@ -115,6 +115,12 @@ class OperatorHomeJobsTest {
         waitFor("operator_home_status_bar")
     }
 
+    /** The dispatch's message waiting on the home, answered, and its overlay gone. */
+    private fun answerTheDispatch() {
+        click("messaging_option_ack")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+    }
+
     private fun parkedRows(net: CabNetwork) =
         runBlocking { (net.graph.outboxRepositoryProvider.get() as OutboxRepository).pendingByKinds(setOf("operator.code-keyed")).size }
 
@@ -168,9 +174,7 @@ class OperatorHomeJobsTest {
     fun theStatusBarsTitleForcesACatalogSync(): Unit = CabNetwork().use { net ->
         val scenario = start(net)
         toHome()
-        // the dispatch's waiting message answered
-        click("messaging_option_ack")
-        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+        answerTheDispatch()
         assertEquals("Loading", codeName(net))
         // the passes the start runs are over
         val catalogSync = net.graph.catalogSyncProvider.get() as CatalogSync
@@ -237,8 +241,7 @@ class OperatorHomeJobsTest {
     fun aLogoutCodeAsksTheHourMeterAndSignsTheOperatorOut(): Unit = CabNetwork().use { net ->
         val scenario = start(net)
         toHome()
-        click("messaging_option_ack")
-        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+        answerTheDispatch()
         click("operator_home_action_maintenance")
         click("operator_home_code_group_Mantención")
         waitForText("Scheduled maintenance")
@@ -273,8 +276,7 @@ class OperatorHomeJobsTest {
     fun theStatusBarsToggleSwitchesAndStoresTheTheme(): Unit = CabNetwork().use { net ->
         val scenario = start(net)
         toHome()
-        click("messaging_option_ack")
-        compose.waitUntil(60_000) { compose.onAllNodes(hasTestTag("messaging_overlay")).fetchSemanticsNodes().isEmpty() }
+        answerTheDispatch()
         // light until a choice is made; a tap switches the app to the dark theme, which the store keeps
         waitFor("operator_home_theme_toggle")
         compose.onNode(hasTestTag("operator_home_theme_toggle")).assertIsOff()
