@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import app.operator.OperatorShiftSession
 import app.operator.ShiftInactivityChecker
 import app.time.TimeSource
@@ -129,6 +131,10 @@ class OperatorHomeJobsTest {
         val scenario = start(net, parked = 2)
         click("operator_gear")
         waitForText("2 ")
+        // the panel's summary above its discard button, not drawn over it
+        windowShot(ShadowDialog.getLatestDialog().window!!, "operator-maintenance")
+        val summary = compose.onNode(hasText("2 records", substring = true)).fetchSemanticsNode().boundsInRoot
+        assertTrue(summary.bottom <= compose.onNode(hasTestTag("operator_maintenance_discard")).fetchSemanticsNode().boundsInRoot.top)
         // armed and taken back, the rows stay
         click("operator_maintenance_discard")
         waitFor("operator_maintenance_discard_confirm")
