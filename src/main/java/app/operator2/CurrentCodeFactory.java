@@ -8,6 +8,7 @@ import app.equipment.EquipmentModelProfile;
 import app.equipment.EquipmentState;
 import app.equipment.OperationType;
 import app.equipment.ParsedPayload;
+import app.equipment.PrimaryOperationCode;
 import app.equipment.Raw;
 import app.equipment.Res;
 import app.equipment.TruckStateCatalog;
@@ -121,7 +122,7 @@ public final class CurrentCodeFactory {
     * The current code the home shows for its own state, in this order: the handover code during a
     * handover; the manual code while one is active (key "apont:…"); in a truck cycle the queue or
     * maneuver sub-status of the leg (key "sub:…") or else the stage (key "stage:…"), with the
-    * stage's estimate; otherwise the code the equipment record gives. A stage or sub-status name
+    * stage's estimate; otherwise the running primary operation, else the code the equipment record gives. A stage or sub-status name
     * in [names] (code value, then language tag) replaces its built-in label.
     */
    public final CurrentCodeState build(OperatorHomeUiState state, Map names, EquipmentModelProfile profile, String locale, CycleStageSpec spec) {
@@ -147,6 +148,12 @@ public final class CurrentCodeFactory {
             return new CurrentCodeState("sub:" + code, label(names, locale, code, new Res(kind.shortLabelRes)), kind.color, spec.captionRes, Collections.emptyList(), estSeconds, false, code, null);
          }
          return new CurrentCodeState("stage:" + spec.codeValue, label(names, locale, spec.codeValue, new Res(spec.shortLabelRes)), spec.color, spec.captionRes, Collections.emptyList(), estSeconds, false, spec.codeValue, null);
+      }
+      PrimaryOperationCode op = state.activeOp;
+      if (op != null) {
+         // The running primary operation (key "op:…"), as its status carries over into a truck cycle (switchFlow).
+         return new CurrentCodeState("op:" + op.codeValue, label(names, locale, op.codeValue, new Raw(op.label)), OperationType.Operation.status, 2131820878,
+            Collections.singletonList(new Res(OperationType.Operation.descriptionRes)), 0, false, op.codeValue, null);
       }
       return buildCurrentCode(names, locale, null, state.cycleType);
    }

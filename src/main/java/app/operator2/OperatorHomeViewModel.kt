@@ -19,10 +19,13 @@ import app.equipment.EquipmentStatusLabels
 import app.equipment.MachineTypeParser
 import app.equipment.OperationType
 import app.equipment.OperatorCode
+import app.equipment.PrimaryOperationCode
 import app.equipment.Raw
 import app.equipment.TruckStateCatalog
+import app.fuel.FuelDestination
 import app.fuel.FuelTruckViewModel
 import app.fuel.HostView
+import app.fuel.NavigateAct
 import app.liveness.CatalogSync
 import app.liveness.EventRecorder
 import app.liveness.OutboxRepository
@@ -575,6 +578,31 @@ class OperatorHomeViewModel internal constructor(
             selectCode(code, false, record)
         } else if (record) {
             publishEvent(key, null)
+        }
+    }
+
+    /**
+     * A primary operation picked on the home (`KeyInputHandler` 12 in the first commit): while the fuel layer is set it
+     * is handed to the layer; else, outside the truck cycle with input open, one with the logout flag asks the hour
+     * meter ([tryOpen]); any other, unless it is the operation already running (a direct load always runs again),
+     * becomes the running operation, which ends the shift handover and a manual code, and is recorded.
+     */
+    fun selectPrimaryOp(op: PrimaryOperationCode) {
+        val state = uiState.value
+        if (state.fuel != null) {
+            fuelController.interceptAct(NavigateAct(FuelDestination(op.codeValue, op.logout), emptyMap()), TextRef(op.label))
+        } else if (TruckStateCatalog.isNotTruckCycle(state.cycleType) && !state.statusLocked && !tryOpen(op.codeValue, op.logout)) {
+            val running = if (!state.shiftHandover && state.activeApont == null) state.activeOp?.codeValue else null
+            if (op.codeValue != "directLoad" && running == op.codeValue) {
+                return
+            }
+            uiState.update { it.copy(activeOp = op, shiftHandover = false, activeApont = null) }
+            markUpdated()
+            publishEvent(op.codeValue, null)
+            if (!startDirectLoad(op.codeValue)) {
+                showMessage(2131820988, listOf(TextRef(op.label)), null)
+            }
+            lockInput()
         }
     }
 

@@ -18,6 +18,7 @@ import app.renmeza.BatteryState
 import exception.ActionFunction
 import app.equipment.OperatorCode
 import app.equipment.ParsedPayload
+import app.equipment.PrimaryOperationCode
 import app.login.ShiftActionDispatcher
 import app.messaging.MessagingOverlayKt
 import app.messaging.MessagingUiState
@@ -64,7 +65,7 @@ import kotlinx.coroutines.flow.update
  * pick (the picker's and the route bank's) is `pickRoute`, `KeyInputHandler` 13's steps. The
  * content's cycle card takes the primary button (`ShiftActionDispatcher` 8), the queue and
  * maneuver sub-steps ([NavAction] 0 and 1), the operation, stop and maintenance pickers (9–11),
- * the route picker (12) and the primary operations' pick (`submitCode`: a guess); the status bar's
+ * the route picker (12) and the primary operations' pick (`selectPrimaryOp`, `KeyInputHandler` 12's steps); the status bar's
  * title forces a catalog sync (`syncCatalogNow`), and its theme toggle stores the other theme; the
  * content's panel slot holds the fuel truck's bank while the state holds the fuel layer
  * (FuelBoxContent's bank), else it stays empty (null: the primary operations show); the chat panel's last slot loads
@@ -106,7 +107,7 @@ object ScreenContent {
         }
         val onPickRoute = u5.c_2 { vm.pickRoute((it as CycleRoute?)?.id) }
         val content = OperatorHomeScreen(
-            state.value, u5.a_2 { vm.syncCatalogNow() }, action(8), u5.c_2 { code -> if (code != null) vm.submitCode(code as String, true) },
+            state.value, u5.a_2 { vm.syncCatalogNow() }, action(8), u5.c_2 { code -> vm.uiState.value.primaryOps.firstOrNull { (it as PrimaryOperationCode).codeValue == code }?.let { vm.selectPrimaryOp(it as PrimaryOperationCode) } },
             u5.a_2 { NavAction(vm, 0).invoke() }, u5.a_2 { NavAction(vm, 1).invoke() }, action(9), action(10), action(11), action(12),
             onPickRoute, state.value.fuel?.let { U.b_2(-1, FuelBoxContent(it, vm.fuelController, 3), true) }, chat, u5.a_2 { ShiftActionDispatcher(0, chatVm, MessagingViewModel::class.java, "loadOlder", "loadOlder()V", 0, 7).invoke() },
         )

@@ -169,9 +169,10 @@ class OperatorHomeFlowTest {
                 if (!home) runCatching { compose.onNode(hasTestTag("checklist_answer_Conforming")).performClick() }
                 home
             }
-            // the direct load, offered among the loader's operations, is counted and sent
+            // the direct load, offered among the loader's operations, ends the shift handover on the card, is counted and sent
             click("operator_home_primary_op_directLoad")
             waitFor("operator_home_toast")
+            compose.onNode(hasText("DIRECT LOAD")).assertExists()
             assertEquals(1, sent(net, "directLoad").size)
         }
     }
