@@ -8,12 +8,15 @@ import app.liveness.CatalogSync
 import app.liveness.SyncScheduler
 import app.network.AssignmentSync
 import app.network.CycleRepository
+import app.network.throttledRefresh
 import app.operator.OperatorShiftSession
 import app.pairing.PairingStore
 import dto.SelfPairingResponseDto
 import input.session.DiagnosticsGate
 import java.io.IOException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import retrofit2.Response
 
 /**
@@ -22,7 +25,8 @@ import retrofit2.Response
  * device health past its pacing, `update.available` asks the keeper for an update check, and
  * `device.unpaired` checks with the server whether this tablet's pairing still stands — when it
  * does not, the shift ends and the local pairing goes. `cycle.changed` fetches this machine's cycle
- * assignment again, `mine.cycles.changed` the mine's cycle catalog.
+ * assignment again, `mine.cycles.changed` the mine's cycle catalog once the rest of its refresh interval has passed
+ * ([throttledRefresh], waited out beside the stream, one wait at a time).
  */
 class DeviceSignalRouter(
     private val pairingApi: DevicePairingApi,
@@ -37,10 +41,12 @@ class DeviceSignalRouter(
     private val cycleRepository: CycleRepository,
 ) {
     /** Follows the device stream ([DeviceStreamHost.nudges]) until it ends. */
-    suspend fun follow(nudges: Flow<DeviceNudge>) {
+    suspend fun follow(nudges: Flow<DeviceNudge>) = coroutineScope {
         nudges.collect { nudge ->
-            when (nudge) {
-                is StateNudge -> handleSignal(this, nudge.signal)
+            when {
+                nudge is StateNudge && nudge.signal == DeviceConnectionState.MINE_CYCLES_CHANGED ->
+                    launch { handleSignal(this@DeviceSignalRouter, nudge.signal) }
+                nudge is StateNudge -> handleSignal(this@DeviceSignalRouter, nudge.signal)
                 else -> Log.i(TAG, "device nudge ignored: $nudge")
             }
         }
@@ -86,7 +92,8 @@ class DeviceSignalRouter(
                 DeviceConnectionState.UPDATE_AVAILABLE -> router.updateCheckNudgeSender.send(UpdateCheckNudgeSender.REASON_SERVER)
                 DeviceConnectionState.DEVICE_UNPAIRED -> router.verifyBindingOrRestart()
                 DeviceConnectionState.CYCLE_CHANGED -> router.assignmentSync.syncConfig()
-                DeviceConnectionState.MINE_CYCLES_CHANGED -> router.cycleRepository.refreshInScope()
+                DeviceConnectionState.MINE_CYCLES_CHANGED ->
+                    if (router.cycleRepository.refreshing.compareAndSet(false, true)) router.cycleRepository.throttledRefresh()
             }
         }
     }

@@ -5,7 +5,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.liveness.online
 import app.pairing.PairingStore
+import io.fenrotec.cab.data.local.room.FenroTecDatabase_Impl
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -35,6 +39,7 @@ class PairingFlowTest {
 
     @Test
     fun supervisorPairsTheTabletToEquipment() {
+        online(compose.activity.application)
         waitFor("auth_email")
         compose.onNode(hasTestTag("auth_email")).performTextInput("supervisor@fenrotec.example")
         compose.onNode(hasTestTag("auth_password")).performTextInput("Faena2026!")
@@ -57,5 +62,13 @@ class PairingFlowTest {
         assertEquals(listOf("eq-cam-101" to "mine-1"), app.server.pairings.map { it.equipmentId to it.mineId })
         val stored = runBlocking { (app.component.pairingStoreProvider.get() as PairingStore).getLastBlob() }!!
         assertEquals(listOf("eq-cam-101", "CAM-101", "mine-1"), listOf(stored.equipmentId, stored.equipmentTag, stored.mineId))
+        // the pairing fetched the mine's cycle catalog; a change pushed 5 s later is cached once its interval has passed
+        val db = app.component.provider2.get() as FenroTecDatabase_Impl
+        fun version() = db.openHelper.readableDatabase.query("SELECT versionNo FROM cycles WHERE cycleConfigId = 'cyc-1'")
+            .use { if (it.moveToFirst()) it.getInt(0) else null }
+        compose.waitUntil(60_000) { version() == 3 }
+        Thread.sleep(5_000)
+        app.server.updateCycleConfig("cyc-1", buildJsonObject { put("name", "Fase 1 a Chancador 2") })
+        compose.waitUntil(60_000) { version() == 4 }
     }
 }
