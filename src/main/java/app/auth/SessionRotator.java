@@ -47,6 +47,8 @@ import app.operator.KeystoreSecureTokenStore;
 
 import app.operator.SessionEndCause;
 
+import app.operator.SessionState;
+
 import app.equipment.AuthenticatedUser;
 
 
@@ -59,7 +61,7 @@ import app.equipment.AuthenticatedUser;
  * [RotationOutcome#BUSY] when the lock is not acquired in time.
  *
  * Only a definitive auth-service verdict ends the session; a timeout, a transport error or any other
- * refusal keeps it.
+ * refusal keeps it. On the device, a stored refresh token that no longer opens ends it too.
  */
 public final class SessionRotator implements W5.b_2 {
 
@@ -116,6 +118,13 @@ public final class SessionRotator implements W5.b_2 {
         sessionStore.load();
         // Checked before the device id lookup and the lock, so a signed-out caller never waits.
         if (sessionStore.refreshToken == null) {
+            // A running session whose stored refresh token no longer opens has nothing left to renew it: it ends here.
+            synchronized (sessionStore) {
+                if (sessionStore.refreshToken == null && sessionStore.stateFlow.getValue() == SessionState.ACTIVE
+                        && sessionStore.secureStore.prefs.contains("fenrotec_refresh_token")) {
+                    sessionStore.endSession(SessionEndCause.RefreshUnreadable);
+                }
+            }
             return RotationOutcome.NO_SESSION;
         }
         String resolvedDeviceId = deviceId;

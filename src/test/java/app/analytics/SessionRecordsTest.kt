@@ -1,12 +1,13 @@
 package app.analytics
 
 import app.api.DevicePairingApi
+import app.api.FleetService
 import app.liveness.awaitThat
 import app.network.CabNetwork
 import app.network.DevicePairingRepository
 import app.network.OperatorRosterRepository
 import app.operator.OperatorLogin
-import app.operator.SessionEndCause
+import app.operator.SessionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +28,12 @@ class SessionRecordsTest {
             (net.graph.operatorRosterRepositoryProvider.get() as OperatorRosterRepository).resolveVerdict("co-1", "mine-1")
             (net.graph.operatorLoginProvider.get() as OperatorLogin).login("10234", "co-1")
         }
-        net.sessionStore.endSession(SessionEndCause.RefreshUnreadable)
+        // The stored refresh token no longer opens: the renewal that a 401 asks for ends the session.
+        val store = net.sessionStore.secureStore
+        store.prefs.edit().putString("fenrotec_refresh_token", store.encryptValue("fenrotec_access_token", "rt")).commit()
+        net.server.expireAccessTokens()
+        runBlocking { net.api<FleetService>().getMines("1") }
+        assertEquals(SessionState.LOGGED_OUT, net.sessionStore.stateFlow.value)
         awaitThat("the session end's event and report") {
             FirebaseRecords.events().any { it.name == "session_ended" } && FirebaseRecords.crashes().isNotEmpty()
         }
