@@ -74,8 +74,8 @@ class OutboxDeliveryTest {
         assertEquals(listOf(420.0), server.fuelings.map { it.body["fueling"].toString().substringAfter("\"liters\":").substringBefore(",").toDouble() })
         assertEquals(listOf(1, 1, 1, 1, 1), listOf(server.operatorEvents, server.checklistResponses, server.chatReplies, server.routeDeclarations, server.unpairedNotices).map { it.size })
         assertEquals(emptyList<OutboxEntity>(), cab.rows())
-        // The dispatch refused the truck's declaration (it loads no cycle): the refusal is published.
-        assertEquals("no_cycle_at_instant", (cab.verdicts.stateView.value as RouteDeclarationRefusal).reason)
+        // The dispatch applied the truck's declaration (the truck is on cyc-1): no refusal is published.
+        assertEquals(null, cab.verdicts.stateView.value)
     }
 
     @Test

@@ -284,14 +284,14 @@ internal class Endpoints(private val s: BackendState) {
         return Reply(200, config.pick(*CYCLE_CONFIG_KEYS))
     }
 
-    /** Sets the current route (and subarea) of the loader's cycle; a refusal answers applied=false with the app's reason. */
+    /** Sets the current route (and subarea) of the machine's cycle (its loader's or a truck's); a refusal answers applied=false with the app's reason. */
     private fun declareRoute(c: Call, session: Session): Reply {
         val b = c.json().requireKeys("equipmentId", "materialId", "occurredAt", "declarationId")
         val materialId = b.need("materialId")
         val pairing = requireDevice(c, session, b.need("equipmentId"), pastToo = true)
         s.routeDeclarations += received(b, session, pairing)
         fun refused(reason: String) = Reply(200, buildJsonObject { put("applied", false); put("reason", reason) })
-        val config = s.list("cycleConfigs").find { it.str("loaderEquipmentId") == pairing.equipmentId } ?: return refused("no_cycle_at_instant")
+        val config = s.list("cycleConfigs").find { pairing.equipmentId in s.equipmentOfCycle(it) } ?: return refused("no_cycle_at_instant")
         val subareaId = b.str("subareaId")?.takeIf { it.isNotBlank() }
         if (subareaId != null && config.objs("subareas").none { it.str("subareaId") == subareaId }) return refused("subarea_not_on_cycle")
         val routes = config.objs("routes").filter { it.str("materialId") == materialId }

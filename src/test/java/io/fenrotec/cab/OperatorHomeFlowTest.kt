@@ -134,6 +134,21 @@ class OperatorHomeFlowTest {
     }
 
     @Test
+    fun theTrucksDeclaredRouteBecomesItsCyclesRoute() = atTheHome { net, _ ->
+        takeOverTheShift()
+        // the truck's operator picks the waste route of its cycle (cyc-1) from the header's route picker
+        click("operator_home_cycle_header")
+        click("operator_home_route_option_rt-1b")
+        val outbox = net.graph.outboxRepositoryProvider.get() as OutboxRepository
+        compose.waitUntil(60_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { outbox.pendingByKinds(setOf("cycle.route-declaration")) }.isNotEmpty()
+        }
+        runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
+        assertEquals("rt-1b", net.server.cycleConfig("cyc-1")!!["currentRouteId"]!!.jsonPrimitive.content)
+    }
+
+    @Test
     fun theHomesTickSendsTheQueuedEvents() = atTheHome { net, _ ->
         takeOverTheShift()
         // no drain by the test: the home's 2 s poll (on the app's clock, moved on here) runs the sync tick, which syncs once
