@@ -913,7 +913,7 @@ abstract class CursorColumnIndex
                                 onRenmeZaSurfaceAbsent,
                                 primaryOps,
                                 selectedPrimaryOp,
-                                onSelectPrimaryOp).invoke(this, currentComposer, 0)
+                                { op: Any? -> onSelectPrimaryOp((op as app.equipment.PrimaryOperationCode?)?.codeValue) }).invoke(this, currentComposer, 0)
                         }
                     }
                     else

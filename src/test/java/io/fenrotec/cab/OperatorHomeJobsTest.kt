@@ -81,7 +81,7 @@ class OperatorHomeJobsTest {
                 net.pairingStore.saveBlob(
                     DevicePairing(
                         null, "mine-1", "Mina", "eq-pala-01", "PALA-01", "PC5500-6", "et-exc", "co-1", "FenroTec", "Excavator",
-                        "em-pc5500", "America/Santiago", null, "2026-01-05T08:00:00Z", "ten-fenrotec", listOf(), listOf(), listOf(), true, false,
+                        "em-pc5500", "America/Santiago", null, "2026-01-05T08:00:00Z", "ten-fenrotec", listOf("code-105"), listOf(), listOf(), true, false,
                     ),
                 )
             }
@@ -218,6 +218,28 @@ class OperatorHomeJobsTest {
         // the server refused it, and the home marks the declaration not accepted
         assertEquals("area-rajo-f2", net.server.routeDeclarations.single().body["subareaId"]!!.jsonPrimitive.content)
         waitForText("THE AREA IS NOT ON THE CYCLE")
+        scenario.close()
+    }
+
+    @Test
+    fun anOperationTappedUnderTheRouteBankStarts(): Unit = CabNetwork().use { net ->
+        val scenario = start(net, loader = true)
+        toHome("20881", 5)
+        // PALA-01's home shows the route bank, and its operations below it
+        waitFor("operator_home_route_bank_option_rt-1b")
+        click("operator_home_primary_op_105")
+        waitForText("Loading truck started")
+        compose.onNode(hasText("LOADING TRUCK")).assertExists()
+        // its event queued (or sent by the home's tick), then sent by one drain (the drain reads a DataStore the app
+        // writes, so it is not polled)
+        val outbox = net.graph.outboxRepositoryProvider.get() as OutboxRepository
+        fun atTheServer() = net.server.operatorEvents.any { it.body["codeValue"]?.jsonPrimitive?.content == "105" }
+        compose.waitUntil(60_000) {
+            ShadowLooper.idleMainLooper()
+            atTheServer() || runBlocking { outbox.due(Long.MAX_VALUE, 100) }.any { "\"105\"" in it.payload }
+        }
+        runBlocking { (net.graph.outboxDrainerProvider.get() as OutboxDrainer).drainOutbox() }
+        assertTrue(atTheServer())
         scenario.close()
     }
 
