@@ -27,7 +27,7 @@ public final class AnalyticsLogger {
         // The volatile field is read once into a local, so a concurrent reassignment cannot split
         // the null check from its use.
         AnalyticsClient analyticsClient = this.client;
-        // Plain events respect opt-out, but trackNumericEvent and trackStringEvent do not check it.
+        // Plain events respect opt-out, as do trackNumericEvent and trackStringEvent.
         if (analyticsClient != null && !analyticsClient.hasOptedOut()) {
             analyticsClient.track(event, null);
         }
@@ -36,7 +36,7 @@ public final class AnalyticsLogger {
     public final void trackNumericEvent(String event, Map properties) {
         try {
             AnalyticsClient analyticsClient = this.client;
-            if (analyticsClient == null) {
+            if (analyticsClient == null || analyticsClient.hasOptedOut()) {
                 return;
             }
             JSONObject object = new JSONObject();
@@ -55,7 +55,7 @@ public final class AnalyticsLogger {
     public final void trackStringEvent(String event, Map properties) {
         try {
             AnalyticsClient analyticsClient = this.client;
-            if (analyticsClient == null) {
+            if (analyticsClient == null || analyticsClient.hasOptedOut()) {
                 return;
             }
             JSONObject object = new JSONObject();

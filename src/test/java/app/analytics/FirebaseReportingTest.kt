@@ -33,7 +33,7 @@ class FirebaseReportingTest {
     }
 
     @Test
-    fun eventsReachAnalyticsOnceTheClientIsSetAndPlainOnesHonourTheOptOut() {
+    fun eventsReachAnalyticsOnceTheClientIsSetAndAllHonourTheOptOut() {
         val logger = AnalyticsLogger(context)
         logger.trackEvent("dropped_before_client")
         val client = AnalyticsClient(context)
@@ -43,7 +43,7 @@ class FirebaseReportingTest {
         logger.trackEvent("operator_login_succeeded")
         logger.trackStringEvent("session_ended", mapOf("cause" to "SignOff"))
         assertEquals(
-            listOf("device_binding_rejected" to """{"status":403}""", "session_ended" to """{"cause":"SignOff"}"""),
+            listOf("device_binding_rejected" to """{"status":403}"""),
             FirebaseRecords.events().map { it.name to it.properties.toString() },
         )
     }
