@@ -51,8 +51,8 @@ public final class DeviceIdInitializer extends SuspendBlock implements TwoArgFun
         // A failed previous step is rethrown here before any preference is touched.
         Results.rethrowFailure(result);
         DataStoreReader dataStoreReader = (DataStoreReader) this.preferences;
-        DataStoreKey dataStoreKey = InstallIdStore.DEVICE_ID_KEY;
-        DataStoreKey dataStoreKey2 = InstallIdStore.DEVICE_ID_KEY;
+        DataStoreKey dataStoreKey = InstallIdStore.INSTALL_ID_KEY;
+        DataStoreKey dataStoreKey2 = InstallIdStore.INSTALL_ID_KEY;
         String str = (String) (dataStoreReader.get(dataStoreKey2));
         // Only a missing id creates a new one; an existing id is kept, so the value stays stable
         // across runs.

@@ -46,7 +46,7 @@ public final class PersistStringJob extends SuspendBlock implements TwoArgFuncti
         // Stops before writing if the prior step failed.
         Results.rethrowFailure(result);
         DataStoreReader dataStoreReader = (DataStoreReader) this.preferences;
-        dataStoreReader.put(InstallIdStore.DEVICE_ID_KEY, this.value);
+        dataStoreReader.put(InstallIdStore.INSTALL_ID_KEY, this.value);
         return NoValue.INSTANCE;
     }
 }
