@@ -158,6 +158,8 @@ public final class DatabaseKeyProvider {
         if (rekeyError != null) {
             Log.w("DatabaseKeyProvider",
                     "database rekey failed; will retry on the next open (" + rekeyError.getClass().getSimpleName() + ")");
+            // Without a stored key, the next provideKey creates a key again and retries the rekey.
+            this.databaseFile.delete();
         }
     }
 
