@@ -93,13 +93,13 @@ public final class EquipmentCurrentCode {
     }
 
     /**
-     * source is not checked in the constructor but is dereferenced here. A null source makes
-     * hashCode throw even though equals handles it.
+     * source is not checked in the constructor, so a null source hashes as 0, consistent with
+     * equals.
      */
     @Override
     public final int hashCode() {
         int result = ((((((((((((this.equipmentId.hashCode() * 31) + this.token.hashCode()) * 31) + this.codeId.hashCode()) * 31) + this.name.hashCode()) * 31) + this.type.hashCode()) * 31) + (this.group == null ? 0 : this.group.hashCode())) * 31) + (this.groupCode == null ? 0 : this.groupCode.hashCode())) * 31;
-        return ((((((((result + Boolean.hashCode(this.logout)) * 31) + Long.hashCode(this.occurredAtMs)) * 31) + (this.operatorId == null ? 0 : this.operatorId.hashCode())) * 31) + this.source.hashCode()) * 31) + (this.codeStartedAtMs != null ? this.codeStartedAtMs.hashCode() : 0);
+        return ((((((((result + Boolean.hashCode(this.logout)) * 31) + Long.hashCode(this.occurredAtMs)) * 31) + (this.operatorId == null ? 0 : this.operatorId.hashCode())) * 31) + (this.source == null ? 0 : this.source.hashCode())) * 31) + (this.codeStartedAtMs != null ? this.codeStartedAtMs.hashCode() : 0);
     }
 
     @Override
