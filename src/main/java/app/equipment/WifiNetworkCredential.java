@@ -34,9 +34,8 @@ public final class WifiNetworkCredential {
 
     @Override
     public final int hashCode() {
-        // security is hashed with no null guard, so a null security, which the constructor allows,
-        // makes hashCode throw.
-        int securityHash = (this.security.hashCode() + (this.ssid.hashCode() * 31)) * 31;
+        // security may be null, which the constructor allows, so a null security hashes as 0.
+        int securityHash = ((this.security == null ? 0 : this.security.hashCode()) + (this.ssid.hashCode() * 31)) * 31;
         String password = this.password;
         return Boolean.hashCode(this.hidden) + ((securityHash + (password == null ? 0 : password.hashCode())) * 31);
     }
