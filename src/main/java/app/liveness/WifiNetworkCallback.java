@@ -121,7 +121,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
                 }
                 byte[] candidate = candidateAddress.getAddress();
                 // An EUI-64 interface identifier (ff:fe in the middle) carries the link's MAC address
-                if (candidate != null && candidate.length == 16 && (candidate[11] & 0xff) == 255 && (candidate[12] & 0xff) == 254 && (candidate[8] & 3) == 0) {
+                if (candidate != null && candidate.length == 16 && (candidate[11] & 0xff) == 255 && (candidate[12] & 0xff) == 254 && (candidate[8] & 1) == 0) {
                     bytes = candidate;
                     break;
                 }
