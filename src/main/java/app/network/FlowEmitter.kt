@@ -634,7 +634,7 @@ class FlowEmitter : FlowCollector<Any?> {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 var intervalMillis = 1000L
-                if (moving) {
+                if (!moving) {
                     val seconds = config?.intervalSeconds?.get(equipmentTypeCode)
                     val interval = if (seconds != null) {
                         // A configured interval is clamped to 2..60 seconds, so 1 becomes 2000 ms
