@@ -331,7 +331,7 @@ class GpsDrain @Inject constructor(
     var discarded = 0
     // Rejections have been going on for at least 30 minutes.
     val stale = rejectedSince > 0L && stamp - rejectedSince >= 1_800_000L
-    for (batch in batches.drop(1)) {
+    for (batch in batches) {
       if (!stopped) {
         if (stale && batch.streak >= 3 && batch.shape in provenShapes) {
           database.discardReadings(batch.ids.toList(), stamp)
