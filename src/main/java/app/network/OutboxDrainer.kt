@@ -65,7 +65,7 @@ class OutboxDrainer(
         val seen = HashSet<Long>()
         var unreachable: IOException? = null
         pass@ while (true) {
-            val rows = outboxRepository.due(now, PAGE).filter { seen.add(it.id) }
+            val rows = outboxRepository.due(now, PAGE + seen.size).filter { seen.add(it.id) }
             if (rows.isEmpty()) break
             for (row in rows) {
                 val outcome = try {

@@ -99,4 +99,19 @@ class OutboxDeliveryTest {
         runCatching { runBlocking { cab.drainer.drainOutbox() } }
         assertEquals(listOf(2 to cab.clock.now + 300_000), cab.rows().map { it.attempts to it.holdUntilMs })
     }
+
+    @Test
+    fun rowsBehindAFullPageThatStaysDueAreStillSent() = CabNetwork().use { net ->
+        val cab = CabOutbox(net)
+        val event = OperatorEventDto("code", "eq-cam-101", "101", null, null, null, null, "2026-01-05T09:00:00Z", "op-1", null, null)
+        // A page of 50 events queued while the tablet was paired in mine-2: the server refuses them for
+        // this mine (MINE_FORBIDDEN), and blocked rows stay due.
+        val earlier = net.json.encodeToString(OperatorEventDto.Companion.serializer(), event)
+        runBlocking { repeat(50) { net.db.getOutboxDao().insert(OutboxEntity(0L, "operator.event", earlier, cab.clock.now, 0, 0L, "mine-2")) } }
+        cab.queue("operator.event", OperatorEventDto.Companion.serializer(), event)
+
+        runBlocking { cab.drainer.drainOutbox() }
+        assertEquals(1, net.server.operatorEvents.size)
+        assertEquals(50, cab.rows().size)
+    }
 }
