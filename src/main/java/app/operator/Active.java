@@ -5,7 +5,7 @@ import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * loginSessionRef may be null in the constructor, but hashCode then throws.
+ * loginSessionRef may be null in the constructor; hashCode then hashes it as zero.
  */
 public final class Active {
     public final String loginSessionRef;
@@ -35,8 +35,8 @@ public final class Active {
     @Override
     public final int hashCode() {
         // The 31-based hash over operatorId, operatorName and loginSessionRef, matching equals; it
-        // throws NullPointerException when loginSessionRef is null.
-        return this.loginSessionRef.hashCode() + ErrorLogger.hashString(this.operatorId.hashCode() * 31, 31, this.operatorName);
+        // hashes a null loginSessionRef as zero.
+        return (this.loginSessionRef == null ? 0 : this.loginSessionRef.hashCode()) + ErrorLogger.hashString(this.operatorId.hashCode() * 31, 31, this.operatorName);
     }
 
     @Override
