@@ -520,16 +520,16 @@ public abstract class OperatorScreens {
 
     /**
      * If either end rect hits no text, the result is the collapsed ZERO range rather than a
-     * partial selection. Start comes from the high 32 bits of the first range and end from the low
-     * 32 bits of the second.
+     * partial selection. Start is the smaller of the two range starts (high 32 bits) and end the
+     * larger of the two range ends (low 32 bits).
      */
     public static final long selectionBounds(final TextFieldState fieldState, final Bounds startRect, final Bounds endRect, final int granularity) {
         final long lineBoundsOf = lineBoundsOf(fieldState, startRect, granularity);
         final long lineBoundsOf2;
         return (TextRanges.isCollapsed(lineBoundsOf)) ? TextRanges.ZERO :
                 (TextRanges.isCollapsed((lineBoundsOf2 = lineBoundsOf(fieldState, endRect, granularity)))) ? TextRanges.ZERO :
-                        ComposeSupport.packRange(Math.min((int) (lineBoundsOf >> 32), (int) (lineBoundsOf >> 32)),
-                                Math.max((int) (lineBoundsOf2 & 0xFFFFFFFFL), (int) (lineBoundsOf2 & 0xFFFFFFFFL)));
+                        ComposeSupport.packRange(Math.min((int) (lineBoundsOf >> 32), (int) (lineBoundsOf2 >> 32)),
+                                Math.max((int) (lineBoundsOf & 0xFFFFFFFFL), (int) (lineBoundsOf2 & 0xFFFFFFFFL)));
 
     }
 
