@@ -36,15 +36,14 @@ public final class ActiveApont {
             return false;
         }
         ActiveApont activeApont = (ActiveApont) obj;
-        // group is compared with equals directly, so a null group makes equality throw rather than
-        // return false.
-        return Intrinsics.areEqual(this.codeKey, activeApont.codeKey) && Intrinsics.areEqual(this.label, activeApont.label) && this.color == activeApont.color && this.typeNameRes == activeApont.typeNameRes && this.group.equals(activeApont.group);
+        // group may be null, so it is compared with a null-safe equality check.
+        return Intrinsics.areEqual(this.codeKey, activeApont.codeKey) && Intrinsics.areEqual(this.label, activeApont.label) && this.color == activeApont.color && this.typeNameRes == activeApont.typeNameRes && Intrinsics.areEqual(this.group, activeApont.group);
     }
 
     @Override
     public final int hashCode() {
-        // hashCode also dereferences group, so a null group throws here too.
-        return this.group.hashCode() + ErrorLogger.hashInt(this.typeNameRes, (this.color.hashCode() + ((this.label.hashCode() + (this.codeKey.hashCode() * 31)) * 31)) * 31, 31);
+        // A null group contributes zero to the hash.
+        return (this.group == null ? 0 : this.group.hashCode()) + ErrorLogger.hashInt(this.typeNameRes, (this.color.hashCode() + ((this.label.hashCode() + (this.codeKey.hashCode() * 31)) * 31)) * 31, 31);
     }
 
     @Override
