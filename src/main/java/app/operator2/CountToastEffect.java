@@ -61,7 +61,7 @@ public final class CountToastEffect extends n5.i_2 implements u5.e_2 {
                 state = (PairingUiState) current;
             } while (!stateFlow.i(current,
                     PairingUiState.copy$default(state, null, null, null, null, false, false, null, false, false, null,
-                    CountState.copy$default(state.countState, null, false, false, null, 15), null, 3071)));
+                    CountState.copy$default(state.countState, null, false, false, null, 14), null, 3071)));
         }
         return unit;
     }
