@@ -52,7 +52,7 @@ public final class CycleCardLambda implements u5.e_2 {
         // Only the changed mask gets bit 0 forced; the defaults mask is passed on without adding
         // bits.
         int iW = M.d_2.W(this.$$changed | 1);
-        int iW2 = M.d_2.W(this.$$default);
+        int iW2 = this.$$default;
         String str = this.$destination;
         u5.a_2 function0 = this.$productionTons;
         Y.o_2 modifier = this.$onCode;
