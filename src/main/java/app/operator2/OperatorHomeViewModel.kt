@@ -525,6 +525,7 @@ class OperatorHomeViewModel internal constructor(
             // Elapsed time is stored rather than the start, so the resumed status can be rebuilt
             // relative to a later now.
             resumeStatusElapsedMs = timeSource.currentTimeMillis() - state.codeStartMillis
+            resumeStatusPending = true
         }
         val type = if (asStop) OperationType.OperationalStop else code.type
         val manual = ActiveApont(
@@ -789,7 +790,7 @@ class OperatorHomeViewModel internal constructor(
                     lastFuelClosedAt = null
                     pending
                 }
-                key == "handover" -> handoverStartedAt
+                key == "handover" -> now.also { handoverStartedAt = it }
                 // Resuming backdates the start so the timer continues: with now = 100_000 and
                 // 30_000 ms stored elapsed, the status starts at 70_000 and shows 30 s.
                 resumeStatusPending && key == resumeStatusKey -> now - resumeStatusElapsedMs
@@ -798,9 +799,11 @@ class OperatorHomeViewModel internal constructor(
         } else {
             state.codeStartMillis
         }
-        // The resume flag is cleared on every update, so a resume only applies to the very next
-        // status change.
-        resumeStatusPending = false
+        // The resume flag is cleared on the next status change to a status that is not a manual
+        // code, so a resume only applies to the status that ends the interruption.
+        if (key != previousKey && !key.startsWith("apont:")) {
+            resumeStatusPending = false
+        }
         uiState.update {
             // Integer division truncates to whole seconds; a start in the future (clock skew or a
             // reported start ahead of now) is clamped to 0 below.
