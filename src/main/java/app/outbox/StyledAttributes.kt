@@ -38,7 +38,7 @@ class StyledAttributes {
         if (workSpecId == null) {
             compiled.bindNull(1)
         } else {
-            compiled.bindString(workSpecId, 1)
+            compiled.bindString(1, workSpecId)
         }
         database.c()
         // The delete and p() run between c() and k(). The compiled statement is released even if
