@@ -148,6 +148,10 @@ internal fun findSegmentByOffset(textOffset: Int, lineSegments: ArrayList<Paragr
     if (textOffset > lineSegmentsLast.endIndex) {
         throw IllegalArgumentException("Index $textOffset should be less or equal than last line's end ${lineSegmentsLast.endIndex}")
     }
+    // An offset at the end of the text belongs to the last segment.
+    if (textOffset == lineSegmentsLast.endIndex) {
+        return lineSegments.lastIndex
+    }
     // The list must be sorted by offset and must not overlap. An offset equal to a segment's
     // endIndex belongs to the next segment, since end is exclusive.
     return lineSegments.binarySearch { line ->
