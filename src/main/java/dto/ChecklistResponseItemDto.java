@@ -31,11 +31,12 @@ public final class ChecklistResponseItemDto {
     }
 
     /**
-     * Direct constructor; id and name are checked for null, while state is not.
+     * Direct constructor; id, name and state are checked for null.
      */
     public ChecklistResponseItemDto(String checklistItemId, String itemName, String state, boolean blockingFlag) {
         v5.p_2.f("checklistItemId", checklistItemId);
         v5.p_2.f("itemName", itemName);
+        v5.p_2.f("state", state);
         this.checklistItemId = checklistItemId;
         this.itemName = itemName;
         this.blockingFlag = blockingFlag;
@@ -56,7 +57,6 @@ public final class ChecklistResponseItemDto {
 
     @Override
     public final int hashCode() {
-        // State is dereferenced without a null check, so a null state throws here.
         return this.state.hashCode() + logging.ErrorLogger.hashBoolean(logging.ErrorLogger.hashString(this.checklistItemId.hashCode() * 31, 31, this.itemName), 31, this.blockingFlag);
     }
 
