@@ -82,9 +82,9 @@ public final class ChecklistResponseRequestDto {
       result = result * 31 + this.equipmentModelId.hashCode();
       result = result * 31 + this.equipmentTag.hashCode();
       result = result * 31 + (this.loginSessionRef == null ? 0 : this.loginSessionRef.hashCode());
-      result = result * 31 + this.submittedAt.hashCode();
-      result = result * 31 + this.outcome.hashCode();
-      result = result * 31 + this.items.hashCode();
+      result = result * 31 + (this.submittedAt == null ? 0 : this.submittedAt.hashCode());
+      result = result * 31 + (this.outcome == null ? 0 : this.outcome.hashCode());
+      result = result * 31 + (this.items == null ? 0 : this.items.hashCode());
       return result;
    }
 
