@@ -80,12 +80,12 @@ public final class FuelingEventDto {
    public int hashCode() {
       int result = this.eventType.hashCode();
       result = result * 31 + this.equipmentId.hashCode();
-      result = result * 31 + this.operatorId.hashCode();
-      result = result * 31 + this.occurredAt.hashCode();
+      result = result * 31 + (this.operatorId == null ? 0 : this.operatorId.hashCode());
+      result = result * 31 + (this.occurredAt == null ? 0 : this.occurredAt.hashCode());
       result = result * 31 + (this.gpsLat == null ? 0 : this.gpsLat.hashCode());
       result = result * 31 + (this.gpsLon == null ? 0 : this.gpsLon.hashCode());
       result = result * 31 + (this.gpsZ == null ? 0 : this.gpsZ.hashCode());
-      result = result * 31 + this.fueling.hashCode();
+      result = result * 31 + (this.fueling == null ? 0 : this.fueling.hashCode());
       return result;
    }
 
