@@ -20,9 +20,8 @@ public final class LoginFailure implements AuthResult {
 
     @Override
     public final int hashCode() {
-        // reason is not checked for null in the constructor, so a null reason makes hashCode
-        // throw.
-        return this.reason.hashCode();
+        // reason is not checked for null in the constructor, so a null reason hashes as 0.
+        return this.reason == null ? 0 : this.reason.hashCode();
     }
 
     @Override

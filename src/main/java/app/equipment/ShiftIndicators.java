@@ -41,9 +41,8 @@ public final class ShiftIndicators {
 
     @Override
     public final int hashCode() {
-        // equipmentTag is the only field hashed without a null check, so a null tag makes hashCode
-        // throw even though the constructor accepts null.
-        int tagHash = this.equipmentTag.hashCode() * 31;
+        // The constructor accepts a null equipmentTag, which hashes as 0.
+        int tagHash = (this.equipmentTag == null ? 0 : this.equipmentTag.hashCode()) * 31;
         Long computedAtMillis = this.computedAtMillis;
         // Each step multiplies the running hash by 31 before adding the next field, and a null
         // field adds 0. The result depends on field order, so keep it the same as in equals.

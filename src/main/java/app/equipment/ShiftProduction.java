@@ -34,8 +34,8 @@ public final class ShiftProduction {
         Double value = this.value;
         int valueHash = (value == null ? 0 : value.hashCode()) * 31;
         Double goal = this.goal;
-        // unit has no null check, so a null unit makes hashCode throw.
-        return ((valueHash + (goal != null ? goal.hashCode() : 0)) * 31) + this.unit.hashCode();
+        // unit has no null check, so a null unit hashes as 0.
+        return ((valueHash + (goal != null ? goal.hashCode() : 0)) * 31) + (this.unit == null ? 0 : this.unit.hashCode());
     }
 
     @Override

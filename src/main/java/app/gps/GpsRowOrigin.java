@@ -33,10 +33,9 @@ public final class GpsRowOrigin {
 
     @Override
     public final int hashCode() {
-        // Both ids go straight to hashCode, so a null id throws here even though equals accepts
-        // it.
-        int result = tenantId.hashCode() * 31;
-        return mineId.hashCode() + result;
+        // A null id hashes as 0, as equals accepts it.
+        int result = (tenantId == null ? 0 : tenantId.hashCode()) * 31;
+        return (mineId == null ? 0 : mineId.hashCode()) + result;
     }
 
     @Override

@@ -7,8 +7,7 @@ import v5.Intrinsics;
 public final class NoAnswer implements Response {
       public final String cause;
       public NoAnswer(String cause) {
-         // The cause is not null-checked, but hashCode dereferences it, so a null cause throws
-         // there.
+         // The cause is not null-checked; hashCode hashes a null cause as 0.
          this.cause = cause;
       }
       @Override
@@ -26,7 +25,7 @@ public final class NoAnswer implements Response {
          }
       }
       public final int hashCode() {
-         return this.cause.hashCode();
+         return this.cause == null ? 0 : this.cause.hashCode();
       }
       public final String toString() {
          return ErrorLogger.finishWithString(new StringBuilder("NoAnswer(cause="), this.cause, ")");

@@ -19,14 +19,13 @@ public final class Present implements Presence {
         if (!(other instanceof Present)) {
             return false;
         }
-        // Equality and hashCode both use only value; hashCode throws if value is null, while
-        // equals does not.
+        // Equality and hashCode both use only value; a null value hashes as 0.
         return Intrinsics.areEqual(this.value, ((Present) other).value);
     }
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ClaimFailed implements PairingOutcome {
     public final FailureReason reason;
 
     /**
-     * reason is not null-checked here, so hashCode throws if it was null.
+     * reason is not null-checked here; a null reason hashes as 0.
      */
     public ClaimFailed(FailureReason reason) {
         this.reason = reason;
@@ -29,7 +29,7 @@ public final class ClaimFailed implements PairingOutcome {
 
     @Override
     public final int hashCode() {
-        return reason.hashCode();
+        return reason == null ? 0 : reason.hashCode();
     }
 
     @Override
