@@ -28,38 +28,34 @@ public final class MaintenanceDialogState {
     }
 
     /**
-     * When bit 0 of i is set, visible is forced to false and z is ignored. Example: (1, true)
-     * gives visible=false, while (0, true) gives visible=true. Every other field starts empty: no
-     * parked summary, no confirmation, not discarding and no result.
+     * When bit 0 of mask is set, visible is forced to false and the visible argument is ignored.
+     * Example: (1, true) gives visible=false, while (0, true) gives visible=true. Every other field
+     * starts empty: no parked summary, no confirmation, not discarding and no result.
      */
-    public MaintenanceDialogState(int i, boolean z) {
-        this((i & 1) != 0 ? false : z, null, false, false, null);
+    public MaintenanceDialogState(int mask, boolean visible) {
+        this((mask & 1) != 0 ? false : visible, null, false, false, null);
     }
 
     /** Cópia com máscara de campos; {@code visible} é sempre mantido do original. */
-    public static MaintenanceDialogState copy$default(MaintenanceDialogState maintenanceDialogState, ParkedOutboxSummary parkedOutboxSummary, boolean z, boolean z2, Integer num, int i) {
+    public static MaintenanceDialogState copy$default(MaintenanceDialogState state, ParkedOutboxSummary parked, boolean confirmingDiscard, boolean discarding, Integer discarded, int mask) {
         // No mask bit exists for visible, so a copy always keeps the source's visibility.
-        boolean z3 = maintenanceDialogState.visible;
+        boolean visible = state.visible;
         // Each set bit keeps the source value instead of the argument: 2 for parked, 4 for
         // confirmingDiscard, 8 for discarding, 16 for discarded. Example: with mask 6, parked and
         // confirmingDiscard are kept and the passed discarding and discarded are used.
-        if ((i & 2) != 0) {
-            parkedOutboxSummary = maintenanceDialogState.parked;
+        if ((mask & 2) != 0) {
+            parked = state.parked;
         }
-        ParkedOutboxSummary parkedOutboxSummary2 = parkedOutboxSummary;
-        if ((i & 4) != 0) {
-            z = maintenanceDialogState.confirmingDiscard;
+        if ((mask & 4) != 0) {
+            confirmingDiscard = state.confirmingDiscard;
         }
-        boolean z4 = z;
-        if ((i & 8) != 0) {
-            z2 = maintenanceDialogState.discarding;
+        if ((mask & 8) != 0) {
+            discarding = state.discarding;
         }
-        boolean z5 = z2;
-        if ((i & 16) != 0) {
-            num = maintenanceDialogState.discarded;
+        if ((mask & 16) != 0) {
+            discarded = state.discarded;
         }
-        maintenanceDialogState.getClass();
-        return new MaintenanceDialogState(z3, parkedOutboxSummary2, z4, z5, num);
+        return new MaintenanceDialogState(visible, parked, confirmingDiscard, discarding, discarded);
     }
 
     @Override

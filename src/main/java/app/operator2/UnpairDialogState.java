@@ -18,22 +18,22 @@ public final class UnpairDialogState {
     /**
      * A null password throws here instead of being stored.
      */
-    public UnpairDialogState(boolean z, String password, String str, boolean z2, LoginFailure loginFailure) {
+    public UnpairDialogState(boolean visible, String password, String account, boolean verifying, LoginFailure error) {
         Intrinsics.checkNotNullParameter(password, "password");
-        this.visible = z;
+        this.visible = visible;
         this.password = password;
-        this.account = str;
-        this.verifying = z2;
-        this.error = loginFailure;
+        this.account = account;
+        this.verifying = verifying;
+        this.error = error;
     }
 
     /**
-     * Bit 1 of `i` forces `visible` to false, and bit 4 forces `account` to null. The password
-     * always starts empty, `verifying` starts false and there is no error. For example, `i = 5`
+     * Bit 1 of `mask` forces `visible` to false, and bit 4 forces `account` to null. The password
+     * always starts empty, `verifying` starts false and there is no error. For example, `mask = 5`
      * gives a hidden dialog with no account.
      */
-    public UnpairDialogState(int i, String str, boolean z) {
-        this((i & 1) != 0 ? false : z, "", (i & 4) != 0 ? null : str, false, null);
+    public UnpairDialogState(int mask, String account, boolean visible) {
+        this((mask & 1) != 0 ? false : visible, "", (mask & 4) != 0 ? null : account, false, null);
     }
 
     /**
@@ -41,18 +41,17 @@ public final class UnpairDialogState {
      * `verifying` when bit 8 is set. `error` always comes from the argument, so passing null
      * clears it.
      */
-    public static UnpairDialogState copy$default(UnpairDialogState unpairDialogState, String password, boolean z, LoginFailure loginFailure, int i) {
-        boolean z2 = unpairDialogState.visible;
-        if ((i & 2) != 0) {
-            password = unpairDialogState.password;
+    public static UnpairDialogState copy$default(UnpairDialogState state, String password, boolean verifying, LoginFailure error, int mask) {
+        boolean visible = state.visible;
+        if ((mask & 2) != 0) {
+            password = state.password;
         }
-        String str = unpairDialogState.account;
-        if ((i & 8) != 0) {
-            z = unpairDialogState.verifying;
+        String account = state.account;
+        if ((mask & 8) != 0) {
+            verifying = state.verifying;
         }
-        unpairDialogState.getClass();
         Intrinsics.checkNotNullParameter(password, "password");
-        return new UnpairDialogState(z2, password, str, z, loginFailure);
+        return new UnpairDialogState(visible, password, account, verifying, error);
     }
 
     /**
