@@ -30,15 +30,15 @@ public final class DatabaseKeyProvider {
     public static final byte[] fixedDeviceKey =
             "bWluZW9zLWRldi1wYXNzcGhyYXNl".getBytes(D5.a_2.b);
 
-    public final File databaseFile;
+    public final File keyFile;
     public final DatabaseKeyChecker sqlCipher;
     public final CryptoHelper keyStoreCipher;
     public final SecureRandom random;
 
-    public DatabaseKeyProvider(CryptoHelper keyStoreCipher, File databaseFile, DatabaseKeyChecker sqlCipher) {
+    public DatabaseKeyProvider(CryptoHelper keyStoreCipher, File keyFile, DatabaseKeyChecker sqlCipher) {
         SecureRandom random = new SecureRandom();
         this.keyStoreCipher = keyStoreCipher;
-        this.databaseFile = databaseFile;
+        this.keyFile = keyFile;
         this.sqlCipher = sqlCipher;
         this.random = random;
     }
@@ -74,23 +74,20 @@ public final class DatabaseKeyProvider {
     /** The sealed per-install key, or null when none is stored or it cannot be unsealed. */
     public byte[] readSealedKey() {
         // No key file means no key, and provideKey then creates one.
-        if (!databaseFile.exists()) {
+        if (!keyFile.exists()) {
             return null;
         }
-        byte[] bytes;
-        bytes = null;
         Object hex;
         try {
-            hex = keyStoreCipher.decrypt("fenrotec_db_key", G_2.g(databaseFile));
+            hex = keyStoreCipher.decrypt("fenrotec_db_key", G_2.g(keyFile));
         } catch (Throwable unsealError) {
             hex = h5.a_2.b(unsealError);
         }
-        byte[] dbKey;
+        byte[] dbKey = null;
         // Any failure to read or unseal leaves the key null.
         if (!(hex instanceof kotlin.Result.Failure) && hex != null) {
-            bytes = (byte[]) hex;
+            dbKey = (byte[]) hex;
         }
-        dbKey = bytes;
         // createSealedKey stores 64 hex characters; any other length counts as no key, so
         // provideKey creates a new one.
         if (dbKey != null && dbKey.length == 64) {
@@ -118,7 +115,7 @@ public final class DatabaseKeyProvider {
             byte[] sealed = keyStoreCipher.encrypt("fenrotec_db_key", chars);
             // Writing to a sibling .tmp file and then renaming means a failed write leaves the
             // existing key file unchanged.
-            File tmpFile = new File(databaseFile.getParentFile(), ErrorLogger.concat(databaseFile.getName(), ".tmp"));
+            File tmpFile = new File(keyFile.getParentFile(), ErrorLogger.concat(keyFile.getName(), ".tmp"));
             FileOutputStream stream = new FileOutputStream(tmpFile);
             try {
                 stream.write(sealed);
@@ -127,7 +124,7 @@ public final class DatabaseKeyProvider {
                 throw writeError;
             }
             e_2.f(stream, null);
-            if (!tmpFile.renameTo(databaseFile)) {
+            if (!tmpFile.renameTo(keyFile)) {
                 // The temporary file is removed and the error propagates out of provideKey.
                 tmpFile.delete();
                 throw new IOException("could not persist the sealed database key");
@@ -150,16 +147,15 @@ public final class DatabaseKeyProvider {
         } catch (Throwable rekeyError) {
             rawResult = h5.a_2.b(rekeyError);
         }
-        Object result = rawResult;
         if (!(rawResult instanceof kotlin.Result.Failure)) {
             Log.i("DatabaseKeyProvider", "database rekeyed to the per-install key");
         }
-        Throwable rekeyError = n_2.a(result);
+        Throwable rekeyError = n_2.a(rawResult);
         if (rekeyError != null) {
             Log.w("DatabaseKeyProvider",
                     "database rekey failed; will retry on the next open (" + rekeyError.getClass().getSimpleName() + ")");
             // Without a stored key, the next provideKey creates a key again and retries the rekey.
-            this.databaseFile.delete();
+            this.keyFile.delete();
         }
     }
 
