@@ -100,16 +100,15 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
     public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
         NetworkCapabilities capabilities = this.connectivityManager.getNetworkCapabilities(network);
         String linkMac = null;
-        // Transport 1 is Wi-Fi; on any other network linkMac stays null, and the null is still
-        // written below.
-        if (capabilities != null && capabilities.hasTransport(1)) {
+        // On any network other than Wi-Fi linkMac stays null, and the null is still written below.
+        if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             Iterable<LinkAddress> linkAddresses = linkProperties.getLinkAddresses();
             List<InetAddress> addresses = new ArrayList<>(i5.n_2.e0(linkAddresses, 10));
             for (LinkAddress linkAddress : linkAddresses) {
                 addresses.add(linkAddress.getAddress());
             }
             Iterator<InetAddress> it = addresses.iterator();
-            byte[] bytes = null;
+            byte[] eui64Address = null;
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -122,16 +121,15 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
                 byte[] candidate = candidateAddress.getAddress();
                 // An EUI-64 interface identifier (ff:fe in the middle) carries the link's MAC address
                 if (candidate != null && candidate.length == 16 && (candidate[11] & 0xff) == 255 && (candidate[12] & 0xff) == 254 && (candidate[8] & 1) == 0) {
-                    bytes = candidate;
+                    eui64Address = candidate;
                     break;
                 }
             }
-            byte[] bArr = bytes;
-            if (bArr != null) {
+            if (eui64Address != null) {
                 // Flipping bit 0x02 of byte 8 restores the universal/local bit, and bytes 11 and
                 // 12 (ff:fe) are skipped. For example, fe80::0211:22ff:fe33:4455 gives
                 // 00:11:22:33:44:55.
-                linkMac = i5.k_2.U0(new byte[]{(byte) (bArr[8] ^ 2), bArr[9], bArr[10], bArr[13], bArr[14], bArr[15]}, ":", null, null, new ByteFormatter(7), 30);
+                linkMac = i5.k_2.U0(new byte[]{(byte) (eui64Address[8] ^ 2), eui64Address[9], eui64Address[10], eui64Address[13], eui64Address[14], eui64Address[15]}, ":", null, null, new ByteFormatter(7), 30);
             }
         }
         // Runs even when no MAC was found, so a null linkMac is passed to the update.
