@@ -5,7 +5,6 @@ import core.NoValue;
 import core.Results;
 import coroutine.SuspendBlock;
 import functions.TwoArgFunction;
-import prefs.DataStoreKey;
 import prefs.DataStoreReader;
 import runtime.Checks;
 import runtime.IdHolder;
@@ -51,18 +50,16 @@ public final class DeviceIdInitializer extends SuspendBlock implements TwoArgFun
         // A failed previous step is rethrown here before any preference is touched.
         Results.rethrowFailure(result);
         DataStoreReader dataStoreReader = (DataStoreReader) this.preferences;
-        DataStoreKey dataStoreKey = InstallIdStore.INSTALL_ID_KEY;
-        DataStoreKey dataStoreKey2 = InstallIdStore.INSTALL_ID_KEY;
-        String str = (String) (dataStoreReader.get(dataStoreKey2));
+        String installId = (String) (dataStoreReader.get(InstallIdStore.INSTALL_ID_KEY));
         // Only a missing id creates a new one; an existing id is kept, so the value stays stable
         // across runs.
-        if (str == null) {
-            str = UUID.randomUUID().toString();
-            Checks.checkValue("toString(...)", str);
-            dataStoreReader.put(dataStoreKey2, str);
+        if (installId == null) {
+            installId = UUID.randomUUID().toString();
+            Checks.checkValue("toString(...)", installId);
+            dataStoreReader.put(InstallIdStore.INSTALL_ID_KEY, installId);
         }
         // holder receives the id whether it was read or newly created.
-        this.holder.value = str;
+        this.holder.value = installId;
         return NoValue.INSTANCE;
     }
 }
