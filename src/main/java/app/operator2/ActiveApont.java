@@ -16,15 +16,15 @@ public final class ActiveApont {
     public final ParsedPayload label;
     public final int typeNameRes;
 
-    public ActiveApont(String str, ParsedPayload distanceText, EquipmentState pitColor, int i, ParsedPayload distanceText2) {
-        Intrinsics.checkNotNullParameter(str, "codeKey");
-        Intrinsics.checkNotNullParameter(distanceText, "label");
-        Intrinsics.checkNotNullParameter(pitColor, "color");
-        this.codeKey = str;
-        this.label = distanceText;
-        this.color = pitColor;
-        this.typeNameRes = i;
-        this.group = distanceText2;
+    public ActiveApont(String codeKey, ParsedPayload label, EquipmentState color, int typeNameRes, ParsedPayload group) {
+        Intrinsics.checkNotNullParameter(codeKey, "codeKey");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(color, "color");
+        this.codeKey = codeKey;
+        this.label = label;
+        this.color = color;
+        this.typeNameRes = typeNameRes;
+        this.group = group;
     }
 
     @Override
