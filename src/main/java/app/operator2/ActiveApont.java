@@ -16,15 +16,15 @@ public final class ActiveApont {
     public final ParsedPayload label;
     public final int typeNameRes;
 
-    public ActiveApont(String str, ParsedPayload distanceText, EquipmentState pitColor, int i, ParsedPayload distanceText2) {
-        Intrinsics.checkNotNullParameter(str, "codeKey");
-        Intrinsics.checkNotNullParameter(distanceText, "label");
-        Intrinsics.checkNotNullParameter(pitColor, "color");
-        this.codeKey = str;
-        this.label = distanceText;
-        this.color = pitColor;
-        this.typeNameRes = i;
-        this.group = distanceText2;
+    public ActiveApont(String codeKey, ParsedPayload label, EquipmentState color, int typeNameRes, ParsedPayload group) {
+        Intrinsics.checkNotNullParameter(codeKey, "codeKey");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(color, "color");
+        this.codeKey = codeKey;
+        this.label = label;
+        this.color = color;
+        this.typeNameRes = typeNameRes;
+        this.group = group;
     }
 
     @Override
@@ -36,15 +36,14 @@ public final class ActiveApont {
             return false;
         }
         ActiveApont activeApont = (ActiveApont) obj;
-        // group is compared with equals directly, so a null group makes equality throw rather than
-        // return false.
-        return Intrinsics.areEqual(this.codeKey, activeApont.codeKey) && Intrinsics.areEqual(this.label, activeApont.label) && this.color == activeApont.color && this.typeNameRes == activeApont.typeNameRes && this.group.equals(activeApont.group);
+        // group may be null, so it is compared with a null-safe equality check.
+        return Intrinsics.areEqual(this.codeKey, activeApont.codeKey) && Intrinsics.areEqual(this.label, activeApont.label) && this.color == activeApont.color && this.typeNameRes == activeApont.typeNameRes && Intrinsics.areEqual(this.group, activeApont.group);
     }
 
     @Override
     public final int hashCode() {
-        // hashCode also dereferences group, so a null group throws here too.
-        return this.group.hashCode() + ErrorLogger.hashInt(this.typeNameRes, (this.color.hashCode() + ((this.label.hashCode() + (this.codeKey.hashCode() * 31)) * 31)) * 31, 31);
+        // A null group contributes zero to the hash.
+        return (this.group == null ? 0 : this.group.hashCode()) + ErrorLogger.hashInt(this.typeNameRes, (this.color.hashCode() + ((this.label.hashCode() + (this.codeKey.hashCode() * 31)) * 31)) * 31, 31);
     }
 
     @Override
