@@ -16,8 +16,8 @@ public final class ClosingContinuation extends n5.c_2 {
     public final FuelingRecorder recorder;
 
     public ClosingContinuation(FuelingRecorder owner, n5.c_2 completion) {
-        this.recorder = owner;
         super(completion);
+        this.recorder = owner;
     }
 
     @Override

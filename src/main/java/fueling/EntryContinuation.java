@@ -18,8 +18,8 @@ public final class EntryContinuation extends n5.c_2 {
     public final FuelingRecorder recorder;
 
     public EntryContinuation(FuelingRecorder owner, n5.c_2 completion) {
-        this.recorder = owner;
         super(completion);
+        this.recorder = owner;
     }
 
     @Override

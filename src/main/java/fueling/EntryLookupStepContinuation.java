@@ -14,8 +14,8 @@ public final class EntryLookupStepContinuation extends n5.c_2 {
     public final FuelingRecorder recorder;
 
     public EntryLookupStepContinuation(FuelingRecorder owner, n5.c_2 completion) {
-        this.recorder = owner;
         super(completion);
+        this.recorder = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class JournalContinuation extends n5.c_2 {
     public final FuelingRecorder val$recorder;
 
     public JournalContinuation(FuelingRecorder owner, n5.c_2 completion) {
-        this.val$recorder = owner;
         super(completion);
+        this.val$recorder = owner;
     }
 
     @Override

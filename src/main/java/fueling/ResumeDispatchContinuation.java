@@ -12,8 +12,8 @@ public final class ResumeDispatchContinuation extends n5.c_2 {
     public final ResumeDispatcher this$0;
 
     public ResumeDispatchContinuation(ResumeDispatcher dispatcher, l5.d_2 completion) {
-        this.this$0 = dispatcher;
         super(completion);
+        this.this$0 = dispatcher;
     }
 
     @Override

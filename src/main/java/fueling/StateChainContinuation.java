@@ -11,8 +11,8 @@ public final class StateChainContinuation extends n5.c_2 {
     public final FuelingJournalReplayer recorder;
 
     public StateChainContinuation(FuelingJournalReplayer owner, n5.c_2 completion) {
-        this.recorder = owner;
         super(completion);
+        this.recorder = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StateLookupContinuation extends n5.c_2 {
     public final FuelingRecorder recorder;
 
     public StateLookupContinuation(FuelingRecorder owner, n5.c_2 completion) {
-        this.recorder = owner;
         super(completion);
+        this.recorder = owner;
     }
 
     @Override

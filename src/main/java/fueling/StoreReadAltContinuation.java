@@ -11,8 +11,8 @@ public final class StoreReadAltContinuation extends n5.c_2 {
     public final FlowEmitter val$emitter;
 
     public StoreReadAltContinuation(FlowEmitter emitter, l5.d_2 completion) {
-        this.val$emitter = emitter;
         super(completion);
+        this.val$emitter = emitter;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class StoreReadContinuation extends n5.c_2 {
     public final FuelingRecorder recorder;
 
     public StoreReadContinuation(FuelingRecorder owner, n5.c_2 completion) {
-        this.recorder = owner;
         super(completion);
+        this.recorder = owner;
     }
 
     @Override

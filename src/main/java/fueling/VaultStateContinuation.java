@@ -10,8 +10,8 @@ public final class VaultStateContinuation extends n5.c_2 {
     public final FuelingJournalReplayer recorder;
 
     public VaultStateContinuation(FuelingJournalReplayer replayer, l5.d_2 completion) {
-        this.recorder = replayer;
         super(completion);
+        this.recorder = replayer;
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class CursorTapHandler extends v5.q_2 implements u5.c_2 {
     public final M0.s_2 offsetMapping;
 
     public CursorTapHandler(r0_2 state, d0.o_2 focusRequester, boolean dismissOnTap, boolean canDrag, H.N_2 pointerSink, M0.s_2 offsetMapping) {
+        super(1);
         this.state = state;
         this.focusRequester = focusRequester;
         this.dismissOnTap = dismissOnTap;
         this.canDrag = canDrag;
         this.pointerSink = pointerSink;
         this.offsetMapping = offsetMapping;
-        super(1);
     }
 
     @Override // u5.c_2
