@@ -69,9 +69,11 @@ class SyncNowTest {
 
         SyncScheduler(sync.app).enqueueSyncNow()
         // WorkManager hands some of its steps to the main looper, which the test's thread runs.
-        awaitLooping("the sync to finish") { work.getWorkInfosForUniqueWork("fenrotec-sync-now").get().single().state.isFinished }
-        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("fenrotec-sync-now").get().single().state)
+        // The app's own edges (power, session) may append a sync of theirs behind this one: each run must succeed.
+        val runs = { work.getWorkInfosForUniqueWork("fenrotec-sync-now").get() }
+        awaitLooping("the sync to finish") { runs().let { it.isNotEmpty() && it.all { info -> info.state.isFinished } } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), runs().map { it.state }.distinct())
         assertEquals(listOf("shift.start"), net.server.operatorEvents.map { it.body["eventType"].toString().trim('"') })
-        assertEquals(1, net.server.healthReports.size)
+        assertEquals(runs().size, net.server.healthReports.size)
     }
 }
